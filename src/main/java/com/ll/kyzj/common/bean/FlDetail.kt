@@ -1,0 +1,36 @@
+package com.ll.kyzj.common.bean
+
+//套装明细
+data class FlDetail(
+    val brandName: String,
+    val bundleGroupCode: String,
+    val bundleGroupName: String,
+    val bundleSalesDescription: String,
+    val createdBy: String,
+    val createdTime: String,
+    val createdUser: String,
+    val delFlag: String,
+    val firstTypeName: String,
+    val goodCode: String,
+    val goodName: String,
+    val goodSpecifications: String,
+    val goodsId: String,
+    var goodsNum: String,
+    var defgoodsNum: String,
+    val id: String,
+    val isActive: String,
+    val materialType: String,
+    val optCounter: String,
+    val price: String,
+    val remarks: String,
+    val salesAmount: String,
+    val secondTypeName: String,
+    val toCrmDate: String,
+    val unitName: String,
+    val updatedBy: String,
+    val updatedTime: String,
+    val updatedUser: String,
+    val version: String,
+    val images: List<String>,
+    val mainId: String
+)

@@ -1,0 +1,72 @@
+package com.ll.kyzj.common.bean
+
+import java.io.Serializable
+
+/**
+ * Implements java.io.Serializable, so every property type must stay serializable: adding a
+ * non-serializable field makes writing an instance throw NotSerializableException. No parameter
+ * has a default, so callers must pass all of them. As a data class, equals and hashCode compare
+ * every property, not just id.
+ */
+data class OrderEntityBean(
+    val sourceId: String?,
+    val orderType: Int,
+    val orderSapStatus: String?,
+    val planArriveTime: Long,
+    val payTime: Long,
+    val typeClassify: String,
+    val userPhone: String,
+    val orderState: Int,
+    val serviceState: Int,
+    val score: Int,
+    val activityId: String?,
+    val installState: Int,
+    val carNo: String,
+    val createdTime: Long,
+    val id: Int,
+    val saleBusinessId: String?,
+    val createdUser: String,
+    val couponBOs: String?,
+    val updatedTime: Long,
+    val userMark: String?,
+    val orderNo: String,
+    val updatedBy: Int,
+    val serviceDealerId: Int,
+    val outTimeFirst: String?,
+    val scoreMoney: Double,
+    val completeTime: String?,
+    val updatedUser: String,
+    val couponsMoney: Double,
+    val usedCouponDesc: String?,
+    val goodsCount: Int,
+    val suitGoodsId: String?,
+    val driverId: Int,
+    val installMoney: Double,
+    val primaryOrderId: String?,
+    val actuallyPrice: Double,
+    val serviceOrderNum: String?,
+    val memberLevelId: Int,
+    val originalPrice: Double,
+    val terminalId: Int,
+    val installTime: String?,
+    val fleetId: String?,
+    val primaryFlag: Int,
+    val terminalName: String,
+    val xsorderType: Int,
+    val custId: String?,
+    val couponsNum: Int,
+    val cancelReason: String?,
+    val carVin: String,
+    val orderSource: String,
+    val vipDiscount: Double,
+    val userName: String,
+    val liveId: String?,
+    val userId: Int,
+    val counterUrl: String?,
+    val createdBy: Int,
+    val outState: Int,
+    val suitOrderFlag: Int,
+    val payChannel: Int,
+    val priceMark: String?,
+    val carModel: String
+) : Serializable

@@ -1,0 +1,63 @@
+package com.ll.kyzj.common.bean
+
+import java.io.Serializable
+
+/**
+ * Java serialization fails at runtime if any value stored in an Any-typed field is not itself
+ * Serializable. Every property except phone is non-null, and phone is the only one with a default,
+ * so it alone may be omitted when constructing.
+ */
+data class ServiceTerminalInfoBean(
+    val address: String,
+    val approveTime: Double,
+    val brand: Any,
+    val changeReason: Any,
+    val changeTime: Any,
+    val city: String,
+    val cityCode: Double,
+    val code: String,
+    val completeTime: String,
+    val contain: Any,
+    val county: String,
+    val countyCode: Double,
+    val custDevId: Any,
+    val dealerId: Double,
+    val dealerName: String,
+    val decorateStatus: Any,
+    val directFlag: String,
+    val entranceTime: Any,
+    val expireTime: Any,
+    val groupNo: Double,
+    val id: Int,
+    val isActive: String,
+    val lat: Double,
+    val level: String,
+    val license1: String,
+    val license2: Any,
+    val license3: Any,
+    val licenseType: Double,
+    val lng: Double,
+    val monthOutCount: Any,
+    val name: String,
+    val openDirectTime: Any,
+    val operatorId: Any,
+    val passTime: Any,
+    val phone: String? = null,
+    val photo1: String,
+    val photo2: Any,
+    val photo3: Any,
+    val photo4: Any,
+    val point: Any,
+    val productGroupCode: Any,
+    val productGroupName: Any,
+    val province: String,
+    val provinceCode: Double,
+    val registerDate: Double,
+    val starStoreLevel: Any,
+    val sysType: String,
+    val telMan: String,
+    val terPositionLabel: String,
+    val type: String,
+    val updateNum: Double,
+    val useTime: Any
+) : Serializable

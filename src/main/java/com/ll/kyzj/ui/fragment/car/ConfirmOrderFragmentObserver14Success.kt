@@ -1,0 +1,13 @@
+package com.ll.kyzj.ui.fragment.car
+
+import com.ll.kyzj.common.bean.WechatPayData
+
+internal class ConfirmOrderFragmentObserver14Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+    (WechatPayData?) -> Unit {
+    /**
+     * A null payload throws here instead of starting the WeChat payment.
+     */
+    override fun invoke(data: WechatPayData?) {
+        confirmOrderFragment.wechatPay(data!!)
+    }
+}

@@ -1,0 +1,42 @@
+package com.ll.kyzj.ui.fragment.car
+
+import com.ll.kyzj.common.bean.CouponDescBean
+import com.ll.kyzj.common.ext.setSpanColor
+
+internal class ConfirmOrderFragmentObserver20Success (private val confirmOrderFragment: ConfirmOrderFragment) :
+    (CouponDescBean?) -> Unit {
+    override fun invoke(bean: CouponDescBean?) {
+        if (bean != null) {
+            bean.couponDiscountMoney
+            // The discount is stored even when the defaults are empty. finalMoney drops only when
+            // couponDefaultList has entries.
+            confirmOrderFragment.selectCouponMoney = bean.couponDiscountMoney
+            for (cartGoodsBean in confirmOrderFragment.goods) {
+                for (s in confirmOrderFragment.tiresList) {
+                    if (cartGoodsBean.goodsId == s) {
+                        cartGoodsBean.quantity
+                    }
+                }
+            }
+            var couponNum = 0
+            if (confirmOrderFragment.couponDefaultList.isNotEmpty()) {
+                for (data in confirmOrderFragment.couponDefaultList) {
+                    // Every default coupon is appended, so couponNum equals couponDefaultList
+                    // size.
+                    couponNum++
+                    confirmOrderFragment.selectGoodsCouponList.add(data)
+                }
+                if (couponNum != 0) confirmOrderFragment.binding!!.confirmDiscount.tvCoupons.text =
+                    ("已选择" + couponNum + "张优惠券, -¥" + confirmOrderFragment.selectCouponMoney).setSpanColor(
+                        "-¥" + confirmOrderFragment.selectCouponMoney
+                    )
+                confirmOrderFragment.finalMoney = confirmOrderFragment.finalMoney - confirmOrderFragment.selectCouponMoney
+                // For example, 80.0 minus a 100.0 coupon gives -20.0, which is clamped to 0.0.
+                if (confirmOrderFragment.finalMoney <= 0) confirmOrderFragment.finalMoney = 0.0
+                confirmOrderFragment.showFinalMoney()
+            }
+
+        }
+
+    }
+}

@@ -1,0 +1,11 @@
+package com.ll.kyzj.ui.fragment.car
+
+import com.ll.kyzj.base.net.expetion.ApiExpetion
+import com.ll.kyzj.common.utils.toastShow
+
+internal class ConfirmOrderFragmentObserver21Error(private val confirmOrderFragment: ConfirmOrderFragment) :
+    (ApiExpetion) -> Unit {
+    override fun invoke(it: ApiExpetion) {
+        toastShow(confirmOrderFragment, it.errorMsg)
+    }
+}

@@ -1,0 +1,11 @@
+package com.ll.kyzj.ui.fragment.car
+
+import com.ll.kyzj.base.net.expetion.ApiExpetion
+
+internal object ConfirmOrderFragmentObserver2Error : (ApiExpetion) -> Unit {
+    /**
+     * Errors are ignored, with no message and no state change.
+     */
+    override fun invoke(it: ApiExpetion) {
+    }
+}

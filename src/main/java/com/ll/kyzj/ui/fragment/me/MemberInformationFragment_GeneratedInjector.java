@@ -1,0 +1,8 @@
+package com.ll.kyzj.ui.fragment.me;
+
+/**
+ * The component implements this to inject members into a MemberInformationFragment.
+ */
+public interface MemberInformationFragment_GeneratedInjector {
+  void injectMemberInformationFragment(MemberInformationFragment memberInformationFragment);
+}

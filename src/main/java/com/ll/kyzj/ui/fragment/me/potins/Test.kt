@@ -1,0 +1,3 @@
+package com.ll.kyzj.ui.fragment.me.potins
+
+class Test

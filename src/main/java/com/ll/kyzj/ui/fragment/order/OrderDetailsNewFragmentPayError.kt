@@ -1,0 +1,17 @@
+package com.ll.kyzj.ui.fragment.order
+
+import com.ll.kyzj.base.net.expetion.ApiExpetion
+import com.ll.kyzj.common.utils.toastShow
+import kotlin.jvm.internal.Lambda
+
+internal class OrderDetailsNewFragmentPayError(
+    private val owner: OrderDetailsNewFragment
+) : Lambda<Unit>(1), Function1<ApiExpetion, Unit> {
+
+    /**
+     * Unlike the order error handler, this does not dismiss loading.
+     */
+    override fun invoke(it: ApiExpetion) {
+        owner.toastShow(it.errorMsg)
+    }
+}

@@ -1,0 +1,9 @@
+package com.ll.kyzj.ui.fragment.rescue;
+
+// Hilt 生成的注入接口
+public interface RescueSelectOrderFragment_GeneratedInjector {
+  /**
+   * Hilt calls this to inject the fragment's fields; the fragment type must match exactly.
+   */
+  void injectRescueSelectOrderFragment(RescueSelectOrderFragment rescueSelectOrderFragment);
+}

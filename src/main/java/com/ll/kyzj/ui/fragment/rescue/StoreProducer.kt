@@ -1,0 +1,11 @@
+package com.ll.kyzj.ui.fragment.rescue
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+internal class StoreProducer(private val ownerProducer: () -> Any) : () -> ViewModelStore {
+    /**
+     * The producer's result must be a ViewModelStoreOwner, or the cast throws ClassCastException.
+     */
+    override fun invoke(): ViewModelStore = (ownerProducer() as ViewModelStoreOwner).viewModelStore
+}

@@ -1,0 +1,10 @@
+package com.ll.kyzj.ui.fragment.rescue
+
+import androidx.fragment.app.Fragment
+
+internal class ViewFragmentProducer(private val fragment: Fragment) : () -> Fragment {
+    /**
+     * Always returns the fragment given at construction, never a parent or activity.
+     */
+    override fun invoke(): Fragment = fragment
+}

@@ -1,0 +1,47 @@
+package com.ll.kyzj.utils
+
+import android.content.Context
+import com.ll.kyzj.base.utils.PropertiesUtil
+import com.ll.kyzj.common.utils.AppUtils
+
+object ShareH5PageUrl {
+
+    fun getSharedGoodsEnvironmentallyUrl(): String {
+        var str = PropertiesUtil.getProperty("baseUrl8766")
+        var last = str.substring(str.length-1,str.length)
+        if (last == "/"){
+            str= str.substring(0,str.length-1)
+        }
+        return str
+    }
+    /**
+     *判断手机是否安装了微信
+     *
+     * @param context
+     * @return true 为已安装
+     */
+    fun isWeixinAvilible(context: Context): Boolean {
+        // Checks by WeChat's package name.
+        return AppUtils.isAppInstalled(context, "com.tencent.mm")
+    }
+    fun getPayedH5Url():String{
+        // Prefix plus domain only, with no path.
+        var path = invitationPathPrefixPro+ invitationPathSuffix2
+        return path
+    }
+
+    fun getSharedH5Url():String{
+
+        // Ends with "shareId=", so the caller appends the id.
+        var path = invitationPathPrefixPro+ invitationPathSuffix2 +invitationPathLastSuffix //H5页面
+
+        return path
+    }
+
+    private const val invitationPathPrefix = "http://oms-"
+    private const val invitationPathPrefixPro = "https://oms"
+    private const val invitationPathSuffix = ".staging.example"
+    private const val invitationPathSuffix2 = ".retailer.example"
+    private const val invitationPathLastSuffix = "/#/h5Register?shareId="
+
+}

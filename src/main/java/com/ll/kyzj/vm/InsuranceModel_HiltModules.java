@@ -1,0 +1,41 @@
+package com.ll.kyzj.vm;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.IntoSet;
+import dagger.multibindings.StringKey;
+
+public final class InsuranceModel_HiltModules {
+  private InsuranceModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * This map key must stay identical to the string KeyModule.provide returns below, the full
+     * class name of InsuranceModel.
+     */
+    @Binds
+    @IntoMap
+    @StringKey("com.ll.kyzj.vm.InsuranceModel")
+    public abstract ViewModel binds(InsuranceModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    @Provides
+    @IntoSet
+    public static String provide() {
+      return "com.ll.kyzj.vm.InsuranceModel";
+    }
+  }
+}
