@@ -1,0 +1,50 @@
+#!/bin/bash
+# Makes the Android parts that Maven can't: unpacks the AARs onto the class path, links the resources with
+# Debian's aapt (R for the app and every library package), tells Robolectric where they are, and stages the
+# sources that are in the build. Arguments: build dir, extra R packages (a:b:c), the exclusion list.
+set -euo pipefail
+out=$1; extra=$2; exclude=$3
+root=$(cd "$(dirname "$0")/.." && pwd)
+if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
+  apt-get update -qq && apt-get install -y -qq aapt android-framework-res
+fi
+mkdir -p "$out/classes" "$out/aars" "$out/generated-sources/r" "$out/test-classes/com/android/tools"
+pkgs=$extra; resdirs=()
+for aar in "$out"/aar-files/*.aar; do
+  name=$(basename "$aar" .aar); dir="$out/aars/$name"
+  if [ ! -f "$dir/.done" ]; then
+    rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
+    for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
+      [ -f "$jar" ] && { unzip -qqo "$jar" -x "META-INF/*" -d "$out/classes" 2>/dev/null || [ $? = 11 ]; }
+    done
+    if [ -d "$dir/res" ]; then
+      find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
+        -e 's/<id name=/<item type="id" name=/g' \
+        -e 's/<attr format="[^"]*" name="android:([^"]*)"/<attr name="android:\1"/g' {} +
+      find "$dir/res" -name '*.xml' -not -path '*/values*' -exec sed -i 's#"@id/#"@+id/#g' {} +
+    fi
+    touch "$dir/.done"
+  fi
+  if [ -d "$dir/res" ] && [ -n "$(ls -A "$dir/res")" ]; then
+    resdirs+=(-S "$dir/res")
+    pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
+    pkgs="$pkgs:$pkg"
+  fi
+done
+assets=(); [ -d "$root/src/main/assets" ] && assets=(-A "$root/src/main/assets")
+rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
+aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
+  -S "$root/src/main/res" "${resdirs[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
+  -J "$out/generated-sources/r" --extra-packages "$pkgs" -F "$out/resources.ap_"
+printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ll.kyzj\n' \
+  "$out/resources.ap_" "$root/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"
+# The sources in the build: src/main/java less the exclusion list.
+printf '%s\n' "$exclude" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' > "$out/app-exclude.txt"
+rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
+while read -r path; do rm -rf "$out/app-src$path"; done < "$out/app-exclude.txt"
+# What kapt reads: the Room database and the Glide module.
+rm -rf "$out/kapt-src" "$out/generated-sources/kapt" "$out/kaptStubs"; mkdir -p "$out/kapt-src"
+(cd "$out/app-src" && for f in com/ll/kyzj/common/db/AppDatabase.kt com/ll/kyzj/common/db/SearchHistory.kt \
+  com/ll/kyzj/common/db/ShoppingCartGoods.kt com/ll/kyzj/common/db/dao com/ll/kyzj/common/db/converter \
+  com/ll/kyzj/common/glide com/ll/kyzj/base/utils/GSON.kt; do
+  [ -e "$f" ] && cp -r --parents "$f" "$out/kapt-src/"; done; true)
