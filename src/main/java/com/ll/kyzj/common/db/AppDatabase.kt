@@ -4,9 +4,11 @@ import android.content.Context
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
+import androidx.room.TypeConverters
 import androidx.room.migration.Migration
 import androidx.sqlite.db.SupportSQLiteDatabase
 import com.ll.kyzj.common.db.dao.SearchDao
+import com.ll.kyzj.common.db.converter.LablesConverter
 import com.ll.kyzj.common.db.dao.ShoppingCartDao
 
 /**
@@ -18,6 +20,7 @@ import com.ll.kyzj.common.db.dao.ShoppingCartDao
         version = 3,
         exportSchema = false
 )
+@TypeConverters(LablesConverter::class)
 abstract class AppDatabase : RoomDatabase() {
 
     abstract val searchDao: SearchDao

@@ -7,7 +7,7 @@ import java.io.Serializable
 /**
  * Rows are unique by id alone, not by storeId.
  */
-@Entity(tableName = "Goods")
+@Entity(tableName = "shopping_cart")
 data class ShoppingCartGoods(
         val storeId: String,//店铺id
         val storeName: String,//店铺名称

@@ -5,20 +5,33 @@ import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.base.net.response.IResponse
 
 /**
+ * The outcome of a request, as a view model hands it to its screen (parseState).
+ */
+sealed class ResultState<out T> {
+    companion object {
+        fun <T> onAppSuccess(data: T?): ResultState<T> = Success(data)
+        fun <T> onAppError(e: ApiExpetion): ResultState<T> = Error(e)
+    }
+
+    data class Success<out T>(val data: T?) : ResultState<T>()
+    data class Error(val error: ApiExpetion) : ResultState<Nothing>()
+}
+
+/**
  * 解析数据，分发结果
  */
 fun <T> MutableLiveData<ResultState<T>>.paresResult(result: IResponse<T>) {
     // Only response code 200 counts as success. Any other code becomes an error whose code is
-    // "3001" when getCode() is null or empty, and getRespMsg() must not be null on that path.
-    this.value = when (result.getRespCode()) {
+    // "3001" when code is null or empty, and respMsg must not be null on that path.
+    this.value = when (result.respCode) {
         200 -> {
             ResultState.onAppSuccess(result.datas())
         }
         else -> {
             ResultState.onAppError(
                 ApiExpetion(
-                    if (result.getCode().isNullOrEmpty()) "3001" else result.getRespMsg()!!,
-                    result.getRespMsg()!!
+                    if (result.code.isNullOrEmpty()) "3001" else result.respMsg!!,
+                    result.respMsg!!
                 )
             )
         }
