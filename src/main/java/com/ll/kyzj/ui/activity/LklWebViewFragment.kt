@@ -48,7 +48,7 @@ import java.util.concurrent.TimeUnit
  *@describe   收银台界面
  * */
 @AndroidEntryPoint
-class LklWebViewFragment : BaseFragment<ActivityPayWebviewBinding>() {
+class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() {
 
     private var isRescue = false//是否急救单支付
     private var liveId: String? = null//直播间id，非空时显示直播标题栏

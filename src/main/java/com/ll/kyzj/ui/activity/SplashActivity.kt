@@ -30,7 +30,7 @@ import javax.inject.Inject
  * @description:启动页
  **/
 @AndroidEntryPoint
-class SplashActivity : BaseActivity<ActivitySplashBinding>() {
+class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
 
     /**
      * SPLASH_SP and KEY_SPLASH_IMAGE are shared by the startup read and the write in

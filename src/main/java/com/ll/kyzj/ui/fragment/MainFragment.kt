@@ -44,7 +44,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MainFragment : BaseFragment<FragmentMainBinding>(),
+class MainFragment : Hilt_MainFragment<FragmentMainBinding>(),
     View.OnClickListener {
     fun getPageAdapter(): MainPageAdapter {
         // Each call builds a new adapter, and initData runs before it is returned.

@@ -17,7 +17,7 @@ import com.umeng.analytics.MobclickAgent
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarFragment : BaseFragment<FragmentCarBinding>() {
+class CarFragment : Hilt_CarFragment<FragmentCarBinding>() {
 
     private var isEdit = false
     private val homeViewModel: HomeViewModel by viewModels()

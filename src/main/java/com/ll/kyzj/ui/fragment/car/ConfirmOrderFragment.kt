@@ -88,7 +88,7 @@ import java.util.ArrayList
 import org.json.JSONException
 
 @AndroidEntryPoint
-class ConfirmOrderFragment : BaseFragment<FragmentConfirmOrderBinding>(), View.OnClickListener {
+class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBinding>(), View.OnClickListener {
     private val mineViewModel: MineViewModel by viewModels()
     private val viewMode: GoodsViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * order, then open the payment-success web page.
  */
 @AndroidEntryPoint
-class ConfirmPointsOrderFragment : BaseFragment<FragmentConfirmPointsOrderBinding>(),
+class ConfirmPointsOrderFragment : Hilt_ConfirmPointsOrderFragment<FragmentConfirmPointsOrderBinding>(),
     View.OnClickListener {
 
     private val viewMode by viewModels<GoodsViewModel>()

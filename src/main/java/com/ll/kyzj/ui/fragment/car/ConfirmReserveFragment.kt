@@ -35,7 +35,7 @@ import com.youth.banner.util.LogUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConfirmReserveFragment : BaseFragment<FragmentConfirmReserveBinding>(),
+class ConfirmReserveFragment : Hilt_ConfirmReserveFragment<FragmentConfirmReserveBinding>(),
     View.OnClickListener {
 
     private var addressInfo: AddressInfo? = null

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 车队订单支付成功
  */
 @AndroidEntryPoint
-class FleetOrdersSuccessFragment : BaseFragment<FragmentFleetOrderSuccessBinding>(), View.OnClickListener {
+class FleetOrdersSuccessFragment : Hilt_FleetOrdersSuccessFragment<FragmentFleetOrderSuccessBinding>(), View.OnClickListener {
     /**
      * Stays 0 when no arguments arrive, and that 0 is still sent to the pay-success request.
      */

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 支付结果
  */
 @AndroidEntryPoint
-class PayMentResultFragment : BaseFragment<FragmentPayresultLayoutBinding>() {
+class PayMentResultFragment : Hilt_PayMentResultFragment<FragmentPayresultLayoutBinding>() {
 
     var price = ""
     var orderid = ""

@@ -49,7 +49,7 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.showCommentDialog
 
 @AndroidEntryPoint
-class CirclesDetailFragment : BaseFragment<FragmentCirclesDetailBinding>(),
+class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBinding>(),
     View.OnClickListener {
 
     lateinit var commentAdapter: CommentAdapter

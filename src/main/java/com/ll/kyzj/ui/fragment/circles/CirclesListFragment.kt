@@ -31,7 +31,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class CirclesListFragment : BaseFragment<FragmentListCirclesBinding>(),
+class CirclesListFragment : Hilt_CirclesListFragment<FragmentListCirclesBinding>(),
     View.OnClickListener, OnTabSelectListener {
 
     var mFragments = ArrayList<Fragment>()

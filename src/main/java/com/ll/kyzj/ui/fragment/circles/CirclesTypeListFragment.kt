@@ -60,7 +60,7 @@ import unnamed.showCommentDialog
  * 友圈主页面类型下列表
  */
 @AndroidEntryPoint
-class CirclesTypeListFragment : BaseChildFragment<FragmentCirclesBinding>(), OnRefreshLoadMoreListener,
+class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBinding>(), OnRefreshLoadMoreListener,
     View.OnClickListener {
     internal var viewModel: CirclesModel? = null //页面数据model
     internal var loadsir: LoadService<Any>? = null //页面数据加载图

@@ -60,7 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.showCommentDialog
 
 @AndroidEntryPoint
-class MyCirclesFragment : BaseFragment<FragmentMyCirclesBinding>(),
+class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
     OnRefreshLoadMoreListener, View.OnClickListener {
 
     lateinit var mAdapter: CirclesAdapter

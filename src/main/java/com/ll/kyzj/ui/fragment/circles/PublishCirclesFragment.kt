@@ -68,7 +68,7 @@ import org.greenrobot.eventbus.EventBus
 //发布动态
 @AndroidEntryPoint
 class PublishCirclesFragment :
-    BaseFragment<FragmentPublishCirclesBinding>(),
+    Hilt_PublishCirclesFragment<FragmentPublishCirclesBinding>(),
     View.OnClickListener {
     @Inject
     lateinit var rxPermissions: RxPermissions

@@ -72,7 +72,7 @@ import unnamed.showCommentDialog
  * 搜索卡友圈
  */
 @AndroidEntryPoint
-class SearchCirclesFragment : BaseChildFragment<FragmentSearchCirclesBinding>(),
+class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBinding>(),
     View.OnClickListener, OnRefreshLoadMoreListener {
 
     var search_key: String? = null

@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class FlashSaleChildCFragment : BaseFragment<FragmentFlashSaleChildCBinding>(),
+class FlashSaleChildCFragment : Hilt_FlashSaleChildCFragment<FragmentFlashSaleChildCBinding>(),
     OnRefreshLoadMoreListener {
 
     private val viewModel: FlashSaleChildCFragmentVM by viewModels()

@@ -16,7 +16,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class FlashSaleFragment : BaseFragment<FragmentFlashSaleBinding>(){
+class FlashSaleFragment : Hilt_FlashSaleFragment<FragmentFlashSaleBinding>(){
 
     val mFragments: ArrayList<Fragment> = ArrayList()
 

@@ -86,7 +86,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * and the HTML description, and it either adds to the cart or opens order confirmation.
  */
 @AndroidEntryPoint
-class GoodsDetailFragment : BaseFragment<FragmentGoodDetailBinding>(),
+class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(),
     View.OnClickListener {
     /**
      * All three view models are scoped to this fragment.

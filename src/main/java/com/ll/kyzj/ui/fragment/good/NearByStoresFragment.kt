@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
 
 @AndroidEntryPoint
-class NearByStoresFragment : BaseFragment<FragmentNearByStoresBinding>(), OnRefreshLoadMoreListener {
+class NearByStoresFragment : Hilt_NearByStoresFragment<FragmentNearByStoresBinding>(), OnRefreshLoadMoreListener {
 
     private val serviceModel: ServiceViewModel by viewModels()
 

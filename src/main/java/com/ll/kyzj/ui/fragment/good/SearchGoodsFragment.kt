@@ -49,7 +49,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SearchGoodsFragment : BaseFragment<FragmentSearchGoodsBinding>(),
+class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>(),
     View.OnClickListener, OnRefreshLoadMoreListener {
     private var showReslut = false
 

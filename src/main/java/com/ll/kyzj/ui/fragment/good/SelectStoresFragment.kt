@@ -48,7 +48,7 @@ import java.util.HashMap
 import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class SelectStoresFragment : BaseFragment<FragmentNearByStoresBinding>(),
+class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBinding>(),
     OnRefreshLoadMoreListener {
     /**
      * Both coordinates must be assigned before getData first reads them, by loadData or by the

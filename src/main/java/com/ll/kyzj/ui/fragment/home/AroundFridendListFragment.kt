@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class AroundFridendListFragment :
-    BaseFragment<FragmentAroundFriendsListBinding>(),
+    Hilt_AroundFridendListFragment<FragmentAroundFriendsListBinding>(),
     OnRefreshListener,
     OnLoadMoreListener {
 

@@ -43,7 +43,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class CitySelectFragment : BaseFragment<FragmentCitySelectBinding>() {
+class CitySelectFragment : Hilt_CitySelectFragment<FragmentCitySelectBinding>() {
 
     lateinit var mAdapter: CitySelectAdapter
     lateinit var lettersAdapter: LettersAdapter

@@ -9,7 +9,7 @@ import com.ll.kyzj.databinding.FragmentHomeBigPictureBinding
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeBigPictureFragment : BaseFragment<FragmentHomeBigPictureBinding>() {
+class HomeBigPictureFragment : Hilt_HomeBigPictureFragment<FragmentHomeBigPictureBinding>() {
     private var jumpTypeVal = ""
     private var articleId = ""
     override fun initViews() {

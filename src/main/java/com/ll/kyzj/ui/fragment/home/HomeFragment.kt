@@ -53,7 +53,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class HomeFragment : BaseFragment<FragmentHomeBinding>(), OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
+class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener, OnLoadMoreListener, View.OnClickListener {
 
     /**
      * These view models are scoped to the activity, so their data is shared with other fragments

@@ -102,7 +102,7 @@ import java.util.HashMap
 import kotlin.system.exitProcess
 
 @AndroidEntryPoint
-class NewHomeFragment : BaseFragment<FragmentHomeNewBinding>(), OnRefreshListener, OnLoadMoreListener,
+class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefreshListener, OnLoadMoreListener,
     View.OnClickListener {
 
     /**

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class TireDetailsFragment :
-    BaseFragment<FragmentTireDetailBinding>(),
+    Hilt_TireDetailsFragment<FragmentTireDetailBinding>(),
     View.OnClickListener {
 
     private val viewModel: HomeViewModel by viewModels()

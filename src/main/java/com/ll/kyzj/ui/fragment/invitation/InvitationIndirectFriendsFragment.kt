@@ -32,7 +32,7 @@ import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
 class InvitationIndirectFriendsFragment :
-    BaseFragment<FragmentIndirectFriendsBinding>(),
+    Hilt_InvitationIndirectFriendsFragment<FragmentIndirectFriendsBinding>(),
     OnRefreshLoadMoreListener {
     lateinit var loadsir: LoadService<Any>
     private val viewModel: MineViewModel by viewModels()

@@ -38,7 +38,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class MyInvitationFragment :
-    BaseFragment<FragmentInvitationBinding>(), View.OnClickListener, OnTabSelectListener {
+    Hilt_MyInvitationFragment<FragmentInvitationBinding>(), View.OnClickListener, OnTabSelectListener {
 
     var shareId: String? = ""
     override fun onTabSelect(position: Int) {

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 显示待申请发票的订单列表，支持多选
  */
 @AndroidEntryPoint
-class ApplyInvoiceListFragment : BaseFragment<FragmentInvoiceListBinding>(),
+class ApplyInvoiceListFragment : Hilt_ApplyInvoiceListFragment<FragmentInvoiceListBinding>(),
     OnRefreshListener, OnLoadMoreListener {
     
     companion object {

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ApplyInvoiceNewFragment :
-    BaseFragment<FragmentApplyInvoiceNewBinding>(),
+    Hilt_ApplyInvoiceNewFragment<FragmentApplyInvoiceNewBinding>(),
     View.OnClickListener {
     val viewModel: MineViewModel by viewModels()
     /**

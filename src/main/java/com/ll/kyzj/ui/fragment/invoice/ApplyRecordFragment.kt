@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class ApplyRecordFragment :
-    BaseFragment<FragmentInvoiceRecordBinding>(),
+    Hilt_ApplyRecordFragment<FragmentInvoiceRecordBinding>(),
     OnRefreshListener,
     OnLoadMoreListener {
 

@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class InvoiceCenterFragment :
-    BaseFragment<FragmentInvoiceCenterBinding>(),
+    Hilt_InvoiceCenterFragment<FragmentInvoiceCenterBinding>(),
     View.OnClickListener {
 
     val titles = arrayListOf("轮胎订单", "保养订单", "虚拟商品订单")

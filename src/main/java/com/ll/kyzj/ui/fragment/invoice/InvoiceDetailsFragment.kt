@@ -26,7 +26,7 @@ import com.ll.kyzj.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InvoiceDetailsFragment : BaseFragment<FragmentInvoiceDetailsBinding>() {
+class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment<FragmentInvoiceDetailsBinding>() {
     // 发票类型：0普票
     private var invoiceType = 0
 

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class InvoiceOrderInfoFragment :
-    BaseFragment<FragmentInvoiceOrderInfoBinding>(),
+    Hilt_InvoiceOrderInfoFragment<FragmentInvoiceOrderInfoBinding>(),
     OnRefreshListener,
     OnLoadMoreListener {
 

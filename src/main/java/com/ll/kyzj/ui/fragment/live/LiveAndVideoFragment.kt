@@ -40,7 +40,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LiveAndVideoFragment : BaseFragment<FragmentLiveAndVideoBinding>() {
+class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBinding>() {
 
     lateinit var liveAdapter: BaseAdapter<LiveItem>
     lateinit var videoAdapter: BaseAdapter<LiveVideo>

@@ -26,7 +26,7 @@ import com.tencent.qcloud.tuicore.interfaces.TUICallback
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveFutureFragment : BaseFragment<FragmentLiveFutureBinding>() {
+class LiveFutureFragment : Hilt_LiveFutureFragment<FragmentLiveFutureBinding>() {
 
     private val liveViewModel by viewModels<LiveViewModel>()
     var liveId = ""

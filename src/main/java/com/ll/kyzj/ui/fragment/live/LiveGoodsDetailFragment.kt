@@ -66,7 +66,7 @@ import kotlin.math.abs
  * 直播--商品详情
  */
 @AndroidEntryPoint
-class LiveGoodsDetailFragment : BaseFragment<FragmentLiveGoodsDetailBinding>(),
+class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDetailBinding>(),
     View.OnClickListener {
 
     private lateinit var bannerAdapter: ImageAdapter

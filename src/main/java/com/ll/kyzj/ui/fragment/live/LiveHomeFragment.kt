@@ -30,7 +30,7 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveHomeFragment : BaseFragment<FragmentLiveHomeBinding>() {
+class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>() {
 
     private val liveViewModel: LiveViewModel by viewModels()
     private val futureData = ArrayList<LiveItem>()

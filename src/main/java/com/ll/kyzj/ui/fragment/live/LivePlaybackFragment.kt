@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 回放
  */
 @AndroidEntryPoint
-class LivePlaybackFragment : BaseVmFragment<FragmentLivePlaybackBinding>() {
+class LivePlaybackFragment : Hilt_LivePlaybackFragment<FragmentLivePlaybackBinding>() {
     private var liveInfo: LiveItem? = null
     private val liveViewModel by viewModels<LiveViewModel>()
     override fun initViews() {

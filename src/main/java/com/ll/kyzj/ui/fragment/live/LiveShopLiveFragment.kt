@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LiveShopLiveFragment : BaseFragment<FragmentLiveShopListBinding>() {
+class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBinding>() {
 
     private val liveViewModel: LiveViewModel by viewModels()
 

@@ -43,7 +43,7 @@ import org.greenrobot.eventbus.EventBus
  * 第一次微信登录时需要绑定验证手机号；
  */
 @AndroidEntryPoint
-class FirstLoginBindPhoneFragment : BaseFragment<FragmentBindPhoneBinding>(),
+class FirstLoginBindPhoneFragment : Hilt_FirstLoginBindPhoneFragment<FragmentBindPhoneBinding>(),
     View.OnClickListener {
 
     internal val viewModel: LoginViewModel by viewModels()

@@ -22,7 +22,7 @@ import com.ll.kyzj.vm.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ForgetPassFragment : BaseFragment<FragmentForgetPassBinding>(), View.OnClickListener {
+class ForgetPassFragment : Hilt_ForgetPassFragment<FragmentForgetPassBinding>(), View.OnClickListener {
 
     private var isShowPwd = false
     private val viewModel: LoginViewModel by viewModels()

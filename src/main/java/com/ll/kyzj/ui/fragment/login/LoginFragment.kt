@@ -61,7 +61,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
 class LoginFragment :
-    BaseFragment<FragmentLoginBinding>(),
+    Hilt_LoginFragment<FragmentLoginBinding>(),
     View.OnClickListener {
     var isShowPwd = false
 

@@ -25,7 +25,7 @@ import javax.inject.Inject
  * 注册
  */
 @AndroidEntryPoint
-class RegisterFrgment : BaseFragment<FragmentRegisterBinding>() ,
+class RegisterFrgment : Hilt_RegisterFrgment<FragmentRegisterBinding>() ,
     View.OnClickListener, TextWatcher{
 
     @Inject

@@ -31,7 +31,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MaintainGoodsFragment : BaseFragment<FragmentMaintainGoodsBinding>() {
+class MaintainGoodsFragment : Hilt_MaintainGoodsFragment<FragmentMaintainGoodsBinding>() {
     lateinit var searchGoodAdapter: StoreGoodAdapter
     var page: Int = 1
     lateinit var loadsir: LoadService<Any>

@@ -40,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 做保养 选择车辆
  */
 @AndroidEntryPoint
-class SelectCarTypeFragment : BaseFragment<FragmentSelectCarTypeBinding>(),
+class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBinding>(),
     View.OnClickListener {
 
     private val carManageViewModel: CarManageViewModel by viewModels()

@@ -40,7 +40,7 @@ import com.ll.kyzj.vm.HomeViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AboutWeFragment : BaseFragment<FragmentAboutWeBinding>(),
+class AboutWeFragment : Hilt_AboutWeFragment<FragmentAboutWeBinding>(),
     OnItemClickListener {
 
     private val homeViewModel: HomeViewModel by viewModels()

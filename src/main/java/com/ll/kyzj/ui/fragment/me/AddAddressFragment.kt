@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 新增地址/编辑地址 Fragment
  */
 @AndroidEntryPoint
-class AddAddressFragment : BaseFragment<FragmentAddAddressBinding>() {
+class AddAddressFragment : Hilt_AddAddressFragment<FragmentAddAddressBinding>() {
 
     var addressItem: AddressInfo? = null
     private val viewModel: MineViewModel by viewModels()

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class AddressManageFragment :
-    BaseFragment<FragmentAddressManageBinding>(),
+    Hilt_AddressManageFragment<FragmentAddressManageBinding>(),
     OnRefreshListener, OnLoadMoreListener {
     lateinit var addressAdapter: AddressAdapter
     private var isSelectAddress :Int=0  //是否是选择地址

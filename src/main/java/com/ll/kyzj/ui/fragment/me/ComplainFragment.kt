@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述:服务投诉页面
  */
 @AndroidEntryPoint
-class ComplainFragment : BaseFragment<FragmentComplainBinding>() {
+class ComplainFragment : Hilt_ComplainFragment<FragmentComplainBinding>() {
 
 
     override fun initViews() {

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 礼品订单详情
  */
 @AndroidEntryPoint
-class GiftDetailsFragment : BaseFragment<FragmentGiftDetailsBinding>() {
+class GiftDetailsFragment : Hilt_GiftDetailsFragment<FragmentGiftDetailsBinding>() {
 
     val viewModel: MineViewModel by viewModels()
     private lateinit var id: String

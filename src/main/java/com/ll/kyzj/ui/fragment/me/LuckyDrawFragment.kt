@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
  */
 @AndroidEntryPoint
-class LuckyDrawFragment : BaseFragment<FragmentLuckyDrawBinding>() {
+class LuckyDrawFragment : Hilt_LuckyDrawFragment<FragmentLuckyDrawBinding>() {
 
     private val viewModel by viewModels<MineViewModel>()
     private var lotteryBatchDialog : LotteryBatchDialog? =null

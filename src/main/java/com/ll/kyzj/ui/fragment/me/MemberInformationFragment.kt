@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class MemberInformationFragment :
-    BaseFragment<FragmentMemberInformationBinding>(),
+    Hilt_MemberInformationFragment<FragmentMemberInformationBinding>(),
     View.OnClickListener {
 
     private val viewModel: MineViewModel by viewModels()

@@ -16,7 +16,7 @@ import com.ll.kyzj.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MemberRulesFragment : BaseFragment<FragmentMemberRulesBinding>() {
+class MemberRulesFragment : Hilt_MemberRulesFragment<FragmentMemberRulesBinding>() {
     private val viewModel by viewModels<MineViewModel>()
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)

@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.ThreadMode
  * 功能：我的 Fragment
  **/
 @AndroidEntryPoint
-class MineFragment : BaseFragment<FragmentMineBinding>(), View.OnClickListener {
+class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListener {
     private var isCertified = false // 是否已经认证
     private var user: User? = null
     private val viewModel: MineViewModel by activityViewModels()

@@ -52,7 +52,7 @@ import com.tencent.msepay.sdk.openapi.MSEPayAPIFactory
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class OrderChildNewFragment : BaseFragment<FragmentOrderNewChildBinding>(), OnRefreshLoadMoreListener {
+class OrderChildNewFragment : Hilt_OrderChildNewFragment<FragmentOrderNewChildBinding>(), OnRefreshLoadMoreListener {
 
 
 

@@ -29,7 +29,7 @@ import org.greenrobot.eventbus.EventBus
 import razerdp.basepopup.BasePopupWindow
 
 @AndroidEntryPoint
-class OrderNewFragment : BaseFragment<FragmentOrderNewBinding>() {
+class OrderNewFragment : Hilt_OrderNewFragment<FragmentOrderNewBinding>() {
     val titles = arrayListOf("全部", "待付款", "待使用", "服务中", "已完成", "已取消")
     val mFragments = ArrayList<Fragment>()
     var payPrice=0.0

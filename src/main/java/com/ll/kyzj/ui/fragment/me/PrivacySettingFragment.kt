@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * rule page.
  */
 @AndroidEntryPoint
-class PrivacySettingFragment : BaseFragment<FragmentPrivacySettingBinding>() {
+class PrivacySettingFragment : Hilt_PrivacySettingFragment<FragmentPrivacySettingBinding>() {
     override fun initViews() {
         this.initStatusBar(binding.titleView.toolbar)
         binding.titleView.toolbar.apply {

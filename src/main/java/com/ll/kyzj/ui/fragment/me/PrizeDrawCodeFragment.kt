@@ -22,7 +22,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PrizeDrawCodeFragment : BaseFragment<FragmentCouponChildBinding>()
+class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBinding>()
     , OnRefreshListener, OnLoadMoreListener {
 
     /**

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 礼品订单
  */
 @AndroidEntryPoint
-class PrizeGiftFragment : BaseFragment<FragmentCouponChildBinding>(), OnRefreshListener, OnLoadMoreListener {
+class PrizeGiftFragment : Hilt_PrizeGiftFragment<FragmentCouponChildBinding>(), OnRefreshListener, OnLoadMoreListener {
     lateinit var mAdapter: GiftAdapter
     lateinit var loadsir: LoadService<Any>
     private val viewModel: MineViewModel by viewModels()

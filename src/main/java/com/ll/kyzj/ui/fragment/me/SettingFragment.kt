@@ -41,7 +41,7 @@ import javax.inject.Inject
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class SettingFragment : BaseFragment<FragmentSettingBinding>(), OnItemClickListener {
+class SettingFragment : Hilt_SettingFragment<FragmentSettingBinding>(), OnItemClickListener {
     @Inject
     lateinit var rxPermissions: RxPermissions
     private val viewModel: MineViewModel by viewModels()

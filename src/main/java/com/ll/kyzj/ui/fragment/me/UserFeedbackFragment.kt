@@ -51,7 +51,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
 @AndroidEntryPoint
-class UserFeedbackFragment : BaseFragment<FragmentUserFeedbackBinding>(),View.OnClickListener {
+class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBinding>(),View.OnClickListener {
 
     @Inject
     lateinit var rxPermissions: RxPermissions

@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 描述　: 会话
  */
 @AndroidEntryPoint
-class ConversationFragment : BaseFragment<FragmentNewsBinding>(), OnRefreshListener, OnLoadMoreListener {
+class ConversationFragment : Hilt_ConversationFragment<FragmentNewsBinding>(), OnRefreshListener, OnLoadMoreListener {
 
     private lateinit var loadsir: LoadService<Any>
     private var page = 1

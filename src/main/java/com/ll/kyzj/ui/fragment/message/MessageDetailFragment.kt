@@ -15,7 +15,7 @@ import com.ll.kyzj.vm.MessageViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MessageDetailFragment : BaseFragment<FragmentMessageDetialBinding>() {
+class MessageDetailFragment : Hilt_MessageDetailFragment<FragmentMessageDetialBinding>() {
     private val viewModel by viewModels<MessageViewModel>()
     private var messageId = 0
     private var msgType = 0

@@ -33,7 +33,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import org.greenrobot.eventbus.EventBus
 
 @AndroidEntryPoint
-class MessageFragment : BaseFragment<FragmentMessageBinding>(),
+class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
     View.OnClickListener,
     OnRefreshLoadMoreListener {
 

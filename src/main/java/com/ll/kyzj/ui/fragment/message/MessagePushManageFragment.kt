@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class MessagePushManageFragment :
-    BaseFragment<FragmentMessagePushManageBinding>(), SwitchButton.OnCheckedChangeListener {
+    Hilt_MessagePushManageFragment<FragmentMessagePushManageBinding>(), SwitchButton.OnCheckedChangeListener {
 
     private val viewModel: MessageViewModel by viewModels()
 

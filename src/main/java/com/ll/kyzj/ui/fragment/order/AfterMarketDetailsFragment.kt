@@ -37,7 +37,7 @@ import javax.inject.Inject
 
 /**订单售后详情页    */
 @AndroidEntryPoint
-class AfterMarketDetailsFragment : BaseFragment<FragmentAfterDetailsBinding>() {
+class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfterDetailsBinding>() {
 
     private val viewModel: OrderViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()

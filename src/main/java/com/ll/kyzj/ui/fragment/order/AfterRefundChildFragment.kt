@@ -32,7 +32,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AfterRefundChildFragment() : BaseFragment<FragmentBaseListBinding>(),
+class AfterRefundChildFragment() : Hilt_AfterRefundChildFragment<FragmentBaseListBinding>(),
     OnRefreshListener, OnLoadMoreListener {
     //页数
     var page = 1

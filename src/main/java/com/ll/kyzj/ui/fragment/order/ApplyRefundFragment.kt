@@ -27,7 +27,7 @@ import com.ll.kyzj.vm.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ApplyRefundFragment : BaseFragment<FragmentApplyRefundBinding>(),
+class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>(),
     View.OnClickListener {
 
     val viewModel: OrderViewModel by viewModels()

@@ -61,7 +61,7 @@ import java.util.Locale
  * 订单详情
  */
 @AndroidEntryPoint
-class OrderDetailsNewFragment : BaseFragment<FragmentOrderDetailNewsBinding>(),
+class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetailNewsBinding>(),
     View.OnClickListener {
 
     private var isPaymentGiftExpanded = false

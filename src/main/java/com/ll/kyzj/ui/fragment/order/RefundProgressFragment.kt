@@ -22,7 +22,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *
  */
 @AndroidEntryPoint
-class RefundProgressFragment : BaseFragment<FragmentRefundProgressBinding>() {
+class RefundProgressFragment : Hilt_RefundProgressFragment<FragmentRefundProgressBinding>() {
     private val viewModel by viewModels<OrderViewModel>()
     override fun initViews() {
         binding.titleView.toolbar.run {

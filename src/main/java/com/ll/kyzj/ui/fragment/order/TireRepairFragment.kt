@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description    轮胎补胎，选择需要服务的轮胎
  */
 @AndroidEntryPoint
-class TireRepairFragment : BaseFragment<FragmentTirerepairBinding>() {
+class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() {
 
     private val viewModel: OrderViewModel by viewModels()
     val mAdapter: TireRepairAdapter by lazy {  TireRepairAdapter()}

@@ -24,7 +24,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @Description: 个人中心-绑定手机号
  */
 @AndroidEntryPoint
-class BindPhoneFragment : BaseFragment<FragmentChangeBindPhoneBinding>(),
+class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentChangeBindPhoneBinding>(),
     View.OnClickListener {
 
     private var isShowPwd = false

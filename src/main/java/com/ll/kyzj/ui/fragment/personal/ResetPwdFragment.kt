@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class ResetPwdFragment :
-    BaseFragment<FragmentResetPwdBinding>(), View.OnClickListener {
+    Hilt_ResetPwdFragment<FragmentResetPwdBinding>(), View.OnClickListener {
     var isShowPwd = false
     var isShowPwd2 = false
     private val viewModel: LoginViewModel by viewModels()

@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
  * 1设置姓名
  */
 @AndroidEntryPoint
-class SetNameFragment : BaseFragment<FragmentSetNameBinding>(), View.OnClickListener {
+class SetNameFragment : Hilt_SetNameFragment<FragmentSetNameBinding>(), View.OnClickListener {
     //0 昵称 1 完善姓名 2 修改司机姓名
     var settingName = 0;
 

@@ -18,7 +18,7 @@ import com.ll.kyzj.vm.LoginViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class VerificationPhoneFragment : BaseFragment<FragmentChangePhoneBinding>(),
+class VerificationPhoneFragment : Hilt_VerificationPhoneFragment<FragmentChangePhoneBinding>(),
     View.OnClickListener {
     private var isShowPwd = false
     var status = 1

@@ -36,7 +36,7 @@ import dagger.hilt.android.AndroidEntryPoint
 * 积分商品详情页
 * */
 @AndroidEntryPoint
-class PointsGoodDetailFragment : BaseFragment<FragmentGoodDetailPointsBinding>(),
+class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetailPointsBinding>(),
     View.OnClickListener {
 
     private val viewMode: GoodsViewModel by viewModels()

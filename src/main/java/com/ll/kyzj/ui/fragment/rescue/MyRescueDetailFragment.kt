@@ -67,7 +67,7 @@ import com.ll.kyzj.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class MyRescueDetailFragment : BaseFragment<FragmentRescueRecordDetailsBinding>() {
+class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordDetailsBinding>() {
     /**
      * Set from the "id" argument in initViews. If the fragment has no arguments, it is never
      * assigned and the first read in loadData throws.

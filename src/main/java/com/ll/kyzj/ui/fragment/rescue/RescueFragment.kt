@@ -58,7 +58,7 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class RescueFragment : BaseFragment<FragmentHelpBinding>(), View.OnClickListener {
+class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickListener {
     var mFragments: ArrayList<Fragment> = arrayListOf()
 
     private val mTitles = arrayOf("普通道路", "高速道路")

@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 /** 选择救援订单 */
 @AndroidEntryPoint
 class RescueSelectOrderFragment :
-    BaseFragment<FragmentSelectorderLayoutBinding>() {
+    Hilt_RescueSelectOrderFragment<FragmentSelectorderLayoutBinding>() {
     private val viewModel: CirclesModel by viewModels()
 
     lateinit var mAdapter: OrderListJyAdapter

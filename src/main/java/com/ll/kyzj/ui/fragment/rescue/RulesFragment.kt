@@ -20,7 +20,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 协议界面
  */
 @AndroidEntryPoint
-class RulesFragment : BaseFragment<FragmentResuceAgreementBinding>() {
+class RulesFragment : Hilt_RulesFragment<FragmentResuceAgreementBinding>() {
     private val viewModel by viewModels<CirclesModel>()
 
     override fun createObserver() {

@@ -59,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
  * sourceTag 1 => 救援 2 => 拖车
  */
 @AndroidEntryPoint
-class SelectHelpAddressFragment : BaseFragment<FragmentSelectHelpAddressBinding>(),
+class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectHelpAddressBinding>(),
     OnRefreshLoadMoreListener {
     /**
      * Created only in initStoreView, so it exists only when sourceTag is 2; the store list

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class CommentsDetailFragment : BaseFragment<FragmentCommentsDetailBinding>() {
+class CommentsDetailFragment : Hilt_CommentsDetailFragment<FragmentCommentsDetailBinding>() {
 
     private val viewModel: MineViewModel by viewModels()
 

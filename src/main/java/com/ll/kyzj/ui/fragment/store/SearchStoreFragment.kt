@@ -59,7 +59,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 @AndroidEntryPoint
-class SearchStoreFragment : BaseFragment<FragmentSearchStoreBinding>(),
+class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>(),
     View.OnClickListener, OnRefreshLoadMoreListener {
     /**
      * Reading this or latitude before either is assigned throws IllegalStateException. getData

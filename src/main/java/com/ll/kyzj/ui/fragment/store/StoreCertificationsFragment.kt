@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class StoreCertificationsFragment :
-    BaseFragment<FragmentCertificationsDetailBinding>() {
+    Hilt_StoreCertificationsFragment<FragmentCertificationsDetailBinding>() {
 
     /**
      * Kept in a field so the click preview uses the same URL that was loaded.

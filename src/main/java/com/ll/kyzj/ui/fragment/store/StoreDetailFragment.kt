@@ -68,7 +68,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.Li
 
 @AndroidEntryPoint
 class StoreDetailFragment :
-    BaseFragment<FragmentStoreDetail2Binding>(), View.OnClickListener, OnRefreshListener,
+    Hilt_StoreDetailFragment<FragmentStoreDetail2Binding>(), View.OnClickListener, OnRefreshListener,
     OnLoadMoreListener {
     private var storeDetailId = 0
     private val viewModel by viewModels<GoodsViewModel>()

@@ -73,7 +73,7 @@ import java.math.BigDecimal
  * 服务商地图
  **/
 @AndroidEntryPoint
-class StoreMapFragment : BaseFragment<FragmentStoreMapServiceBinding>(),
+class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>(),
     BaiduMap.OnMarkerClickListener, View.OnClickListener, OnRefreshLoadMoreListener {
 
     private lateinit var mapView: MapView                         //百度地图控制器

@@ -15,7 +15,7 @@ import com.ll.kyzj.vm.MineViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CarIndentificationDetailFragment : BaseFragment<FragmentCarIndentificationDetailBinding>(),View.OnClickListener {
+class CarIndentificationDetailFragment : Hilt_CarIndentificationDetailFragment<FragmentCarIndentificationDetailBinding>(),View.OnClickListener {
 
     private val viewModel: MineViewModel by viewModels()
 

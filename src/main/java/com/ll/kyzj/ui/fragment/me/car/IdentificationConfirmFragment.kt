@@ -27,7 +27,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class IdentificationConfirmFragment :
-    BaseFragment<FragmentIdentificationConfirmBinding>(), View.OnClickListener {
+    Hilt_IdentificationConfirmFragment<FragmentIdentificationConfirmBinding>(), View.OnClickListener {
     private val viewModel: MineViewModel by viewModels()
     var idCardPhonePath: String? = ""
     var drivingLicensePhonePath: String? = ""

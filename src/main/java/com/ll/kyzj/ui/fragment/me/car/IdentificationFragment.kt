@@ -54,7 +54,7 @@ import javax.inject.Inject
  * @Description: 车辆认证
  */
 @AndroidEntryPoint
-class IdentificationFragment : BaseFragment<FragmentIdentificationBinding>(),
+class IdentificationFragment : Hilt_IdentificationFragment<FragmentIdentificationBinding>(),
     View.OnClickListener {
     /**
      * phoneType selects the slot every callback below works on: 1 ID card front, 2 driving licence

@@ -52,7 +52,7 @@ import top.zibin.luban.Luban
 import top.zibin.luban.OnNewCompressListener
 
 @AndroidEntryPoint
-class ImproveDataFragment : BaseFragment<FragmentImproveDataBinding>(), View.OnClickListener {
+class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>(), View.OnClickListener {
     /**
      * Filled from carInfoResult; supplies the option lists for the model and length popups.
      */

@@ -53,7 +53,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *    @Description: 修改车系
  */
 @AndroidEntryPoint
-class SelectCarBrandsFragment : BaseFragment<FragmentSelectCarBrandsBinding>() ,View.OnClickListener,OnRefreshListener{
+class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBrandsBinding>() ,View.OnClickListener,OnRefreshListener{
 
     private val viewModel by viewModels<HomeViewModel>()
     private val loginViewModel by viewModels<LoginViewModel>()

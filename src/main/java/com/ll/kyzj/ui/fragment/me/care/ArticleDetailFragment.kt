@@ -17,7 +17,7 @@ import com.ll.kyzj.ext.initStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ArticleDetailFragment : BaseFragment<FragmentArticleDetailBinding>() {
+class ArticleDetailFragment : Hilt_ArticleDetailFragment<FragmentArticleDetailBinding>() {
 
     private var type = false
     private val careViewModel by viewModels<CareViewModel>()

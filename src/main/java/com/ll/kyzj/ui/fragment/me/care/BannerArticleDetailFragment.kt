@@ -21,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class BannerArticleDetailFragment :
-    BaseFragment<FragmentBannerArticleDetailBinding>() {
+    Hilt_BannerArticleDetailFragment<FragmentBannerArticleDetailBinding>() {
 
     /**
      * Read from the "isAd" argument. It picks both the detail request and which body field is

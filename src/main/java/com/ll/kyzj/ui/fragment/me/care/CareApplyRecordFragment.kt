@@ -23,7 +23,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareApplyRecordFragment : BaseFragment<FragmentCareApplyRecordBinding>() {
+class CareApplyRecordFragment : Hilt_CareApplyRecordFragment<FragmentCareApplyRecordBinding>() {
 
     /**
      * The view model is scoped to this fragment, so its record state lasts as long as this

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
 @AndroidEntryPoint
-class CareAroundFragment : BaseFragment<FragmentCareApplyRecordBinding>() {
+class CareAroundFragment : Hilt_CareAroundFragment<FragmentCareApplyRecordBinding>() {
     private val careViewModel: CareViewModel by viewModels()
     lateinit var loadsir: LoadService<Any>
     /**

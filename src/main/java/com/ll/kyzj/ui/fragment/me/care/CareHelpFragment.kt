@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 class CareHelpFragment :
-    BaseFragment<FragmentCareHelpBinding>(),
+    Hilt_CareHelpFragment<FragmentCareHelpBinding>(),
     View.OnClickListener {
 
     private var itemType = 0

@@ -39,7 +39,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareHomeFragment : BaseFragment<FragmentCareHome2Binding>(), View.OnClickListener {
+class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View.OnClickListener {
 
     private val careViewModel:CareViewModel  by viewModels()
     private val homeViewModel by viewModels<HomeViewModel>()

@@ -37,7 +37,7 @@ import com.youth.banner.indicator.CircleIndicator
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class CareHomeNewFragment : BaseFragment<FragmentCareHomeNewBinding>(), View.OnClickListener {
+class CareHomeNewFragment : Hilt_CareHomeNewFragment<FragmentCareHomeNewBinding>(), View.OnClickListener {
 
     private val careViewModel: CareViewModel by viewModels()
 

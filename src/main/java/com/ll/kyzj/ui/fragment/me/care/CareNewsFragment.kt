@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 
 @AndroidEntryPoint
-class CareNewsFragment : BaseFragment<FragmentCareNewsBinding>(),
+class CareNewsFragment : Hilt_CareNewsFragment<FragmentCareNewsBinding>(),
     View.OnClickListener, OnTabSelectListener {
 
 

@@ -32,7 +32,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * @ins 资讯文章
  */
 @AndroidEntryPoint
-class CareNewsListFragment : BaseFragment<FragmentCirclesBinding>(), OnRefreshLoadMoreListener, View.OnClickListener {
+class CareNewsListFragment : Hilt_CareNewsListFragment<FragmentCirclesBinding>(), OnRefreshLoadMoreListener, View.OnClickListener {
 
     private lateinit var mAdapter: CirclesAdapter
     lateinit var articleAdapter: BaseAdapter<ArticleInfo>

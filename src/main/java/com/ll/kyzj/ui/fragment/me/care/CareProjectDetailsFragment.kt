@@ -18,7 +18,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CareProjectDetailsFragment :
-    BaseFragment<FragmentCareProjectDetialsBinding>() {
+    Hilt_CareProjectDetailsFragment<FragmentCareProjectDetialsBinding>() {
 
     private val careViewModel: CareViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  卡友关爱
  */
 @AndroidEntryPoint
-class CareRegistrationFragment : BaseFragment<FragmentCareRegsitrationBinding>(),
+class CareRegistrationFragment : Hilt_CareRegistrationFragment<FragmentCareRegsitrationBinding>(),
     View.OnClickListener {
     /**
      * Scoped to this fragment, so a new registration screen gets its own view model and its own

@@ -23,7 +23,7 @@ import com.ll.kyzj.utils.PicturePreviewUtils
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ConsultDetailFragment : BaseFragment<FragmentConsultDetailBinding>() {
+class ConsultDetailFragment : Hilt_ConsultDetailFragment<FragmentConsultDetailBinding>() {
 
     private val careViewModel: CareViewModel by viewModels()
 

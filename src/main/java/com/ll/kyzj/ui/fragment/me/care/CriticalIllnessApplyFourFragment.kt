@@ -45,7 +45,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CriticalIllnessApplyFourFragment :
-    BaseFragment<FragmentCriticalIllnessFourBinding>(), View.OnClickListener {
+    Hilt_CriticalIllnessApplyFourFragment<FragmentCriticalIllnessFourBinding>(), View.OnClickListener {
     private lateinit var informationAdapter: BaseAdapter<PicUploadBean>
     private lateinit var requestInfo: CareApplyRequest
     private var lastClickTime = 0L

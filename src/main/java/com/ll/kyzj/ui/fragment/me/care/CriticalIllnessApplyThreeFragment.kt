@@ -29,7 +29,7 @@ import java.io.File
  */
 @AndroidEntryPoint
 class CriticalIllnessApplyThreeFragment :
-    BaseFragment<FragmentCriticalIllnessThreeBinding>(),
+    Hilt_CriticalIllnessApplyThreeFragment<FragmentCriticalIllnessThreeBinding>(),
     View.OnClickListener {
     /**
      * Set only from the "info" argument. If the fragment is opened without it, checkData fails

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
  */
 @AndroidEntryPoint
 class CriticalIllnessApplyTwoFragment :
-    BaseFragment<FragmentCriticalIllnessTwoBinding>(), View.OnClickListener {
+    Hilt_CriticalIllnessApplyTwoFragment<FragmentCriticalIllnessTwoBinding>(), View.OnClickListener {
 
     private val viewModel: MineViewModel by viewModels()
 

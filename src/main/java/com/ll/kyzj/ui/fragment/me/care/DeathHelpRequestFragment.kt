@@ -23,7 +23,7 @@ import java.io.File
 
 @AndroidEntryPoint
 class DeathHelpRequestFragment :
-    BaseFragment<FragmentCareSignBinding>(),
+    Hilt_DeathHelpRequestFragment<FragmentCareSignBinding>(),
     View.OnClickListener {
     private val viewModel: MineViewModel by viewModels()
 

@@ -28,7 +28,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
 
-class RequestListFragment : BaseFragment<FragmentCareRequestBinding>(), OnRefreshLoadMoreListener {
+class RequestListFragment : Hilt_RequestListFragment<FragmentCareRequestBinding>(), OnRefreshLoadMoreListener {
     lateinit var mAdapter: CareRequestItemAdapter
     lateinit var loadsir: LoadService<Any>
     private val viewModel: OrderViewModel by viewModels()

@@ -25,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.io.File
 
 @AndroidEntryPoint
-class SignFragment : BaseFragment<FragmentCareSignBinding>(),
+class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
     View.OnClickListener {
 
     private val viewModel: MineViewModel by viewModels()

@@ -25,7 +25,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class EvaluatedDoneChildFragment : BaseFragment<FragmentBaseListBinding>(),
+class EvaluatedDoneChildFragment : Hilt_EvaluatedDoneChildFragment<FragmentBaseListBinding>(),
     OnRefreshListener, OnLoadMoreListener {
     lateinit var loadsir: LoadService<Any>
     private val viewModel: MineViewModel by viewModels()

@@ -30,7 +30,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * 代发起评价任务
  */
 @AndroidEntryPoint
-class EvaluatedTodoChildFragment : BaseFragment<FragmentBaseListBinding>(), OnRefreshListener, OnLoadMoreListener {
+class EvaluatedTodoChildFragment : Hilt_EvaluatedTodoChildFragment<FragmentBaseListBinding>(), OnRefreshListener, OnLoadMoreListener {
     private val viewModel: MineViewModel by viewModels()
     lateinit var loadsir: LoadService<Any>
     var pageNum = 1

@@ -69,7 +69,7 @@ import top.zibin.luban.OnCompressListener
 import top.zibin.luban.OnRenameListener
 
 @AndroidEntryPoint
-class InsuranceApplyFragment : BaseFragment<FragmentInsuranceApplyBinding>(), View.OnClickListener,
+class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceApplyBinding>(), View.OnClickListener,
   CompressionVideoUtils.OnVideoCompressionSucceedOnListener {
   private var insuranceDetailBean : InsuranceDetailBean? = null
   private var claimChildItemBean : ClaimItemBean? = null

@@ -22,7 +22,7 @@ import com.ll.kyzj.vm.OrderViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuranceFragment :BaseFragment<FragmentInsuranceBinding>(),OnTabSelectListener{
+class InsuranceFragment :Hilt_InsuranceFragment<FragmentInsuranceBinding>(),OnTabSelectListener{
 
     /**
      * ViewModel

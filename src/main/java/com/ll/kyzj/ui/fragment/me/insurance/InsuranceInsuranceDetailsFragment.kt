@@ -30,7 +30,7 @@ import androidx.core.content.ContextCompat
  */
 @AndroidEntryPoint
 class InsuranceInsuranceDetailsFragment :
-    BaseFragment<FragmentInsuranceDetailsBinding>() {
+    Hilt_InsuranceInsuranceDetailsFragment<FragmentInsuranceDetailsBinding>() {
 
     private val viewModel: InsuranceModel by viewModels()
 

@@ -34,7 +34,7 @@ import dagger.hilt.android.AndroidEntryPoint
  *  1理赔列表
  */
 @AndroidEntryPoint
-class InsuranceListClaimFragment : BaseFragment<FragmentOrderNewChildBinding>(),
+class InsuranceListClaimFragment : Hilt_InsuranceListClaimFragment<FragmentOrderNewChildBinding>(),
     OnRefreshLoadMoreListener {
 
     private val viewModel: InsuranceModel by viewModels()

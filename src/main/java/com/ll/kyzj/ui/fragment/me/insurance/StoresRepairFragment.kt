@@ -37,7 +37,7 @@ import kotlin.properties.Delegates
  */
 @AndroidEntryPoint
 class StoresRepairFragment :
-    BaseFragment<FragmentNearByStoresBinding>() {
+    Hilt_StoresRepairFragment<FragmentNearByStoresBinding>() {
 
     lateinit var loadsir: LoadService<Any>
 

@@ -15,7 +15,7 @@ import com.ll.kyzj.ext.initStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsCountFragment : BaseFragment<FragmentPointsCountBinding>(), View.OnClickListener {
+class PointsCountFragment : Hilt_PointsCountFragment<FragmentPointsCountBinding>(), View.OnClickListener {
 
     private var pointscount = "0"//积分数量
     private var pointsExpired = ""//即将过期的积分数量

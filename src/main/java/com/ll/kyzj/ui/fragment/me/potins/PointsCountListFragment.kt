@@ -24,7 +24,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsCountListFragment : BaseFragment<FragmentOrderNewChildBinding>(), OnRefreshLoadMoreListener {
+class PointsCountListFragment : Hilt_PointsCountListFragment<FragmentOrderNewChildBinding>(), OnRefreshLoadMoreListener {
     private var status = 0
     private var userId = 0
     var totalCount = 0

@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 /** @Description 积分商城 */
 @AndroidEntryPoint
-class PointsFragment : BaseFragment<FragmentPointsBinding>(),
+class PointsFragment : Hilt_PointsFragment<FragmentPointsBinding>(),
     View.OnClickListener, OnTabSelectListener {
 
     val mFragments: ArrayList<Fragment> = ArrayList()

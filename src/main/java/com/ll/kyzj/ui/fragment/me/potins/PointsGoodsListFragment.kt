@@ -26,7 +26,7 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsGoodsListFragment : BaseFragment<FragmentOrderNewChildBinding>() ,OnRefreshLoadMoreListener{
+class PointsGoodsListFragment : Hilt_PointsGoodsListFragment<FragmentOrderNewChildBinding>() ,OnRefreshLoadMoreListener{
     private val viewModel: OrderViewModel by viewModels()
     private var status = "商城实物礼品"
     private var pageSize  = 10

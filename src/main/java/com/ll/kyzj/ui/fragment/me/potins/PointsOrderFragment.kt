@@ -14,7 +14,7 @@ import com.ll.kyzj.ext.initStatusBar
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class PointsOrderFragment : BaseFragment<FragmentPointsOrderBinding>(), OnTabSelectListener {
+class PointsOrderFragment : Hilt_PointsOrderFragment<FragmentPointsOrderBinding>(), OnTabSelectListener {
     val mFragments = arrayListOf<Fragment>()
     val titles = arrayListOf("全部", "待发货", "待收货", "已完成")
     override fun initViews() {

@@ -31,7 +31,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * totalCount.
  */
 @AndroidEntryPoint
-class PointsOrderListFragment:BaseFragment<FragmentOrderNewChildBinding>(),OnRefreshLoadMoreListener{
+class PointsOrderListFragment:Hilt_PointsOrderListFragment<FragmentOrderNewChildBinding>(),OnRefreshLoadMoreListener{
     private val viewModel: OrderViewModel by viewModels()
     internal lateinit var mAdapter: PointsOrderAdapter
     internal lateinit var loadsir: LoadService<Any>
