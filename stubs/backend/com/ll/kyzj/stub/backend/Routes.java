@@ -358,7 +358,9 @@ final class Routes {
         r("POST product-center/bundleSalesConfig/detailList", q -> {
             Map<String, Object> g = goodsById(q.s("goodsId"));
             int n = q.i("goodsNum", 1);
-            return ok(mapOf("goodsId", str(g.get("goodsId")), "goodsNum", String.valueOf(n), "goodName", g.get("name"),
+            return ok(mapOf("id", str(g.get("goodsId")), "goodsId", str(g.get("goodsId")), "goodsNum", String.valueOf(n), "goodName", g.get("name"),
+                    "goodSpecifications", g.get("unitName"), "materialType", g.get("materialType"), "createdTime", "", "updatedTime", "",
+                    "delFlag", "0", "remarks", "", "bundleGroupName", "", "bundleGroupCode", "", "bundleSalesDescription", "",
                     "goodCode", g.get("jfcode"), "brandName", g.get("brandName"), "unitName", g.get("unitName"),
                     "price", str(g.get("sellPrice")), "allPrice", String.format("%.2f", n * num(g.get("sellPrice"))),
                     "details", g.getOrDefault("details", List.of())));
@@ -507,7 +509,7 @@ final class Routes {
                 "carModel", map(me.get("userCarInfo")).getOrDefault("brandModel", ""), "xsorderType", 1,
                 "showEvaluate", false, "orderGifts", b.getOrDefault("orderGifts", List.of()),
                 "orderIdentifyNo", code(8), "refundedQuantity", 0, "pendingRefundQuantity", 0));
-        order.put("orderPayInfo", mapOf("payId", "", "payState", UNPAID, "payMoney", String.format("%.2f", actual),
+        order.put("orderPayInfo", mapOf("payId", "", "payNo", "", "payDetailNo", "", "payTime", "", "payState", UNPAID, "payMoney", String.format("%.2f", actual),
                 "payExpireTime", System.currentTimeMillis() + 30 * 60_000L, "payType", str(b.getOrDefault("accountType", "")),
                 "totalOrigin", String.format("%.2f", original), "totalOnlineMoney", String.format("%.2f", actual)));
         for (int i = 0; i < goods.size(); i++) goods.get(i).put("stock", (long) num(goods.get(i).get("stock")) - nums.get(i));
@@ -692,7 +694,8 @@ final class Routes {
         order.put("orderPayInfo", info);
         String nonce = UUID().replace("-", "");
         String stamp = String.valueOf(System.currentTimeMillis() / 1000);
-        Map<String, Object> m = new LinkedHashMap<>();
+        Map<String, Object> user = find("users", "id", order.get("userId"));
+        Map<String, Object> m = new LinkedHashMap<>(user == null ? Map.of() : map(user.get("userMember")));
         m.put("orderId", order.get("id"));
         m.put("payChannel", accountType);
         m.put("orderEntity", mapOf("actuallyPrice", String.format("%.2f", amount)));
@@ -1052,8 +1055,13 @@ final class Routes {
                     "carTemplateId", c.getOrDefault("carTemplateId", ""), "address", "", "threshold", ""));
         });
         // Reading a card needs an OCR engine: this stand-in recognises nothing, so the user types the fields in.
-        r("@POST user-center/new-terminal/ocrCard", q -> ok(mapOf("owner", "", "address", "", "plateNo", "", "model", "", "vin", "",
-                "name", "", "idNum", "", "brandModel", "", "vehicleType", "", "carType", "", "levelId", "", "threshold", "")));
+        r("@POST user-center/new-terminal/ocrCard", q -> {
+            Map<String, Object> none = new LinkedHashMap<>();
+            for (String k : List.of("owner", "address", "plateNo", "levelId", "model", "vin", "name", "idNum", "brandModel", "carLength",
+                    "plateNum", "carTemplateId", "driverName", "carLoad", "vehicleType", "carType", "carPic", "threshold")) none.put(k, "");
+            none.put("frontInfo", new LinkedHashMap<>(none));
+            return ok(none);
+        });
         r("@POST user-center/address/list", q -> ok(page(q, sorted(mineAll(q, "addresses"), "isDefault", true))));
         r("@POST user-center/address/save", q -> {
             if (q.s("name", "").isEmpty() || q.s("tel", "").isEmpty()) throw fail("请填写收货人和电话");
@@ -1123,6 +1131,7 @@ final class Routes {
                     "consigneeCounty", b.get("consigneeCounty"), "consigneeAddressDetail", b.get("consigneeAddressDetail"),
                     "isNeedTracking", "Y", "trackingNumber", "", "trackingName", "", "source", 1, "type", 1,
                     "items", List.of(mapOf("id", 1, "goodsId", g.get("id"), "goodsName", g.get("productName"), "image", g.get("img"),
+                            "goodsCode", g.get("goodCode"), "goodsTypeName", g.get("twoTypeName"), "itemUnitName", "件",
                             "payScore", cost, "originalScore", cost, "quantity", n, "propertiesDesc", g.getOrDefault("specificationModel", "")))));
             return ok(mapOf("id", o.get("id")));
         });
@@ -1198,13 +1207,21 @@ final class Routes {
                     .collect(Collectors.toList());
             Map<String, Object> p = page(q, fs);
             p.put("data", lst(p.get("data")).stream().map(f -> friendView(map(f))).collect(Collectors.toList()));
+            p.put("shareId", str(q.me().get("id")));
+            p.put("activity", conf.get("shareActivity"));
             return ok(p);
         });
         r("@GET marketing-center/integralRuleDetails/app/share/list", q -> {
             List<Map<String, Object>> ds = where("integralDetails", d -> eq(d.get("userId"), q.me().get("id")) && eq(d.get("changeCause"), 3));
             Map<String, Object> p = page(q, ds);
-            p.put("data", lst(p.get("data")).stream().map(d -> mapOf("title", map(d).get("changeCauseText"), "integral", map(d).get("integral"),
-                    "changeTime", map(d).get("createdTime"), "nickname", map(d).get("remarks"))).collect(Collectors.toList()));
+            p.put("data", lst(p.get("data")).stream().map(d -> {
+                Map<String, Object> f = find("users", "nickname", map(d).get("remarks"));
+                return mapOf("title", map(d).get("changeCauseText"), "integral", map(d).get("integral"), "changeTime", map(d).get("createdTime"),
+                        "nickname", map(d).get("remarks"), "headImgUrl", f == null ? "" : f.get("headImgUrl"), "mobile", f == null ? "" : f.get("mobile"),
+                        "userId", f == null ? 0 : f.get("id"));
+            }).collect(Collectors.toList()));
+            p.put("shareId", str(q.me().get("id")));
+            p.put("activity", conf.get("shareActivity"));
             return ok(p);
         });
         r("@GET user-center/app/share/getRecomUserList", q -> {
@@ -1242,7 +1259,10 @@ final class Routes {
     }
 
     static Map<String, Object> friendView(Map<String, Object> f) {
+        long earned = where("integralDetails", d -> eq(d.get("userId"), f.get("inviterId")) && eq(d.get("changeCause"), 3)
+                && eq(d.get("remarks"), f.get("nickname"))).stream().mapToLong(d -> (long) num(d.get("integral"))).sum();
         return mapOf("userId", f.get("id"), "nickname", f.get("nickname"), "headImgUrl", f.get("headImgUrl"),
+                "title", f.get("nickname"), "integral", String.valueOf(earned), "changeTime", f.get("createdTime"),
                 "mobile", f.get("mobile"), "certificatedFlag", eq(f.get("carCertState"), 1),
                 "levelIndex", map(f.get("userMember")).getOrDefault("levelIndex", 0),
                 "recomNum", where("users", x -> eq(x.get("inviterId"), f.get("id"))).size());
@@ -1349,7 +1369,7 @@ final class Routes {
         v.put("isLikes", likedBy.stream().anyMatch(x -> eq(x, uid)) ? "1" : "0");
         v.put("commentNum", where("comments", c -> eq(c.get("showId"), p.get("id"))).size());
         Map<String, Object> author = find("users", "id", p.get("userId"));
-        if (author != null && p.get("terminalId") == null) {
+        if (author != null && str(p.get("terminalId")).isEmpty()) {
             v.put("name", author.get("nickname"));
             v.put("terminalImg", author.get("headImgUrl"));
         }
@@ -1401,7 +1421,7 @@ final class Routes {
                     "likedBy", new ArrayList<>(), "forward", 0, "popularize", 0, "isDel", 0, "isTop", 0));
             Map<String, Object> topic = find("topics", "id", q.s("topicId"));
             if (topic != null) topic.put("topicQuantity", (long) num(topic.get("topicQuantity")) + 1);
-            return ok(postView(p, u.get("id")));
+            return ok(null);
         });
         r("@POST /terminal-serve-center/app/cars/appDeleteShow", q -> {
             Map<String, Object> p = need("circles", "id", q.s("id"));
@@ -1421,10 +1441,10 @@ final class Routes {
         r("POST terminal-serve-center/app/cars/storeShowForward", q -> {
             Map<String, Object> p = need("circles", "id", q.s("id"));
             p.put("forward", (long) num(p.get("forward")) + 1);
-            return ok(postView(p, q.uid()));
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
-        r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(postView(like(need("circles", "id", q.s("id")),
-                q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))));
+        r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
+                like(need("circles", "id", q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
             need("circles", "id", q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
@@ -1442,7 +1462,7 @@ final class Routes {
             p.put("data", lst(p.get("data")).stream().map(x -> {
                 Map<String, Object> v = commentView(map(x), uid);
                 v.put("replyInfo", sorted(where("comments", c -> eq(c.get("toCommentId"), v.get("id"))), "createdTime", false)
-                        .stream().map(c -> commentView(c, uid)).collect(Collectors.toList()));
+                        .stream().map(c -> commentView(c, uid)).peek(c -> c.put("replyInfo", List.of())).collect(Collectors.toList()));
                 return v;
             }).collect(Collectors.toList()));
             return ok(p);
@@ -1500,7 +1520,7 @@ final class Routes {
                     "rescueProjectIcon", type.get("icon"), "environmentName", env == null ? "" : env.get("name"),
                     "carModelName", model == null ? "" : model.get("name"), "serviceCharge", 0.0, "actualPayment", "0",
                     "payState", UNPAID, "img", imgs, "rescueType", "1", "dispatchType", 0, "rescueServiceInfo", List.of(),
-                    "evaluate", "", "score", null, "cancelReason", null));
+                    "evaluate", "", "score", null, "cancelReason", null, "updatedTime", now()));
             return ok(mapOf("code", r.get("code"), "id", r.get("id")));
         });
         r("@POST /order-center/road/rescue/cancellationRoadRescue", q -> {
@@ -1513,6 +1533,7 @@ final class Routes {
             r.put("driverReasonName", reason == null ? "" : reason.get("name"));
             r.put("cancelReason", reason == null ? "" : reason.get("name"));
             r.put("cancelPerson", "车主");
+            r.put("updatedTime", now());
             return ok(null);
         });
         r("@POST /order-center/road/rescue/getRoadRescueDetail", q -> ok(mine(q, "rescues", q.s("id"))));
