@@ -881,6 +881,8 @@ final class Routes {
         });
         r("GET marketing-center/ad/list-by-position", q -> ok(sorted(match(q, all("banners"), "positionCode"), "sortNo", false)));
         r("POST marketing-center/ad/careList", q -> ok(all("careAds")));
+        r("POST warehouse/goods/getNowMerchantBanner", q -> ok(where("banners", b -> eq(b.get("positionCode"), "AD20230222001"))
+                .stream().map(b -> mapOf("title", b.get("adTitle"), "type", b.get("jumpType"), "imageRes", 0)).collect(Collectors.toList())));
         r("POST marketing-center/ad/care/edit/{id}", q -> {
             Map<String, Object> a = need("careAds", "id", q.var(0));
             a.put("readingVolume", (long) num(a.get("readingVolume")) + 1);
