@@ -36,14 +36,6 @@ rm -rf "$out/generated-sources/r"; mkdir -p "$out/generated-sources/r"
 aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/AndroidManifest.xml" \
   -S "$root/src/main/res" "${resdirs[@]}" "${assets[@]}" -I /usr/share/android-framework-res/framework-res.apk \
   -J "$out/generated-sources/r" --extra-packages "$pkgs" -F "$out/resources.ap_"
-# Debian's aapt has no res/navigation: the graphs are xml resources, which R.navigation names as well.
-navs=$(grep -l '^<navigation' "$root"/src/main/res/xml/*.xml 2>/dev/null | xargs -r -n1 basename | sed 's/\.xml$//')
-if [ -n "$navs" ]; then
-  body=$(for n in $navs; do printf '        public static final int %s = R.xml.%s;\n' "$n" "$n"; done)
-  for r in $(grep -rl --include=R.java '^package com\.ll\.' "$out/generated-sources/r"); do
-    sed -i -e '$ {' -e "r /dev/stdin" -e 'd' -e '}' "$r" <<< "$(printf '    public static final class navigation {\n%s\n    }\n}\n' "$body")"
-  done
-fi
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ll.kyzj\n' \
   "$out/resources.ap_" "$root/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"
 # The sources in the build: src/main/java less the exclusion list.
