@@ -93,11 +93,11 @@ final class Routes {
 
     static Map<String, Object> tokenData(Map<String, Object> u) {
         return mapOf("access_token", token(u.get("id")), "token_type", "bearer", "refresh_token",
-                UUID(), "expires_in", 7200, "scope", "app", "directFlag", "", "type", "",
+                uuid(), "expires_in", 7200, "scope", "app", "directFlag", "", "type", "",
                 "lastUpdatePasswordDays", "0", "isNeedRemindUserPasswordDays", 0);
     }
 
-    static String UUID() {
+    static String uuid() {
         return java.util.UUID.randomUUID().toString();
     }
 
@@ -189,7 +189,7 @@ final class Routes {
         r("@POST user-center/app/users/validMobile", q -> {
             if (!eq(q.me().get("mobile"), q.s("mobile"))) throw fail("手机号与当前账号不一致");
             checkCode(q.s("mobile"), q.s("smsCode"));
-            String key = UUID();
+            String key = uuid();
             accessKeys.put(key, q.me().get("id"));
             return ok(key);
         });
@@ -692,7 +692,7 @@ final class Routes {
         info.put("payNo", p.get("payNo"));
         info.put("payType", accountType);
         order.put("orderPayInfo", info);
-        String nonce = UUID().replace("-", "");
+        String nonce = uuid().replace("-", "");
         String stamp = String.valueOf(System.currentTimeMillis() / 1000);
         Map<String, Object> user = find("users", "id", order.get("userId"));
         Map<String, Object> m = new LinkedHashMap<>(user == null ? Map.of() : map(user.get("userMember")));
@@ -728,7 +728,7 @@ final class Routes {
         p.put("appPayResponse", pay.get("appPayResponse"));
         p.put("entpayData", pay.get("entpayData"));
         p.put("chinaPayData", pay.get("chinaPayData"));
-        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "", "codeImage", "", "nonceStr", UUID().replace("-", ""),
+        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "", "codeImage", "", "nonceStr", uuid().replace("-", ""),
                 "packageL", "prepay_id=wx" + pay.get("payNo"), "paySign", md5(str(pay.get("payNo"))), "prepayId", "wx" + pay.get("payNo"),
                 "signType", "MD5", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
         return p;
