@@ -91,6 +91,11 @@ final class Routes {
         codes.remove(phone);
     }
 
+    /** The token and password-reset calls carry the app's OAuth client in a Basic header. */
+    static void client(Q q) {
+        if (q.auth == null || !q.auth.startsWith("Basic ")) throw new Fail(401, "客户端未认证");
+    }
+
     static Map<String, Object> tokenData(Map<String, Object> u) {
         return mapOf("access_token", token(u.get("id")), "token_type", "bearer", "refresh_token",
                 uuid(), "expires_in", 7200, "scope", "app", "directFlag", "", "type", "",
@@ -139,22 +144,26 @@ final class Routes {
             return sms.run(q);
         });
         r("POST api-uaa/app/oauth/sms/token", q -> {
+            client(q);
             checkCode(q.s("phone"), q.s("smsCode"));
             Map<String, Object> u = find("users", "mobile", q.s("phone"));
             return ok(tokenData(u != null ? u : newUser(q.s("phone"))));
         });
         r("POST api-uaa/app/oauth/user/token", q -> {
+            client(q);
             Map<String, Object> u = find("users", "mobile", q.s("username"));
             if (u == null || !passwordMatches(u, q.s("password"))) throw fail("用户名或密码错误");
             return ok(tokenData(u));
         });
         r("POST api-uaa/oauth/sms/user/token", q -> {
+            client(q);
             Map<String, Object> u = find("users", "mobile", q.s("mobile"));
             if (u == null || !passwordMatches(u, q.s("password"))) throw fail("用户名或密码错误");
             checkCode(q.s("mobile"), q.s("smsCode"));
             return ok(tokenData(u));
         });
         r("POST api-uaa/app/oauth/openId/token", q -> {
+            client(q);
             Map<String, Object> u = find("users", "openid", q.s("openId"));
             if (u == null) throw fail("该微信未绑定手机号");
             return ok(tokenData(u));
@@ -209,6 +218,7 @@ final class Routes {
             return ok("修改成功");
         });
         r("POST api-user/app/users/updatePwd", q -> {
+            client(q);
             Map<String, Object> u = find("users", "mobile", q.s("mobile"));
             if (u == null) throw fail("该手机号未注册");
             checkCode(q.s("mobile"), q.s("smsCode"));
