@@ -16,6 +16,8 @@ for aar in "$out"/aar-files/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qqo "$jar" -x "META-INF/*" -d "$out/classes" 2>/dev/null || [ $? = 11 ]; }
+      # Kotlin finds a library's top-level functions (viewModelScope, customView ...) through its .kotlin_module.
+      [ -f "$jar" ] && { unzip -qqo "$jar" "META-INF/*.kotlin_module" -d "$out/classes" 2>/dev/null || [ $? = 11 ]; }
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
@@ -42,6 +44,9 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 printf '%s\n' "$exclude" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' > "$out/app-exclude.txt"
 rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
 while read -r path; do rm -rf "$out/app-src$path"; done < "$out/app-exclude.txt"
+# The SDK stand-ins, one folder a library in stubs/sdk, merged into one source root by package.
+rm -rf "$out/sdk-src"; mkdir -p "$out/sdk-src"
+for lib in "$root"/stubs/sdk/*/; do [ -d "$lib" ] && cp -a "$lib." "$out/sdk-src/"; done
 # What kapt reads: the Room database and the Glide module.
 rm -rf "$out/kapt-src" "$out/generated-sources/kapt" "$out/kaptStubs"; mkdir -p "$out/kapt-src"
 (cd "$out/app-src" && for f in com/ll/kyzj/common/db/AppDatabase.kt com/ll/kyzj/common/db/SearchHistory.kt \

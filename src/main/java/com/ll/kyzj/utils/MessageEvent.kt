@@ -5,7 +5,7 @@ package com.ll.kyzj.utils
  */
 class MessageEvent<T > {
     var data: T? = null
-    var eventCode: Int
+    var eventCode: Int = 0
     var msg: String? = null
     var isIs_passive_tag = false
     /**

@@ -26,6 +26,7 @@ fun <T> LifecycleOwner.parseState(
     }
 }
 
+@JvmName("parseStateOf")
 fun <T> parseState(
     owner: LifecycleOwner,
     resultState: ResultState<T>,

@@ -89,7 +89,7 @@ class AppUtils {
                 val packageInfo = ctx.applicationContext
                     .packageManager
                     .getPackageInfo(ctx.packageName, 0)
-                localVersion = packageInfo.versionName
+                localVersion = packageInfo.versionName ?: ""
             } catch (e: PackageManager.NameNotFoundException) {
                 e.printStackTrace()
             }
@@ -103,7 +103,7 @@ class AppUtils {
             var versionCode = ""
             try {
                 versionCode =
-                    context.packageManager.getPackageInfo(context.packageName, 0).versionName
+                    context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
 
             } catch (e: Exception) {
                 e.printStackTrace()

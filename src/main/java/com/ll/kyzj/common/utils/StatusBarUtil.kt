@@ -24,7 +24,7 @@ object StatusBarUtil {
      */
     fun darkMode(activity: Activity, dark: Boolean) {
         WindowCompat.getInsetsController(activity.window, activity.window.decorView)
-            .isAppearanceLightStatusBars = dark
+            ?.isAppearanceLightStatusBars = dark
     }
 
     /**

@@ -1,21 +1,21 @@
 package com.ll.kyzj.common.utils
 
 import android.content.Context
-import android.widget.Toast
 import androidx.fragment.app.Fragment
-import com.ll.kyzj.App
+import com.blankj.utilcode.util.ToastUtils
 
 /**
- * Toasts, shown through the application context so that they outlive the screen that asks.
+ * Toasts, shown on the application (ToastUtils) so that they outlive the screen that asks.
  */
 fun toastShow(errorMsg: String?) {
-    Toast.makeText(App.appContext, errorMsg, Toast.LENGTH_SHORT).show()
+    ToastUtils.showShort(errorMsg)
 }
 
 fun Fragment.toastShow(msg: String?) {
     toastShow(errorMsg = msg)
 }
 
+@JvmName("toastShowOf")
 fun toastShow(fragment: Fragment, msg: String?) {
     toastShow(errorMsg = msg)
 }
@@ -25,7 +25,7 @@ fun toastShow(context: Context, msg: String?) {
 }
 
 fun toastShowLong(content: String?) {
-    Toast.makeText(App.appContext, content, Toast.LENGTH_LONG).show()
+    ToastUtils.showLong(content)
 }
 
 fun toastShowLong(context: Context, content: String?) {
