@@ -14,6 +14,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.annotation.DrawableRes
 import androidx.appcompat.widget.Toolbar
+import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.kingja.loadsir.core.LoadService
@@ -269,6 +270,12 @@ fun BaseFragment<*>.initStatusBar(view: View) {
 fun BaseChildFragment<*>.initStatusBar(view: View) {
     activity?.let {
         StatusBarUtil.setPaddingSmart(it, view)
+    }
+}
+
+fun initStatusBar(fragment: Fragment, toolbar: View) {
+    fragment.activity?.let {
+        StatusBarUtil.setPaddingSmart(it, toolbar)
     }
 }
 

@@ -4,5 +4,5 @@ interface OnSelectStoreServer {
     /**
      * Passes the reset flag and the selected Int values together in one call.
      */
-    fun onSelectStoreServer(isReset: Boolean, list: MutableList<Int>)
+    fun onSelectStoreServer(isReset: Boolean, list: List<Int>)
 }

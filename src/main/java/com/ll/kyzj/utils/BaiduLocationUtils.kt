@@ -28,10 +28,15 @@ object BaiduLocationUtils {
      * This is read when a fix arrives, not when the request starts. Any value other than 1 or 2
      * saves nothing, but the listener is still notified.
      */
+    @JvmField
     var sourceStatus = 2// 1 定位后不保留已选城市 2 定位后保留已选城市信息
 
+    fun setSourceStatus(status: Int) {
+        sourceStatus = status
+    }
+
     interface OnLocationRequestListener{
-        fun onLocationListener(cityBean: CityBean)
+        fun onLocationListener(cityBean: CityBean?)
         /**
          * 1 没打开gps 2 没有获取到定位权限 3 gps已打开且已有定位权限
          */

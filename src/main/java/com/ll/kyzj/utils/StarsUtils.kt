@@ -213,9 +213,13 @@ object StarsUtils {
 
     /**
      * 埋点参数
-     * eventDuration 事件持续时长
+     * eventDuration 事件持续时长; callers also name it time, time1, pageDuration, stayTime or
+     * pageTime. A null businessId is sent as "".
      */
-    fun getPointData(enum: PointEnum, businessId: String = "", eventDuration: Long = 0): Map<String, Any> {
+    fun getPointData(
+        point: PointEnum, businessId: String? = "", eventDuration: Long = 0, time: Long = eventDuration,
+        time1: Long = time, pageDuration: Long = time1, stayTime: Long = pageDuration, pageTime: Long = stayTime
+    ): MutableMap<String, Any> {
         // The keys are fixed. businessId and eventDuration have defaults, so both keys are always
         // present.
         val map = mutableMapOf<String, Any>()
@@ -226,10 +230,10 @@ object StarsUtils {
         map["system"] = DeviceUtils.getSDKVersionName()
         map["brand"] = DeviceUtils.getManufacturer()
         map["platform"] = "APP"
-        map["pageName"] = enum.valueS
-        map["eventCode"] = enum.value
-        map["businessId"] = businessId
-        map["eventDuration"] = eventDuration
+        map["pageName"] = point.valueS
+        map["eventCode"] = point.value
+        map["businessId"] = businessId ?: ""
+        map["eventDuration"] = pageTime
         return map
     }
 

@@ -15,7 +15,7 @@ import com.ll.kyzj.ui.adapter.view.SelectStoreServerAdapter
 
 import razerdp.basepopup.BasePopupWindow
 
-class SelectStoreServerPupup(context: Context, list: ArrayList<TagBean>, tagIds: ArrayList<Int?>) : BasePopupWindow(context) {
+class SelectStoreServerPupup(context: Context, list: ArrayList<TagBean>, tagIds: List<Int?>) : BasePopupWindow(context) {
     lateinit var binding: PopupStoreServerBinding
     lateinit var mAdapter: SelectStoreServerAdapter
     var mListener: OnSelectStoreServer? = null

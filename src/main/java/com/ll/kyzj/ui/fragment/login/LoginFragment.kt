@@ -155,7 +155,7 @@ class LoginFragment :
                 }
             }
 
-            override fun onLocationListener(cityBean: CityBean) {
+            override fun onLocationListener(cityBean: CityBean?) {
                 // Location stops after the first fix is delivered.
                 BaiduLocationUtils.stopTNKLocationAdapter()
             }

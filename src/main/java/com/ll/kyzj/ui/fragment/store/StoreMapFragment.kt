@@ -616,7 +616,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
             //设置监听事件
             setListener(object :
                 OnSelectStoreServer{
-                override fun onSelectStoreServer(isReset: Boolean, list: MutableList<Int>) {
+                override fun onSelectStoreServer(isReset: Boolean, list: List<Int>) {
                     tagIds.clear()
                     if (!isReset){
                         tagIds.addAll(list)
