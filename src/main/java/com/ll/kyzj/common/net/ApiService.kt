@@ -145,6 +145,7 @@ import retrofit2.http.QueryMap
  * headers, and Retrofit does not change the URL because of them. A method without that annotation
  * sends no such header.
  */
+@JvmSuppressWildcards
 interface ApiService {
 
     @FormUrlEncoded
@@ -168,8 +169,8 @@ interface ApiService {
     @Headers("urlname:8766")
     @POST("api-uaa/app/oauth/openId/token")
     suspend fun getTokenForOpenId(
-        @Body params: MutableMap<String, Any?>,
-        @HeaderMap headers: MutableMap<String, String>
+        @Body params: Map<String, Any?>,
+        @HeaderMap headers: Map<String, String>
     ): ProjectResponse<LoginTokenData>
 
     /**
@@ -189,7 +190,7 @@ interface ApiService {
     @POST("api-uaa/app/oauth/user/token")
     suspend fun userNewLogin(
         @Body loginData: LoginRequestData,
-        @HeaderMap headers: MutableMap<String, String>
+        @HeaderMap headers: Map<String, String>
     ): OrginResponse<LoginTokenData>
 
     /**
@@ -198,7 +199,7 @@ interface ApiService {
     @Headers("urlname:8766")
     @POST("api-uaa/oauth/sms/user/token")
     suspend fun phoneAndCodeLogin(
-        @HeaderMap headers: MutableMap<String, String>,
+        @HeaderMap headers: Map<String, String>,
         @Body req: Map<String, Any?>
     ): OrginResponse<LoginTokenData>
 
@@ -409,7 +410,7 @@ interface ApiService {
      */
     @POST("terminal-serve-center/maintenance/app/saveChoiceData")
     @Headers("urlname:8766")
-    suspend fun saveChoiceData(@Body req: MutableMap<String, Any?>): BaseResponse<Any>
+    suspend fun saveChoiceData(@Body req: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * 车辆认证信息
@@ -529,7 +530,7 @@ interface ApiService {
      */
     @POST("marketing-center/ad/staticPage")
     @Headers("urlname:8766")
-    suspend fun getStaticPage(@Body req: MutableMap<String, Any?>): BaseResponse<StaticPage>
+    suspend fun getStaticPage(@Body req: Map<String, Any?>): BaseResponse<StaticPage>
 
     /**
      * 查询配置图
@@ -573,14 +574,14 @@ interface ApiService {
      */
     @POST("order-center/order-customer-service/addIssueImages")
     @Headers("urlname:8766")
-    suspend fun addIssueImages(@Body map: MutableMap<String, Any?>): ProjectResponse<Any>
+    suspend fun addIssueImages(@Body map: Map<String, Any?>): ProjectResponse<Any>
 
     /**
      * 售后查询
      */
     @POST("order-center/order-customer-service/userPage")
     @Headers("urlname:8766")
-    suspend fun getAfterRecord(@Body map: MutableMap<String, Any?>): ProjectResponse<ArrayList<AfterRecordInfo>>
+    suspend fun getAfterRecord(@Body map: Map<String, Any?>): ProjectResponse<ArrayList<AfterRecordInfo>>
 
     /**
      * 售后查询详情
@@ -764,14 +765,14 @@ interface ApiService {
      */
     @POST("order-center/carOwner/refund/orders")
     @Headers("urlname:8766")
-    suspend fun applyOrderRefund(@Body params: MutableMap<String?, Any?>): ProjectResponse<Any>
+    suspend fun applyOrderRefund(@Body params: Map<String, Any?>): ProjectResponse<Any>
 
     /**
      * 司机礼包退款列表
      */
     @GET("order-center/carOwner/refund/orders")
     @Headers("urlname:8766")
-    suspend fun getRefundRecord(@QueryMap params: MutableMap<String?, Any?>): ProjectResponse<ProjectResponse.BaseTwoResponse<ArrayList<RefundRecordInfo>>>
+    suspend fun getRefundRecord(@QueryMap params: Map<String, Any?>): ProjectResponse<ProjectResponse.BaseTwoResponse<ArrayList<RefundRecordInfo>>>
 
     /**
      * 司机礼包退款详情
@@ -802,7 +803,7 @@ interface ApiService {
      */
     @POST("/terminal-serve-center/memberAttribution/carOwnerMember/edit")
     @Headers("urlname:8766")
-    suspend fun editMemberAttribution(@Body params: MutableMap<String?, Any?>): BaseResponse<Any>
+    suspend fun editMemberAttribution(@Body params: Map<String, Any?>): BaseResponse<Any>
 
     /**
      * The leading slash resolves from the host root, not from the base URL's path. The pay state
@@ -842,7 +843,7 @@ interface ApiService {
 
     @GET("terminal-serve-center/carOwnerBehavior/list")
     @Headers("urlname:8766")
-    suspend fun getAroundFriendsList(@QueryMap params: Map<String?, Any?>): ProjectResponse<AroundFriendListBean>
+    suspend fun getAroundFriendsList(@QueryMap params: Map<String, Any?>): ProjectResponse<AroundFriendListBean>
 
     /**
      * 好友列表
@@ -942,7 +943,7 @@ interface ApiService {
      * 获取首页钻石位列表
      */
     @POST("user-center/banner/appDiamondInfo")
-    suspend fun diamondList(@Body req: MutableMap<String, Any?>): ProjectResponse<ArrayList<DiamondMenu>>
+    suspend fun diamondList(@Body req: Map<String, Any?>): ProjectResponse<ArrayList<DiamondMenu>>
 
     /**
      * 查询轮胎订单
