@@ -10,7 +10,7 @@ import com.ll.kyzj.base.net.response.IResponse
 sealed class ResultState<out T> {
     companion object {
         fun <T> onAppSuccess(data: T?): ResultState<T> = Success(data)
-        fun <T> onAppError(e: ApiExpetion): ResultState<T> = Error(e)
+        fun onAppError(e: ApiExpetion): ResultState<Nothing> = Error(e)
     }
 
     data class Success<out T>(val data: T?) : ResultState<T>()
