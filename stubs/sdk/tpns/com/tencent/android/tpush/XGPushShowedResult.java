@@ -1,0 +1,5 @@
+// Stand-in for TPNS's XGPushShowedResult (com.tencent.android.tpush): no push service runs here, so none is ever delivered.
+package com.tencent.android.tpush;
+
+public class XGPushShowedResult {
+}
