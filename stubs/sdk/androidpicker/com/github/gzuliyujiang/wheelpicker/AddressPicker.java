@@ -32,6 +32,7 @@ public class AddressPicker extends Dialog {
     public AddressPicker(Activity activity) {
         super(activity);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
+        wheelLayout = new AddressWheelLayout(activity);
         LinearLayout root = new LinearLayout(activity);
         root.setOrientation(LinearLayout.VERTICAL);
         root.setBackgroundColor(Color.WHITE);
@@ -50,7 +51,6 @@ public class AddressPicker extends Dialog {
         bar.addView(titleView, new LinearLayout.LayoutParams(0, -2, 1));
         bar.addView(confirm);
         root.addView(bar);
-        wheelLayout = new AddressWheelLayout(activity);
         root.addView(wheelLayout);
         setContentView(root);
         Window window = getWindow();

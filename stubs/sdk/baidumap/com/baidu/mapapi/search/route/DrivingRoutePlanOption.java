@@ -1,0 +1,12 @@
+// Stand-in for Baidu search's DrivingRoutePlanOption (com.baidu.mapapi.search.route).
+package com.baidu.mapapi.search.route;
+
+public class DrivingRoutePlanOption {
+    public enum DrivingTrafficPolicy { ROUTE_PATH, ROUTE_PATH_AND_TRAFFIC }
+
+    PlanNode from, to;
+
+    public DrivingRoutePlanOption from(PlanNode from) { this.from = from; return this; }
+    public DrivingRoutePlanOption to(PlanNode to) { this.to = to; return this; }
+    public DrivingRoutePlanOption trafficPolicy(DrivingTrafficPolicy policy) { return this; }
+}
