@@ -9,4 +9,7 @@ public interface V2TXLivePlayer {
     int setObserver(V2TXLivePlayerObserver observer);
     int startLivePlay(String url);
     int stopPlay();
+    /** 1 while playing, else 0. */
+    int isPlaying();
+    int setPlayoutVolume(int volume);
 }

@@ -29,4 +29,6 @@ public class V2TXLivePlayerImpl implements V2TXLivePlayer {
     }
 
     @Override public int stopPlay() { return V2TXLiveCode.V2TXLIVE_OK; }
+    @Override public int isPlaying() { return 0; }
+    @Override public int setPlayoutVolume(int volume) { return V2TXLiveCode.V2TXLIVE_OK; }
 }
