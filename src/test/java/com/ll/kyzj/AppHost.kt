@@ -1,0 +1,77 @@
+package com.ll.kyzj
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.activity.MainActivity
+import com.ll.kyzj.ui.activity.SplashActivity
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import java.io.File
+import java.time.Duration
+
+/** Runs the app as it joins itself: the backend stand-in, then SplashActivity into MainActivity. */
+object AppHost {
+
+    fun launchMain(): ActivityController<MainActivity> {
+        Backend.start(Backend.PORT)
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
+        settle()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        val next = shadowOf(splash.get()).nextStartedActivity
+            ?: error("SplashActivity started nothing")
+        val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
+        settle()
+        return main
+    }
+
+    /** Lets the main looper run while requests to the stand-in come back on other threads. */
+    fun settle(millis: Long = 1500) {
+        val end = System.currentTimeMillis() + millis
+        do {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(25)
+        } while (System.currentTimeMillis() < end)
+    }
+
+    /** Every window the app shows, bottom first: the activity's, then popups and dialogs. */
+    fun windows(): List<View> {
+        val global = Class.forName("android.view.WindowManagerGlobal")
+        val instance = global.getMethod("getInstance").invoke(null)
+        val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
+        return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
+            .filter { it.isShown }
+    }
+
+    fun texts(root: View = windows().last()): List<String> = when {
+        root.visibility != View.VISIBLE -> emptyList()
+        root is TextView -> listOfNotNull(root.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })
+        root is ViewGroup -> (0 until root.childCount).flatMap { texts(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    /** Draws the windows onto one picture of the screen, each where it stands on screen. */
+    fun screenshot(file: File) {
+        val views = windows()
+        val screen = views.first()
+        val bitmap = Bitmap.createBitmap(screen.width, screen.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        canvas.drawColor(Color.WHITE)
+        val at = IntArray(2)
+        for (v in views) {
+            v.getLocationOnScreen(at)
+            canvas.save()
+            canvas.translate(at[0].toFloat(), at[1].toFloat())
+            v.draw(canvas)
+            canvas.restore()
+        }
+        file.parentFile?.mkdirs()
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+    }
+}
