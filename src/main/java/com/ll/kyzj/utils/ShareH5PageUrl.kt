@@ -6,7 +6,7 @@ import com.ll.kyzj.common.utils.AppUtils
 
 object ShareH5PageUrl {
 
-    fun getSharedGoodsEnvironmentallyUrl(): String {
+    val sharedGoodsEnvironmentallyUrl: String get() {
         var str = PropertiesUtil.getProperty("baseUrl8766")
         var last = str.substring(str.length-1,str.length)
         if (last == "/"){
@@ -24,7 +24,7 @@ object ShareH5PageUrl {
         // Checks by WeChat's package name.
         return AppUtils.isAppInstalled(context, "com.tencent.mm")
     }
-    fun getPayedH5Url():String{
+    val payedH5Url: String get() {
         // Prefix plus domain only, with no path.
         var path = invitationPathPrefixPro+ invitationPathSuffix2
         return path
