@@ -8,7 +8,7 @@ import android.net.Uri
 import android.os.Handler
 import android.os.Looper
 import com.alipay.sdk.app.PayTask
-import com.ll.kyzj.common.ext.toastShow
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.common.utils.AppUtils
 
 /**

@@ -7,7 +7,7 @@ import android.util.Log
 import androidx.fragment.app.FragmentManager
 import com.baidu.mapapi.model.LatLng
 import com.ll.kyzj.bean.NavigationInfo
-import com.ll.kyzj.common.ext.toastShow
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.view.NavigationDialog
 import kotlin.math.PI
 import kotlin.math.atan2

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.hjq.shape.view.ShapeEditText
 import com.ll.kyzj.R
-import com.ll.kyzj.common.ext.toastShow
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.ext.onClick
 import com.ll.kyzj.utils.PermissionCall
 import com.ll.kyzj.utils.RecordUtils
