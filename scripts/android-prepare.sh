@@ -16,6 +16,8 @@ for aar in "$out"/aar-files/*.aar; do
     rm -rf "$dir"; mkdir -p "$dir"; unzip -qo "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
       [ -f "$jar" ] && { unzip -qqo "$jar" -x "META-INF/*" -d "$out/classes" 2>/dev/null || [ $? = 11 ]; }
+      # Kotlin finds a library's top-level functions (viewModels, bundleOf) through its .kotlin_module.
+      [ -f "$jar" ] && { unzip -qqo "$jar" "META-INF/*.kotlin_module" -d "$out/classes" 2>/dev/null || true; }
     done
     if [ -d "$dir/res" ]; then
       find "$dir/res" -path '*/values*/*.xml' -exec sed -i -E \
