@@ -73,7 +73,7 @@ class MemberRulesFragment : Hilt_MemberRulesFragment<FragmentMemberRulesBinding>
     override fun createObserver() {
         // Tied to viewLifecycleOwner, so results stop arriving once the view is destroyed and
         // binding is never touched after that.
-        viewModel.pointRulesBeanResult.observe(viewLifecycleOwner, Observer {
+        viewModel.getPointRulesBeanResult().observe(viewLifecycleOwner, Observer {
             parseState(it, {
                 // Null success data leaves the text untouched, so the view keeps whatever it
                 // showed before.

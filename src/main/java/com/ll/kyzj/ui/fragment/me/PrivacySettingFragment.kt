@@ -22,12 +22,12 @@ import dagger.hilt.android.AndroidEntryPoint
 @AndroidEntryPoint
 class PrivacySettingFragment : Hilt_PrivacySettingFragment<FragmentPrivacySettingBinding>() {
     override fun initViews() {
-        this.initStatusBar(binding.titleView.toolbar)
-        binding.titleView.toolbar.apply {
+        this.initStatusBar(binding!!.titleView.toolbar)
+        binding!!.titleView.toolbar.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.title_back)
             setNavigationOnClickListener { nav().navigateUp() }
         }
-        binding.titleView.centerTitle.text = "\u9690\u79c1\u8bbe\u7f6e"
+        binding!!.titleView.centerTitle.text = "\u9690\u79c1\u8bbe\u7f6e"
         // The order of these rows must match the position branches below, because rule content is
         // chosen by position, not by row data.
         var list: ArrayList<MeanData> = arrayListOf()
@@ -37,7 +37,7 @@ class PrivacySettingFragment : Hilt_PrivacySettingFragment<FragmentPrivacySettin
         list.add(MeanData("\u5141\u8bb8\u5361\u53cb\u4e4b\u5bb6\u4f7f\u7528\u6587\u4ef6\u5b58\u50a8\u548c\u8bbf\u95ee\u529f\u80fd", "\u300a\u6587\u4ef6\u5b58\u50a8\u548c\u8bbf\u95ee\u6743\u9650\u89c4\u5219\u300b"))
 
         var mAdapter = PrivacyMenuAdapter(list)
-        binding.rvMenu.apply {
+        binding!!.rvMenu.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = mAdapter
             // Only vertical spacing is applied: 10dp converted to pixels.

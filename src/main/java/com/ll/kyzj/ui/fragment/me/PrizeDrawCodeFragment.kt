@@ -51,7 +51,7 @@ class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBind
         arguments?.run {
             status = this.getInt("type")
         }
-        loadsir = binding.refreshRecyclerview.refreshLayout.loadServiceInit {
+        loadsir = binding!!.refreshRecyclerview.refreshLayout.loadServiceInit {
             showLoading(loadsir)
             page = 1
             loadData()
@@ -59,7 +59,7 @@ class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBind
     }
 
     private fun initRefreshView() {
-        binding.refreshRecyclerview.refreshLayout.apply {
+        binding!!.refreshRecyclerview.refreshLayout.apply {
             setRefreshHeader(ClassicsHeader(requireContext()))
             setRefreshFooter(ClassicsFooter(requireContext()))
             setOnRefreshListener(this@PrizeDrawCodeFragment)
@@ -67,9 +67,9 @@ class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBind
         }
 
         mAdapter = DrawPrizeAdapter(arrayListOf())
-        binding.refreshRecyclerview.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.refreshRecyclerview.rvList.adapter = mAdapter
-        binding.refreshRecyclerview.rvList.addItemDecoration(
+        binding!!.refreshRecyclerview.rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.refreshRecyclerview.rvList.adapter = mAdapter
+        binding!!.refreshRecyclerview.rvList.addItemDecoration(
             SpaceItemDecoration(
                 0, DensityUtil.dp2px(10f)
             )
@@ -81,15 +81,15 @@ class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBind
     }
 
     override fun createObserver() {
-        viewModel.getDrawPrizeCodeResult().observe(viewLifecycleOwner) {
+        viewModel.drawPrizeCodeResult.observe(viewLifecycleOwner) {
             // A single result stream answers both refresh and load-more, so both indicators are
             // stopped whatever triggered the request.
-            binding.refreshRecyclerview.refreshLayout.finishLoadMore()
-            binding.refreshRecyclerview.refreshLayout.finishRefresh()
+            binding!!.refreshRecyclerview.refreshLayout.finishLoadMore()
+            binding!!.refreshRecyclerview.refreshLayout.finishRefresh()
             parseState(it, {
-                loadListData(page == 1, it, mAdapter, loadsir, binding.refreshRecyclerview.refreshLayout)
+                loadListData(page == 1, it, mAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             }, {
-                loadErrorListData(page == 1, it.errorMsg, loadsir, binding.refreshRecyclerview.refreshLayout)
+                loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             })
         }
     }
