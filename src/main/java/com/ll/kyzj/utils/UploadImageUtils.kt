@@ -24,7 +24,7 @@ class UploadImageUtils {
      */
     fun selPicture(context: Activity, call: Call, selectionMode: Int=1, selectNum: Int=1) {
         val popup = PictureSourcePopup(context)
-        popup.setMSelListener(object : PictureSourcePopup.OnSelTypeListener{
+        popup.mSelListener = object : PictureSourcePopup.OnSelTypeListener{
             override fun onSel(type: Int) {
                 when(type){
                     1->{
@@ -35,7 +35,7 @@ class UploadImageUtils {
                     }
                 }
             }
-        })
+        }
         popup.showPopupWindow()
     }
 

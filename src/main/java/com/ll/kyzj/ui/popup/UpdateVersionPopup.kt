@@ -28,7 +28,7 @@ class UpdateVersionPopup(context: Context, listener: OnUpdateListener) : BasePop
     private var exitTime:Long = 0
 
     interface OnUpdateListener {
-        fun update(progress: TextView?, popup: UpdateVersionPopup?)
+        fun update(progress: TextView, popup: UpdateVersionPopup)
     }
 
     init {

@@ -86,7 +86,7 @@ class VoiceDialog : Dialog {
      * 录音结果
      */
     interface OnVideoRecordMsg {
-        fun onVideoRecordMsg(msg: String?, isSuccess: Boolean)
+        fun onVideoRecordMsg(msg: String, isSuccess: Boolean)
     }
 
 }

@@ -291,12 +291,12 @@ class MyInvitationFragment :
                 )
                 // Both WeChat sharing and copying report to the share counter. Showing the QR code
                 // does not.
-                viewModel.cumulativeNumberOfShareInvitations(shareId)
+                viewModel.cumulativeNumberOfShareInvitations(shareId ?: "")
             }
 
             override fun onClickWechatCopy() {
                 CommonUtils.copyText(requireContext(), invitationPath + shareId)
-                viewModel.cumulativeNumberOfShareInvitations(shareId)
+                viewModel.cumulativeNumberOfShareInvitations(shareId ?: "")
                 toastShow(this@MyInvitationFragment, "复制成功")
 
             }
@@ -328,7 +328,7 @@ class MyInvitationFragment :
         //埋点
         val pointTimeEnd = System.currentTimeMillis()
         // Duration is whole seconds since the fragment was constructed, e.g. 95,400 ms gives 95.
-        val pointData = StarsUtils.getPointData(PointEnum.INVITE, pageDuration = (pointTimeEnd - pointTime) / 1000)
+        val pointData = StarsUtils.getPointData(PointEnum.INVITE, eventDuration = (pointTimeEnd - pointTime) / 1000)
         MobclickAgent.onEventObject(context, PointEnum.INVITE.value, pointData)
         homeViewModel.buryingPoint(pointData)
     }

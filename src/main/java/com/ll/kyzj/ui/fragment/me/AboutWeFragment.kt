@@ -61,7 +61,7 @@ class AboutWeFragment : Hilt_AboutWeFragment<FragmentAboutWeBinding>(),
         val lastTime = TimeUtils.stampVersionToDate(System.currentTimeMillis())
         // The suffix is the current time when the view is built, not a build time.
         binding!!.tvVer.text =  "V"+AppUtils.getLocalVersionName(requireContext()) +"_"+ lastTime
-        val list: MutableList<MeanData> = ArrayList()
+        val list: ArrayList<MeanData> = ArrayList()
         list.add(MeanData("检查版本","最新版本"+AppUtils.getLocalVersionName(requireContext())))
         list.add(MeanData("服务协议",null))
         list.add(MeanData("隐私政策",null))

@@ -160,7 +160,7 @@ class CouponChildFragment :
             //使用轻松刷新
             refreshLayout.setOnRefreshLoadMoreListener(this@CouponChildFragment)
             //初始化 展示数据的 adapter
-            mAdapter = CouponAdapter(mutableListOf(), status,isSelectCoupon)
+            mAdapter = CouponAdapter(arrayListOf(), status,isSelectCoupon)
             //初始化 展示的 recycleView
             rvList.apply {
                 layoutManager = LinearLayoutManager(requireContext())

@@ -102,7 +102,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectListene
         val fragment = mFragments[position] as CouponChildFragment?
         fragment?.let {
             it.showButtonVisibility(position)
-            it.setSelectCoupon(isSelectCoupon)
+            it.isSelectCoupon = isSelectCoupon
             it.getData()
         }
     }

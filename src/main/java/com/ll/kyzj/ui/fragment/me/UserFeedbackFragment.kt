@@ -344,8 +344,8 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBindi
             val customView = loadingDialog!!.getCustomView()
             customView?.apply {
                 //设置进度条颜色
-                customView.findViewById<TextView>(R.id.loading_tips).text = text
-                customView.findViewById<ProgressBar>(R.id.progressBar)
+                customView.findViewById<TextView>(R.id.loading_tips)!!.text = text
+                customView.findViewById<ProgressBar>(R.id.progressBar)!!
                     .setIndeterminateTintList(SettingUtil.getOneColorStateList(requireContext()))
             }
         }

@@ -202,9 +202,9 @@ class IdentificationConfirmFragment :
                     "name" to name,
                     "plateNo" to "$carNumberLicense$carNumber",
                     "vin" to vin,
-                    "model" to model,
+                    "model" to model.orEmpty(),
                     "carPic" to carPhonePath.takeUnless { it.isNullOrEmpty() }.orEmpty(),
-                    "vehicleType" to vehicleType,
+                    "vehicleType" to vehicleType.orEmpty(),
                     "idCardFront" to idCardPhonePath!!,
                     "veLicenceFront" to drivingLicensePhonePath!!
                 )

@@ -152,7 +152,7 @@ class IdentificationFragment : Hilt_IdentificationFragment<FragmentIdentificatio
             "用于上传证件照片与拍摄照片", object : PermissionCall {
                 override fun success() {
                     val popup = PictureSourcePopup(requireContext())
-                    popup.setMSelListener(object : PictureSourcePopup.OnSelTypeListener {
+                    popup.mSelListener = object : PictureSourcePopup.OnSelTypeListener {
                         override fun onSel(type: Int) {
                             // Type 1 opens the camera and 2 opens the gallery; any other value is
                             // stored but does nothing.
@@ -162,7 +162,7 @@ class IdentificationFragment : Hilt_IdentificationFragment<FragmentIdentificatio
                                 2 -> selAlamPic() //本地相册
                             }
                         }
-                    })
+                    }
                     popup.showPopupWindow()
                 }
 

@@ -35,6 +35,7 @@ import com.ll.kyzj.common.bean.home.CarType
 import com.ll.kyzj.common.bean.home.LettersBean
 import com.ll.kyzj.common.bean.home.SeriesBean
 import com.ll.kyzj.common.ext.parseState
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.databinding.FragmentSelectCarBrandsBinding
 import com.ll.kyzj.ext.initStatusBar
 import com.ll.kyzj.ext.loadServiceInit
@@ -413,12 +414,13 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
             parseState(it, { data ->
                 loadsir.showSuccess()
                 mAdapter.setList(data.choiceBrandList)
+                lettersAdapter.setList(data.lettersList)//字母列表
 
             },
                 {
                     // On failure both lists are emptied so stale brands and letters are not shown
                     // beside the error.
-                    loadsir.showError(it.message)
+                    loadsir.showError(it.errorMsg)
                     mAdapter.setList(null)
                     lettersAdapter.setList(null)
 
@@ -428,18 +430,18 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
         //车系集合
         viewModel.choiceCarSeriesResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
-                lettersAdapter.setList(data.lettersList)//字母列表
                 carXiList.clear()
-                carXiList.addAll(data.carTypeList)
+                carXiList.addAll(data)
                     // The type list is replaced, not appended, on every series load.
                     typeAdapter.data.clear()
-                    typeAdapter.setNewData(data.carTypeList)
+                    typeAdapter.setNewData(data)
+                binding!!.drawerLayout.openDrawer(Gravity.END)
 
 
             },
                 {
                     lettersAdapter.setList(null)
-                    typeLoadsir.showError(it.message)
+                    typeLoadsir.showError(it.errorMsg)
 
                 })
         }
@@ -453,7 +455,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
                     nav().navigateUp()
                 },
                 {
-                    showMessage(it.message ?: "")
+                    toastShow(it.errorMsg)
                 }
             )
         }

@@ -69,7 +69,7 @@ class PointsGoodsListFragment : Hilt_PointsGoodsListFragment<FragmentOrderNewChi
         getData()
     }
     fun getData() {
-        viewModel.getIntegralGoodsList(AppUtils.userId, pageNum, pageSize,status)
+        viewModel.getIntegralGoodsList(AppUtils.getUserId(), pageNum, pageSize,status)
     }
     override fun createObserver() {
         viewModel.pointsGoodsListResult.observe(viewLifecycleOwner) {
