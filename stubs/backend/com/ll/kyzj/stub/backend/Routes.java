@@ -97,6 +97,7 @@ final class Routes {
     }
 
     static Map<String, Object> tokenData(Map<String, Object> u) {
+        if (tokens.containsValue(u.get("id"))) u.put("firstLogin", "N");
         return mapOf("access_token", token(u.get("id")), "token_type", "bearer", "refresh_token",
                 uuid(), "expires_in", 7200, "scope", "app", "directFlag", "", "type", "",
                 "lastUpdatePasswordDays", "0", "isNeedRemindUserPasswordDays", 0);
@@ -108,7 +109,7 @@ final class Routes {
 
     static Map<String, Object> newUser(String mobile) {
         Map<String, Object> u = add("users", null, mapOf("mobile", mobile, "nickname", "用户" + mobile.substring(7),
-                "username", mobile, "name", "", "headImgUrl", "", "firstLogin", "1", "todayFirstLogin", "1",
+                "username", mobile, "name", "", "headImgUrl", "", "firstLogin", "Y", "inviterId", "127", "todayFirstLogin", "1",
                 "carCertState", 0, "wechatBindFlag", "0", "fleetFlag", false, "ownerFlag", true, "points", 0,
                 "userMember", copy(map(all("memberRights").get(0).get("member")))));
         u.put("carOwnerId", str(u.get("id")));
