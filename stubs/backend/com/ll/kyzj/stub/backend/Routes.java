@@ -1538,7 +1538,9 @@ final class Routes {
         r("@POST /order-center/road/rescue/cancellationRoadRescue", q -> {
             Map<String, Object> r = mine(q, "rescues", q.s("id"));
             if (!List.of("1", "2").contains(str(r.get("state")))) throw fail("当前状态不能取消");
-            Map<String, Object> reason = find("dicts", "id", q.s("driverReason"));
+            // The app sends the reason's dictionary code (numeric) as driverReason.
+            Map<String, Object> reason = where("dicts", d -> eq(d.get("category"), "driver_reason") && eq(d.get("code"), q.s("driverReason")))
+                    .stream().findFirst().orElse(null);
             r.put("state", 6);
             r.put("stateName", "已取消");
             r.put("driverReason", q.s("driverReason"));

@@ -1,6 +1,8 @@
 package com.ll.kyzj.ui.fragment.rescue
 
+import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -16,12 +18,14 @@ import com.ll.kyzj.common.bean.BottomRecuseSelectBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.databinding.FragmentMyRescueListBinding
+import com.ll.kyzj.ext.OnConfirmListener
 import com.ll.kyzj.ext.loadErrorListData
 import com.ll.kyzj.ext.loadListData
 import com.ll.kyzj.ext.loadServiceInit
 import com.ll.kyzj.ext.onClick
 import com.ll.kyzj.ext.showLoading
 import com.ll.kyzj.ui.adapter.BaseAdapter
+import com.ll.kyzj.ui.popup.CommonTipPupup
 import com.ll.kyzj.utils.ImageLoadUtil
 import com.ll.kyzj.utils.MessageEvent
 import com.ll.kyzj.view.dialog.BottomRecuseCancelSelectDialog
@@ -60,10 +64,10 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
         rescueModel.myRescueList.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 it?.let {
-                    loadListData(page == 1, it, itemAdapter, loadsir, binding.refresh.refreshLayout)
+                    loadListData(page == 1, it, itemAdapter, loadsir, binding!!.refresh.refreshLayout)
                 }
             }, {
-                loadErrorListData(page == 1, it.errorMsg, loadsir, binding.refresh.refreshLayout)
+                loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refresh.refreshLayout)
             })
         })
         viewModel.codeBeanResult.observe(viewLifecycleOwner, Observer { resultState ->
@@ -91,7 +95,7 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
                 toastShow("取消成功")
                 // autoRefresh goes through onRefresh, which resets to page 1, so the cancelled
                 // order shows its new state.
-                binding.refresh.refreshLayout.autoRefresh()
+                binding!!.refresh.refreshLayout.autoRefresh()
 
             }, {
                 toastShow(it.errorMsg)
@@ -117,13 +121,13 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
     override fun initAdapter() {
         // The retry block runs only after this assignment finishes, so `loadsir` is set by the
         // time it is used.
-        loadsir = binding.refresh.refreshLayout.loadServiceInit {
+        loadsir = binding!!.refresh.refreshLayout.loadServiceInit {
             // 点击重试调用的方法
             loadsir.showLoading()
             page = 1
             loadData()
         }
-        binding.refresh.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
+        binding!!.refresh.refreshLayout.setOnRefreshLoadMoreListener(object : OnRefreshLoadMoreListener {
             override fun onLoadMore(refreshLayout: RefreshLayout) {
                 // The page is advanced before the request, so `loadData` always asks for the page
                 // being shown next.
@@ -229,7 +233,7 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
                         }
                     }
                     holder.getView<View>(R.id.tv_call).onClick {
-                        showCallDialog(requireContext(), item.contactPhone)
+                        showCallDialog(requireContext(), item.terminalPhone)
                     }
                     holder.itemView.onClick {
                         startActivity(
@@ -240,14 +244,25 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
                     }
                 }
             })
-        binding.refresh.rvList.adapter = itemAdapter
-        binding.refresh.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.refresh.rvList.addItemDecoration(
+        binding!!.refresh.rvList.adapter = itemAdapter
+        binding!!.refresh.rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.refresh.rvList.addItemDecoration(
             RescueItemDecoration()
         )
     }
 
     var cancelList = ArrayList<BottomRecuseSelectBean>()
+
+    /** 拨打救援门店电话：确认后打开拨号盘并填好号码。 */
+    private fun showCallDialog(context: Context, phone: String) {
+        val popup = CommonTipPupup(context, "拨打电话", phone)
+        popup.setListener(object : OnConfirmListener {
+            override fun onConfirm() {
+                startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            }
+        })
+        popup.showPopupWindow()
+    }
 
     fun showCancelDialog(id: String) {
         // Returns silently until the cancel reasons have loaded, so no dialog opens without

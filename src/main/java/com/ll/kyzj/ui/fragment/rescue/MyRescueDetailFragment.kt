@@ -80,8 +80,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
     private val rescueViewModel: RescueViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
     private var nowRescueInfo: RescueDetailBean? = null
-    private val viewModel: CirclesModel by viewModels()
-    private val cancelList: ArrayList<BottomRecuseSelectBean> = ArrayList()
+    internal val viewModel: CirclesModel by viewModels()
+    internal val cancelList: ArrayList<BottomRecuseSelectBean> = ArrayList()
     private var timeCount: BaseTimeCount? = null
     var secretKey = ""
     var appId = ""
@@ -93,7 +93,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
         binding!!.titleView.centerTitle.text = "订单详情"
         binding!!.titleView.toolbar.apply {
             this.navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.title_back)
-            setNavigationOnClickListener { nav().navigateUp() }
+            // Opened on its own by a RescueOrderActivity, there is nothing to go up to: leave the activity.
+            setNavigationOnClickListener { if (!nav().navigateUp()) requireActivity().finish() }
         }
         arguments?.let {
             // A missing "id" becomes an empty string rather than null, so the detail request is
@@ -161,13 +162,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
         // The config is stored for later reads; appId is passed to the evaluation popup when "去评价"
         // is tapped, so it must have arrived by then.
         mineViewModel.asrConfigResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, onSuccess = {
-                secretKey = it.secretKey
-                appId = it.appId
-                secretId = it.secretId
-            }, onError = {
-
-            })
+            parseState(resultState, InitAudioHandler(this), VoiceConfigErrorHandler(this))
         }
         rescueViewModel.rescueDetailResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
@@ -181,17 +176,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
             )
         }
         viewModel.codeBeanResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, onSuccess = {
-                cancelList.clear()
-                cancelList.addAll(it.map {
-                    BottomRecuseSelectBean(
-                        it.id,
-                        it.label
-                    )
-                })
-            }, onError = {
-
-            })
+            parseState(resultState, CodeListLoadedHandler(this), CodeListErrorHandler(this))
         }
         viewModel.rescueCancelOrderResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, onSuccess = {
@@ -207,10 +192,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
             }, { })
         })
         viewModel.payResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, onSuccess = {
-            }, onError = {
-            })
-
+            parseState(resultState, CounterUrlHandler(this), MemberDiscountErrorHandler(this))
         }
     }
 
@@ -345,32 +327,12 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                     binding!!.tvPay.visibility = View.VISIBLE
                     // tvPay and btnRight open the same payment popup for this orderId.
                     binding!!.tvPay.onClick {
-                        RescuePayPopup(
-                            requireContext(),
-                            item.serviceCharge,
-                            object : RescuePayPopup.Call {
-                                override fun onWxPay() {
-                                    viewModel.wxPayByPrice(mutableMapOf<String, Any>("id" to orderId))
-                                }
-
-                                override fun onAliPay() {
-                                    viewModel.aliPayByPrice(mutableMapOf<String, Any>("id" to orderId))
-                                }
-                            }).showPopupWindow()
+                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayCallA(this@MyRescueDetailFragment, item))
+                            .showPopupWindow()
                     }
                     binding!!.btnRight.onClick {
-                        RescuePayPopup(
-                            requireContext(),
-                            item.serviceCharge,
-                            object : RescuePayPopup.Call {
-                                override fun onWxPay() {
-                                    viewModel.wxPayByPrice(mutableMapOf<String, Any>("id" to orderId))
-                                }
-
-                                override fun onAliPay() {
-                                    viewModel.aliPayByPrice(mutableMapOf<String, Any>("id" to orderId))
-                                }
-                            }).showPopupWindow()
+                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayCallB(this@MyRescueDetailFragment, item))
+                            .showPopupWindow()
                     }
                 }
                 5 -> {
@@ -397,11 +359,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                             RescueEvalPopup(
                                 requireContext(),
                                 this@MyRescueDetailFragment.appId,
-                                object : RescueEvalPopup.Call {
-                                    override fun onEval(score: Float, content: String?) {
-                                        roadEvaluate(score, content)
-                                    }
-                                }).showPopupWindow()
+                                RescueEvalCall(this@MyRescueDetailFragment)
+                            ).showPopupWindow()
                         }
                     } else {
                         binding!!.tvEvalTips.text = "感谢您的评价"
@@ -460,7 +419,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                 }, cancelList).show()
     }
 
-    private fun roadEvaluate(score: Float, content: String?) {
+    internal fun roadEvaluate(score: Float, content: String?) {
         // Requires a cached "userInfo" with a non-null id, or the !! throws.
         val userInfo = AppDataUtil.loadData("userInfo", User::class.java)
         val queryMap = mutableMapOf<String, Any>(

@@ -150,7 +150,7 @@ internal class RescueDetailBeanObserver(private val fragment: RescueDetailFragme
                         binding.tvCountName.text = num
                         this.fragment.ratingBarVal = rating
                     }
-                    binding.etProblem.addTextChangedListener(RescueDetailProblemWatcher(this.fragment))
+                    binding.etProblem.addTextChangedListener(MaxInputTextWatcher(this.fragment))
                 }
             }
 

@@ -92,7 +92,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
     private val rescueViewModel: RescueViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
 
-    private val locationHelper: BaiduLocationHelper by lazy { BaiduLocationHelper() }
+    private val locationHelper: BaiduLocationHelper by lazy(LocationHelperProvider)
     private var bdLocation: BDLocation? = null
     private var latitude = 117.126518
     private var longitude = 36.658436
@@ -101,7 +101,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
 
     var ratingBarVal = 5f
 
-    private val maxInputMarker = 100
+    internal val maxInputMarker = 100
 
     var cancelList: ArrayList<BottomRecuseSelectBean> = arrayListOf()
 
@@ -172,7 +172,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
     /**
      * Needs a stored "userInfo" with a non-null id; otherwise the double !! throws.
      */
-    private fun getOrderDetail() {
+    internal fun getOrderDetail() {
         //获取订单详情 id userId
         val user: User? = AppDataUtil.loadData("userInfo", User::class.java)
         val map = mutableMapOf("id" to orderId, "userId" to user!!.id!!)
@@ -255,92 +255,29 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
 
     override fun createObserver() {
         rescueViewModel.rescueDetailResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    // The route can only be drawn after both the detail and a location fix exist.
-                    // Whichever arrives second triggers setRouteLine.
-                    detailBean = it
-                    orderState = it.state
-                    if (isLocation && !isSetRouteLine) {
-                        setRouteLine()
-                    }
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            parseState(resultState, RescueDetailBeanObserver(this), HideContentOnErrorHandler(this))
         }
         viewModel.rescueCancelOrderResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    // After a successful cancel, reloading the detail refreshes orderState, which
-                    // decides what the action buttons do.
-                    getOrderDetail()
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            parseState(resultState, RescueDetailCancelSuccessHandler(this), RescueDetailCancelErrorHandler(this))
         }
         rescueViewModel.roadRescueEvaluateResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    getOrderDetail()
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            parseState(resultState, CommentSuccessHandler(this), CommentErrorHandler(this))
         }
         viewModel.codeBeanResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    //取消原因列表
-                    cancelList.clear()
-                    cancelList.addAll(it)
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            //取消原因列表
+            parseState(resultState, CancelListHandler(this), CancelListErrorHandler(this))
         }
         viewModel.payTestResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    getOrderDetail()
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            parseState(resultState, PaySuccessHandler(this), PayErrorHandler(this))
         }
         viewModel.payResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                getOrderDetail()
-            }, {
-                toastShow(this, it.errorMsg)
-            })
+            parseState(resultState, NavigateToWebHandler(this), NavigateErrorHandler(this))
         }
 
         // appId stays empty until this succeeds, and the voice button checks it before recording.
         mineViewModel.asrConfigResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    //语音识别配置
-                    appId = it.appId ?: ""
-                    secretId = it.secretId ?: ""
-                    secretKey = it.secretKey ?: ""
-                },
-                {
-                    toastShow(this, it.errorMsg)
-                }
-            )
+            //语音识别配置
+            parseState(resultState, VoiceConfigHandler(this), RescueDetailVoiceConfigErrorHandler(this))
         }
     }
 

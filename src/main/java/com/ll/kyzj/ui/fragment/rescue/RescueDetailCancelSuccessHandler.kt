@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.rescue
 
 import com.ll.kyzj.common.utils.toastShow
 
-internal class CancelSuccessHandler(private val fragment: RescueDetailFragment) : (Any?) -> Unit {
+internal class RescueDetailCancelSuccessHandler(private val fragment: RescueDetailFragment) : (Any?) -> Unit {
 
     override fun invoke(o: Any?) {
         toastShow(fragment,"取消成功")
