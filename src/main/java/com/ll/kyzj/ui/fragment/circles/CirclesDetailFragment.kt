@@ -305,49 +305,49 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
      * @sourceTag 1屏蔽  其余举报
      */
     private fun show(listBean: ArrayList<BottomSelectBean>, sourceTag: Int, id: String, showUserId: String) {
-        val bottomSelectDialog = BottomSelectDialog(requireContext(), bottomSelectListener(sourceTag, this, id, showUserId), listBean)
+        val bottomSelectDialog = BottomSelectDialog(requireContext(), CirclesDetailShowListener(sourceTag, this, id, showUserId), listBean)
         bottomSelectDialog.show()
     }
 
     override fun createObserver() {
         viewModel.circlesLikesResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { circlesLikesSuccess(it) }, { circlesLikesError(it) })
+            parseState(resultState, LikeSuccessHandler(this), LikeFailureHandler(this))
         }
         viewModel.circlesForwardResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { circlesForwardSuccess(it) }, { circlesForwardError(it) })
+            parseState(resultState, ShareSuccessHandler(this), ShareFailureHandler(this))
         }
         viewModel.circlesDetailResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { circlesDetailSuccess(it) }, { circlesDetailError(it) })
+            parseState(resultState, CircleDataHandler(this), DetailFailureHandler(this))
         }
         viewModel.circlesDeleteResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { circlesDeleteSuccess(it) }, { circlesDeleteError(it) })
+            parseState(resultState, DeleteSuccessHandler(this), DeleteFailureHandler(this))
         }
         viewModel.circlesReportResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { circlesReportSuccess(it) }, { circlesReportError(it) })
+            parseState(resultState, ReportSuccessHandler(this), ReportFailureHandler(this))
         }
         viewModel.circlesBlockResult.observe(viewLifecycleOwner) { resultState ->
             val loadData = AppDataUtil.loadData("shieldData", ShieldingBean::class.java)
             val list = loadData?.list ?: arrayListOf()
-            parseState(resultState, { circlesBlockSuccess(it, list) }, { circlesBlockError(it) })
+            parseState(resultState, ShieldSuccessHandler(this, list), CreateObserver6Error(this))
         }
 
         viewModel.getCommentListResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
-            parseState(resultState, { commentListSuccess(it) }, { commentListError(it) })
+            parseState(resultState, CreateObserver7Success(this), CreateObserver7Error(this))
         }
         viewModel.submitCommentResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { submitCommentSuccess(it) }, { submitCommentError(it) })
+            parseState(resultState, CreateObserver8Success(this), CreateObserver8Error(this))
         }
         viewModel.replyCommentResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { replyCommentSuccess(it) }, { replyCommentError(it) })
+            parseState(resultState, CreateObserver9Success(this), CreateObserver9Error(this))
         }
         viewModel.commentLikeResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { commentLikeSuccess(it) }, { commentLikeError(it) })
+            parseState(resultState, EmptyResultHandler, ErrorToastHandler)
         }
         viewModel.asrConfigResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { asrConfigSuccess(it) }, { asrConfigError(it) })
+            parseState(resultState, VoiceConfigHandler(this), VoiceFailureHandler(this))
         }
     }
 
@@ -372,7 +372,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
             "isLikes" to if (item.isLikes) "0" else "1",
             "userId" to AppUtils.userId,
         )
-        viewModel.commentLike(map, commentLikeCallback(item, this, position))
+        viewModel.commentLike(map, CommentLikeToggleAction(item, this, position))
     }
 
 
@@ -498,7 +498,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
 
             }
         }
-        val imageAdapter = BaseAdapter(R.layout.item_push_moments_detail_image, imageList, imagesAdapterCallBack(data))
+        val imageAdapter = BaseAdapter(R.layout.item_push_moments_detail_image, imageList, ImagesCallBack(data))
         // 图片显示
         binding!!.rvImages.apply {
             isNestedScrollingEnabled = false

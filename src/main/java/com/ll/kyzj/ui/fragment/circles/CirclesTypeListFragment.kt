@@ -570,7 +570,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
 
     private fun showInputDialog(id: String) {
         getContext()?.let {
-            showCommentDialog(it, "") { it1 ->
+            it.showCommentDialog("") { it1 ->
                 submitComment(it1, id)
             }
         }

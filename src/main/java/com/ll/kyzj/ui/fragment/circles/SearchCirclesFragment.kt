@@ -319,20 +319,20 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
 
     override fun createObserver() {
         viewModel.circlesReportResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, circlesReportSuccess(this), circlesReportError(this))
+            parseState(this, resultState, ReportSuccessObserver(this), ReportErrorObserver(this))
         }
         // Both spinners are stopped before parsing, so refresh and load-more end on error as well
         // as on success.
         viewModel.circlesListResult.observe(viewLifecycleOwner) { resultState ->
             binding!!.dataListLayout.refreshLayout.finishLoadMore()
             binding!!.dataListLayout.refreshLayout.finishRefresh()
-            parseState(this, resultState, circlesListSuccess(this), circlesListError(this))
+            parseState(this, resultState, ListSuccessObserver(this), ListErrorObserver(this))
         }
         goodsViewModel.goodsHotWordResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, goodsHotWordSuccess(this), goodsHotWordError(this))
+            parseState(this, resultState, HotWordObserver(this), HotWordErrorObserver(this))
         }
         viewModel.circlesLikesResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, circlesLikesSuccess(this), circlesLikesError(this))
+            parseState(this, resultState, LikeSuccessObserver(this), LikeErrorObserver(this))
         }
         viewModel.circlesBlockResult.observe(
             viewLifecycleOwner
@@ -347,18 +347,18 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
             parseState(
                 this,
                 resultState,
-                circlesBlockSuccess(this, shieldList),
-                circlesBlockError(this)
+                ShieldSuccessObserver(this, shieldList),
+                ShieldErrorObserver(this)
             )
         }
         viewModel.circlesForwardResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, circlesForwardSuccess(this), circlesForwardError(this))
+            parseState(this, resultState, ForwardSuccessObserver(this), ForwardErrorObserver(this))
         }
         viewModel.submitCommentResult.observe(viewLifecycleOwner) { state ->
-            parseState(this, state, submitCommentSuccess(this), submitCommentError(this))
+            parseState(this, state, CommentSuccessObserver(this), CommentErrorObserver(this))
         }
         viewModel.asrConfigResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(this, resultState, asrConfigSuccess(this), asrConfigError(this))
+            parseState(this, resultState, VoiceConfigObserver(this), VoiceConfigErrorObserver(this))
         }
     }
 
@@ -385,8 +385,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
 
     private fun showInputDialog(id: String) {
         context?.let {
-            showCommentDialog(
-                it,
+            it.showCommentDialog(
                 ""
             ) { content ->
                 submitComment(content, id)
@@ -634,7 +633,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
     }
     private fun show(listBean: ArrayList<BottomSelectBean>, sourceTag: Int, id: String?, showUserId: String?) {
         BottomSelectDialog(requireContext(),
-            bottomSelectListener(sourceTag, this,id, showUserId),
+            ShowSelectListener(sourceTag, this,id, showUserId),
             listBean).show()
     }
 

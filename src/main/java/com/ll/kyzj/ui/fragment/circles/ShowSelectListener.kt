@@ -5,8 +5,8 @@ import com.ll.kyzj.common.bean.BottomSelectBean
 
 internal class ShowSelectListener(//1 shield, otherwise report
         private val sourceTag: Int, private val fragment: SearchCirclesFragment,
-        private val id: String,
-        private val showUserId: String
+        private val id: String?,
+        private val showUserId: String?
 ) : OnBottomSelectClickListener {
     /**
      * A null bean throws in both branches.
