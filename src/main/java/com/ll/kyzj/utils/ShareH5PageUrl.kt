@@ -4,9 +4,15 @@ import android.content.Context
 import com.ll.kyzj.base.utils.PropertiesUtil
 import com.ll.kyzj.common.utils.AppUtils
 
+/**
+ * The environment the shared H5 pages are told to call (their env parameter): the gateway's address,
+ * as ShareH5PageUrl.sharedGoodsEnvironmentallyUrl gives it to the other share links.
+ */
+val BASE_URL: String get() = ShareH5PageUrl.sharedGoodsEnvironmentallyUrl
+
 object ShareH5PageUrl {
 
-    fun getSharedGoodsEnvironmentallyUrl(): String {
+    val sharedGoodsEnvironmentallyUrl: String get() {
         var str = PropertiesUtil.getProperty("baseUrl8766")
         var last = str.substring(str.length-1,str.length)
         if (last == "/"){
@@ -24,7 +30,7 @@ object ShareH5PageUrl {
         // Checks by WeChat's package name.
         return AppUtils.isAppInstalled(context, "com.tencent.mm")
     }
-    fun getPayedH5Url():String{
+    val payedH5Url: String get() {
         // Prefix plus domain only, with no path.
         var path = invitationPathPrefixPro+ invitationPathSuffix2
         return path
