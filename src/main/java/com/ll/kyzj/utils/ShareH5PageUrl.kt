@@ -4,6 +4,12 @@ import android.content.Context
 import com.ll.kyzj.base.utils.PropertiesUtil
 import com.ll.kyzj.common.utils.AppUtils
 
+/**
+ * The environment the shared H5 pages are told to call (their env parameter): the gateway's address,
+ * as ShareH5PageUrl.sharedGoodsEnvironmentallyUrl gives it to the other share links.
+ */
+val BASE_URL: String get() = ShareH5PageUrl.sharedGoodsEnvironmentallyUrl
+
 object ShareH5PageUrl {
 
     val sharedGoodsEnvironmentallyUrl: String get() {
