@@ -424,10 +424,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 // One popup instance is built and reused across emissions. Its content is replaced
                 // each time, and it is only shown again when not already on screen.
                 if (updateVersionPopup == null) {
-                    updateVersionPopup = UpdateVersionPopup(requireContext(), object : UpdateVersionPopup.OnUpdateListener {
-                        override fun onUpdate() {
-                        }
-                    })
+                    updateVersionPopup = UpdateVersionPopup(requireContext(), VersionUpdateListener(this@NewHomeFragment, newVersionInfo))
 
                 }
                 updateVersionPopup?.setUpdateContent(newVersionInfo)
@@ -541,10 +538,10 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         // 获取门店列表数据结果
         serviceViewModel.storeListResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                if (it.list.isNotEmpty()) {
+                if (it.data.isNotEmpty()) {
                     // This local name shadows the field. updateNearbyStoreUI is what stores the
                     // store into the field used by the navigation and phone buttons.
-                    val nearestStore = it.list.first()
+                    val nearestStore = it.data.first()
                     updateNearbyStoreUI(nearestStore)
                 }
             }, {
@@ -555,9 +552,9 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         // 限时抢购数据结果
         flashSaleViewModel.flashSaleChildListResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                if (it.list.isNotEmpty()) {
+                if (it.isNotEmpty()) {
                     // 有限时抢购数据，更新UI为进行中状态
-                    updateFlashSaleUI(it.list.first(), 1)
+                    updateFlashSaleUI(it.first(), 1)
                 } else {
                     // 没有进行中的限时抢购，尝试获取即将开始的活动
                     handleFlashSaleNoData()
@@ -572,7 +569,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         flashSaleViewModel.flashSaleChildListResultOK.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
             parseState(resultState, {
-                if (it.list.isEmpty()) {
+                if (!it) {
                     // 没有数据，提示用户
                     toastShow("暂无限时抢购活动")
                 }
@@ -605,7 +602,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         for (i in 0 until pages) {
             val root = RecyclerView(requireContext())
             root.layoutManager = GridLayoutManager(requireContext(), 4)
-            val cates: MutableList<HomeTab?> = ArrayList<HomeTab?>(
+            val cates = ArrayList<HomeTab>(
                 mTopicData.subList(
                     i * 4,
                     if ((i + 1) * 4 > mTopicData.size) mTopicData.size else (i + 1) * 4
@@ -716,7 +713,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                     // Every holder is built around a RoundImageView in onCreateHolder, so this
                     // cast holds.
                     val imageView = holder!!.itemView as ImageView
-                    GlideApp.with(requireContext()).load(data.jumpPhotoUrl).placeholder(R.drawable.defalt_img)
+                    GlideApp.with(requireContext()).load(data.adImage).placeholder(R.drawable.defalt_img)
                         .error(R.drawable.defalt_img).into(imageView)
                 }
             }
@@ -741,7 +738,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 if (data is CareBanner) {
 
                     val imageView = holder!!.itemView as ImageView
-                    GlideApp.with(requireContext()).load(data.jumpPhotoUrl).placeholder(R.drawable.defalt_img)
+                    GlideApp.with(requireContext()).load(data.adImage).placeholder(R.drawable.defalt_img)
                         .error(R.drawable.defalt_img).into(imageView)
                 }
             }

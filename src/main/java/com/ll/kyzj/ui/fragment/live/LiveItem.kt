@@ -35,7 +35,7 @@ data class LiveItem(
     /**
      * Any roleType besides 1, 2 or 3, including the default 4, yields "GZ_".
      */
-    fun getRoleTypeS(): String {
+    val roleTypeS: String get() {
         return when (roleType) {
             1 -> "ZB_"
             2 -> "DB_"

@@ -206,7 +206,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
     }
 
     private fun initServiceTab() {
-        val lists: MutableList<OrderType> = ArrayList()
+        val lists = ArrayList<OrderType>()
         lists.add(OrderType(R.drawable.mine_vehicles, "我的车辆", 1))
         lists.add(OrderType(R.drawable.mine_invitation, "邀请有礼", 2))
         lists.add(OrderType(R.drawable.mine_gifts, "抽奖活动", 3))
@@ -288,7 +288,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
     private fun initOrderTab() {
         // Only the label differs for fleets. The first tab keeps type 1 either way.
         val payment = if (AppUtils.areFleet()) "待审核" else "待付款"
-        val lists: MutableList<OrderType> = ArrayList()
+        val lists = ArrayList<OrderType>()
         lists.add(OrderType(R.drawable.mine_order_payment_pending, payment, 1))
         lists.add(OrderType(R.drawable.mine_order_to_be_used, "待使用", 2))
         lists.add(OrderType(R.drawable.mine_order_in_service, "服务中", 3))
@@ -562,7 +562,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
                 viewModel.carOwnerPrizeCount()//抽奖活动剩余次数
                 viewModel.getUserIntegral()//获取积分
                 cartShoppingViewModel.getCartShoppingList(1000, 1)
-                val statusList: MutableList<String> = ArrayList()
+                val statusList = ArrayList<String>()
                 statusList.add("0")
                 // The status filter "0" and one page of 10000 load the coupons in a single call.
                 // The observer still counts only entries whose couponStatus is 0.

@@ -297,7 +297,7 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
      */
     private fun requestLocation() {
         // 检查百度SDK是否已初始化
-        if (!App.isBaiduSdkInited()) {
+        if (!App.isBaiduSdkInited) {
             return
         }
 
@@ -311,7 +311,7 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
                 override fun onGranted(permissions: MutableList<String>, allGranted: Boolean) {
                     // A partial grant, such as coarse location only, leaves the map unbuilt.
                     if (allGranted) {
-                        if (App.isBaiduSdkInited()) {
+                        if (App.isBaiduSdkInited) {
                             initBaiduMap()
                         }
                     }
@@ -321,7 +321,7 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
 
     fun checkLocationRequest() {
         // 检查百度SDK是否已初始化
-        if (!App.isBaiduSdkInited()) {
+        if (!App.isBaiduSdkInited) {
             // Without SDK initialisation the map is never built, so later location results are
             // dropped by moveToLocation.
             toastShow("地图功能暂不可用，请先同意隐私协议")
@@ -547,7 +547,7 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
     }
     private fun initBaiduMap() {
         // 检查百度SDK是否已初始化
-        if (!App.isBaiduSdkInited()) {
+        if (!App.isBaiduSdkInited) {
             toastShow("百度地图SDK未初始化")
             return
         }

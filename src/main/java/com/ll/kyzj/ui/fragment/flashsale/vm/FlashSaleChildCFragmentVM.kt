@@ -13,7 +13,7 @@ class FlashSaleChildCFragmentVM @Inject constructor(var mApiServcie: ApiService?
     BaseViewModel() {
 
 
-    var FlashSaleChildListResult = MutableLiveData<ResultState<ArrayList<FlashSaleBean>>>()
+    var flashSaleChildListResult = MutableLiveData<ResultState<ArrayList<FlashSaleBean>>>()
     fun getFlashSaleChildList(state: Int,pageNum: Int) {
         // Page size is fixed at 10; status is the value the caller passes as state.
         val map: Map<String, Any> = hashMapOf(
@@ -26,15 +26,15 @@ class FlashSaleChildCFragmentVM @Inject constructor(var mApiServcie: ApiService?
                 // A response with null datas posts nothing, so observers see neither success nor
                 // error for it.
                 if (it.datas != null) {
-                    FlashSaleChildListResult.value = ResultState.onAppSuccess(it.datas!!.data)
+                    flashSaleChildListResult.value = ResultState.onAppSuccess(it.datas!!.data)
                 }
             },
             {
-                FlashSaleChildListResult.value = ResultState.onAppError(it)
+                flashSaleChildListResult.value = ResultState.onAppError(it)
             })
     }
 
-    var FlashSaleChildListResultOK = MutableLiveData<ResultState<Boolean>>()
+    var flashSaleChildListResultOK = MutableLiveData<ResultState<Boolean>>()
     fun getFlashSaleChildListOK(id: Int) {
         val map: Map<String, Any> = hashMapOf(
             "id" to id,
@@ -45,14 +45,14 @@ class FlashSaleChildCFragmentVM @Inject constructor(var mApiServcie: ApiService?
                 // Only respCode 200 counts as success. Any other code is reported as error "3000"
                 // with the server's respMsg, which must then be non-null or `!!` throws.
                 if (it.respCode == 200) {
-                    FlashSaleChildListResultOK.value = ResultState.onAppSuccess(true)
+                    flashSaleChildListResultOK.value = ResultState.onAppSuccess(true)
                 } else {
-                    FlashSaleChildListResultOK.value =
+                    flashSaleChildListResultOK.value =
                         ResultState.onAppError(ApiExpetion("3000", it.respMsg!!))
                 }
             },
             {
-                FlashSaleChildListResultOK.value = ResultState.onAppError(it)
+                flashSaleChildListResultOK.value = ResultState.onAppError(it)
             },
             true)
     }
