@@ -122,10 +122,7 @@ final class Routes {
     }
 
     static void auth() {
-        r("POST ci/wUserController.do", q -> {
-            issueCode(q.s("mobile"));
-            return ok("验证码已发送");
-        });
+        r("POST ci/wUserController.do", q -> ok(issueCode(q.s("mobile"))));
         r("POST ownerController/saveOwnerByDriver", q -> {
             String phone = q.s("phone");
             if (find("users", "mobile", phone) != null) throw fail("该手机号已注册");

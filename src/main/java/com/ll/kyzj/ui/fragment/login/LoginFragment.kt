@@ -87,7 +87,7 @@ class LoginFragment :
         super.initViews()
         initStatusBar(this, binding!!.titleView.toolbar)
         binding!!.titleView.centerTitle.text = "登录"
-        setDotPassword(binding!!.etPassword)
+        binding!!.etPassword.setDotPassword()
         binding!!.checkbox.isChecked = isAgree
         binding!!.tvLoginType.setOnClickListener(this)
         binding!!.btnLogin.setOnClickListener(this)
