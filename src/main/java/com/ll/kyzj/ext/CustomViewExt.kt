@@ -72,6 +72,8 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     SettingUtil.setLoadingColor(loa, loadService)
     return loadService
 }
+
+fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 /**
  * Text是否设置成粗体
  */
@@ -90,6 +92,10 @@ fun TextView.isBold(isBold: Boolean) {
  */
 fun LoadService<*>.showLoading() {
     showCallback(LoadingCallback::class.java)
+}
+
+fun showLoading(loadService: LoadService<*>) {
+    loadService.showLoading()
 }
 
 /**
