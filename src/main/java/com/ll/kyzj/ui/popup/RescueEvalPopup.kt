@@ -8,7 +8,7 @@ import android.view.View
 import com.blankj.utilcode.util.PermissionUtils
 import com.hjq.permissions.XXPermissions
 import com.ll.kyzj.R
-import com.ll.kyzj.common.ext.toastShow
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.databinding.DialogRescueEvalActionBinding
 import com.ll.kyzj.ext.onClick
 import com.ll.kyzj.utils.RecordUtils

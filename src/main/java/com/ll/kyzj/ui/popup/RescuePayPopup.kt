@@ -17,8 +17,8 @@ class RescuePayPopup(context: Context, price: Double, call: Call) : BasePopupWin
         // this call.
         setContentView(R.layout.dialog_rescue_pay_action)
         // The total and the amount due show the same price.
-        binding.tvAllPrice.text = "¥${toPrice(price)}"
-        binding.tvPayPrice.text = "¥${toPrice(price)}"
+        binding.tvAllPrice.text = "¥${price.toPrice()}"
+        binding.tvPayPrice.text = "¥${price.toPrice()}"
         binding.tvPay.onClick {
             call.pay()
             dismiss()

@@ -54,7 +54,7 @@ class InsuranceQrDialog : Dialog {
             // The attributes are assigned back so the gravity and width changes reach the window.
             window.attributes = lp
 
-            val ivCode = layout.findViewById<ImageView>(R.id.ivCode)
+            val ivCode = layout.findViewById<ImageView>(R.id.ivCode)!!
             // The bitmap is always 300 by 300 pixels, whatever the dialog width is.
             val qrCodeBitmap = ScanUtil.buildBitmap(
                 qrMsg,

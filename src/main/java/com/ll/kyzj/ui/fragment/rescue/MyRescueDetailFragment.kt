@@ -79,7 +79,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
 
     private val rescueViewModel: RescueViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
-    private var nowRescueInfo: RescueDetailBean? = null
+    internal var nowRescueInfo: RescueDetailBean? = null
     internal val viewModel: CirclesModel by viewModels()
     internal val cancelList: ArrayList<BottomRecuseSelectBean> = ArrayList()
     private var timeCount: BaseTimeCount? = null
@@ -209,7 +209,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
     }
 
     @SuppressLint("SetTextI18n")
-    private fun initViewData(item: RescueDetailBean?) {
+    internal fun initViewData(item: RescueDetailBean?) {
         item?.run {
             // Refreshes nowState from the server, replacing the value passed in the arguments.
             nowState = item.state
@@ -256,8 +256,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
             }
 
 
-            binding!!.tvPrice.text = "¥" + toPrice(item.serviceCharge)
-            binding!!.tvAllPrice.text = "¥" + toPrice(item.serviceCharge)
+            binding!!.tvPrice.text = "¥" + item.serviceCharge.toPrice()
+            binding!!.tvAllPrice.text = "¥" + item.serviceCharge.toPrice()
             // The state codes are 1 待派单, 2 待救援, 3 救援中, 4 待付款, 5 已完成, 6 已取消. Any other value leaves
             // the state views as they were.
             when (item.state) {
@@ -316,7 +316,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                     binding!!.btnRight.visibility = View.VISIBLE
                     binding!!.btnRight.text = "去支付"
                     binding!!.tvStateTips.visibility = View.VISIBLE
-                    binding!!.tvStateTips.text = "¥" + toPrice(item.serviceCharge)
+                    binding!!.tvStateTips.text = "¥" + item.serviceCharge.toPrice()
                     // In this state the tips line shows the amount due, so it is enlarged and
                     // bolded.
                     binding!!.tvStateTips.setTextSize(
@@ -343,7 +343,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                     binding!!.clCostInfo.visibility = View.GONE
                     binding!!.clEval.visibility = View.VISIBLE
                     binding!!.gPayFoot.visibility = View.GONE
-                    binding!!.tvToAmount.text = "¥" + toPrice(item.serviceCharge)
+                    binding!!.tvToAmount.text = "¥" + item.serviceCharge.toPrice()
                     binding!!.tvPayAmount.text = "¥" + item.actualPayment
 
 

@@ -6,11 +6,12 @@ import retrofit2.http.Body
 import retrofit2.http.Headers
 import retrofit2.http.POST
 
+@JvmSuppressWildcards
 interface RescueApi {
 
     @POST("/order-center/road/rescue/getRoadRescueDetail")
     @Headers("urlname:8766")
-    suspend fun getRoadRescueDetail(@Body params: MutableMap<String, Any>): ProjectResponse<RescueDetailBean>
+    suspend fun getRoadRescueDetail(@Body params: Map<String, Any?>): ProjectResponse<RescueDetailBean>
 
     /**
      * Unlike getRoadRescueList, this list comes directly in BaseResponse, without a nested
@@ -22,7 +23,7 @@ interface RescueApi {
 
     @POST("/order-center/road/rescue/roadRescueEvaluate")
     @Headers("urlname:8766")
-    suspend fun roadRescueEvaluate(@Body params: MutableMap<String, Any>): ProjectResponse<RescueDetailBean>
+    suspend fun roadRescueEvaluate(@Body params: Map<String, Any?>): ProjectResponse<RescueDetailBean>
 
     /**
      * With no leading slash, Retrofit resolves this path against the base URL's path instead of
