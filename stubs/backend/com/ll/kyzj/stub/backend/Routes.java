@@ -617,13 +617,18 @@ final class Routes {
                         "tyreState", map(i).getOrDefault("tyreState", 0), "isShow", false, "serviceTime", map(i).get("serviceTime"),
                         "expireDateBegin", map(i).get("expireDateBegin"), "expireDateEnd", map(i).get("expireDateEnd")))
                         .collect(Collectors.toList()))));
+        // One entry per order (its store), the order's tyres under "items": the rescue form picks one tyre.
         r("@POST order-center/car-owner-order/terChainOrderList", q -> in("data", mineAll(q, "orders").stream()
                 .filter(o -> List.of("4", "5", "6").contains(str(o.get("orderState")))).map(o -> {
-                    Map<String, Object> i = map(lst(o.get("orderItems")).get(0));
-                    long rescues = where("rescues", x -> eq(x.get("rescueRootOrderNumber"), o.get("orderNo"))).size();
-                    return mapOf("orderNo", o.get("orderNo"), "terminalName", o.get("terminalName"), "orderItemId", i.get("id"),
-                            "goodsName", i.get("goodsName"), "image", i.get("image"), "terInstallCount", i.get("quantity"),
-                            "rescueCount", rescues);
+                    List<Object> items = new ArrayList<>();
+                    for (Object x : lst(o.get("orderItems"))) {
+                        Map<String, Object> i = map(x);
+                        long rescues = where("rescues", r -> eq(r.get("orderItemId"), i.get("id"))).size();
+                        items.add(mapOf("orderNo", o.get("orderNo"), "terminalName", o.get("terminalName"), "orderItemId", i.get("id"),
+                                "goodsName", i.get("goodsName"), "image", i.get("image"), "terInstallCount", i.get("quantity"),
+                                "rescueCount", rescues));
+                    }
+                    return mapOf("orderNo", o.get("orderNo"), "terminalName", o.get("terminalName"), "items", items);
                 }).collect(Collectors.toList())));
         r("@POST /order-center/car-owner-order/pay-success-page", q -> {
             Map<String, Object> o = myOrder(q, q.s("orderId"));
