@@ -118,7 +118,7 @@ fun LoadService<*>.setErrorText(message: String){
     // An empty message keeps whatever text an earlier call set on the error view.
     if (message.isNotEmpty()){
         setCallBack(ErrorCallback::class.java) { _, view ->
-            view.findViewById<TextView>(R.id.error_text).text = message
+            view.findViewById<TextView>(R.id.error_text)!!.text = message
         }
     }
 

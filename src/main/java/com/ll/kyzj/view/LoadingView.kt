@@ -27,8 +27,8 @@ object LoadingView {
                 .customView(R.layout.layout_custom_progress_dialog_view)
 
             loadingDialog?.getCustomView()?.let { customView ->
-                customView.findViewById<TextView>(R.id.loading_tips).text = title
-                val progressBar = customView.findViewById<ProgressBar>(R.id.progressBar)
+                customView.findViewById<TextView>(R.id.loading_tips)!!.text = title
+                val progressBar = customView.findViewById<ProgressBar>(R.id.progressBar)!!
                 progressBar.indeterminateTintList = SettingUtil.getOneColorStateList(context)
             }
         }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.KeyboardUtils
 import com.blankj.utilcode.util.PermissionUtils
 import com.hjq.shape.view.ShapeEditText
 import com.ll.kyzj.R
-import com.ll.kyzj.common.ext.toastShow
+import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.ext.onClick
 import com.ll.kyzj.utils.PermissionCall
 import com.ll.kyzj.utils.RecordUtils
@@ -35,9 +35,9 @@ class InputCommentDialog(
     lateinit var ivVoice: ImageView
     override fun onCreate() {
         super.onCreate()
-        etComment = findViewById(R.id.etComment)
-        tvSend = findViewById(R.id.tvSend)
-        ivVoice = findViewById(R.id.ivVoice)
+        etComment = findViewById(R.id.etComment)!!
+        tvSend = findViewById(R.id.tvSend)!!
+        ivVoice = findViewById(R.id.ivVoice)!!
         // With a reply target the hint names that user; otherwise a generic comment prompt is
         // shown.
         if (!userName.isNullOrEmpty()) {

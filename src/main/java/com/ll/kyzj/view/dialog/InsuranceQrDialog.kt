@@ -54,14 +54,14 @@ class InsuranceQrDialog : Dialog {
             // The attributes are assigned back so the gravity and width changes reach the window.
             window.attributes = lp
 
-            val ivCode = layout.findViewById<ImageView>(R.id.ivCode)
+            val ivCode = layout.findViewById<ImageView>(R.id.ivCode)!!
             // The bitmap is always 300 by 300 pixels, whatever the dialog width is.
             val qrCodeBitmap = ScanUtil.buildBitmap(
                 qrMsg,
                 3, 300, 300, HmsBuildBitmapOption.Creator().create()
             )
             ivCode.setImageBitmap(qrCodeBitmap)
-            layout.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+            layout.findViewById<ImageView>(R.id.ivDelete)!!.setOnClickListener {
                 dialog.dismiss()
             }
             return dialog

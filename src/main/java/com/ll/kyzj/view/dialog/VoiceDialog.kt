@@ -48,8 +48,8 @@ class VoiceDialog : Dialog {
             layoutParams.width = ConstraintLayout.LayoutParams.MATCH_PARENT
             layoutParams.height = ConstraintLayout.LayoutParams.WRAP_CONTENT
             window.attributes = layoutParams
-            val tvConfirm = layout.findViewById<TextView>(R.id.tvConfirm)
-            val ivDelete = layout.findViewById<ImageView>(R.id.ivDelete)
+            val tvConfirm = layout.findViewById<TextView>(R.id.tvConfirm)!!
+            val ivDelete = layout.findViewById<ImageView>(R.id.ivDelete)!!
 
             // This flag decides whether a recording result reaches the listener. Delete clears it,
             // so results arriving after that stop are dropped. Confirm sets it. It starts true, so
@@ -86,7 +86,7 @@ class VoiceDialog : Dialog {
      * 录音结果
      */
     interface OnVideoRecordMsg {
-        fun onVideoRecordMsg(msg: String?, isSuccess: Boolean)
+        fun onVideoRecordMsg(msg: String, isSuccess: Boolean)
     }
 
 }

@@ -218,7 +218,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
      * userId receives the post's terminalId and is used for the forward request. showUserId
      * receives the post's userId and is passed on to the report and shield dialogs.
      */
-    private fun showSharedDialog(userId: String, id: String, detailMsg: String, showUserId: String) {
+    private fun showSharedDialog(userId: String, id: String, detailMsg: String, showUserId: String?) {
         // 拉起微信后的回调
         val sharedWeChatCirclesDialog = SharedWechatCirclesDialog(requireActivity(), object : OnSharedWeChatCirclesClickListener {
             override fun onClickWechat(clickTag: Int) {
@@ -304,7 +304,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
      *
      * @sourceTag 1屏蔽  其余举报
      */
-    private fun show(listBean: ArrayList<BottomSelectBean>, sourceTag: Int, id: String, showUserId: String) {
+    private fun show(listBean: ArrayList<BottomSelectBean>, sourceTag: Int, id: String, showUserId: String?) {
         val bottomSelectDialog = BottomSelectDialog(requireContext(), CirclesDetailShowListener(sourceTag, this, id, showUserId), listBean)
         bottomSelectDialog.show()
     }
@@ -357,7 +357,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
             "pageNum" to page,
             "pageSize" to pageSize,
             "showId" to circlesId,
-            "userId" to AppUtils.userId,
+            "userId" to AppUtils.getUserId(),
             "sortType" to sortType
         )
         viewModel.getCommentList(map)
@@ -370,7 +370,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
         val map = mutableMapOf(
             "itemId" to itemId,
             "isLikes" to if (item.isLikes) "0" else "1",
-            "userId" to AppUtils.userId,
+            "userId" to AppUtils.getUserId(),
         )
         viewModel.commentLike(map, CommentLikeToggleAction(item, this, position))
     }
@@ -396,7 +396,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
             "province" to provinceName,
             "showId" to circlesId,
             "toCommentId" to commentId,
-            "userId" to AppUtils.userId,
+            "userId" to AppUtils.getUserId(),
             "toUserId" to toUserId
         )
 
@@ -422,7 +422,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
             "content" to content,
             "province" to provinceName,
             "showId" to circlesId,
-            "userId" to AppUtils.userId
+            "userId" to AppUtils.getUserId()
         )
 
         viewModel.submitComment(map)

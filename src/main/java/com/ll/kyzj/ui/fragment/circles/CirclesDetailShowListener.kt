@@ -7,7 +7,7 @@ class CirclesDetailShowListener(
     private val sourceTag: Int,
     private val fragment: CirclesDetailFragment,
     private val id: String,
-    private val showUserId: String
+    private val showUserId: String?
 ) : OnBottomSelectClickListener {
     override fun onSelectName(bean: BottomSelectBean?) {
         // Tag 1 blocks and records shieldType; any other tag reports, where id.toInt() throws

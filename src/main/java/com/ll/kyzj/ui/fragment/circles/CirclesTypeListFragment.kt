@@ -95,7 +95,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         binding!!.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
         binding!!.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
-        loadsir = binding!!.refreshLayout.loadServiceInit {
+        loadsir = loadServiceInit(binding!!.refreshLayout) {
             getData(true)
         }
 
@@ -401,7 +401,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         terminalId: String,
         id: String,
         detailMsg: String,
-        showUserId: String, name: String
+        showUserId: String?, name: String
     ) {
         SharedWechatCirclesDialog(requireActivity(), object : OnSharedWeChatCirclesClickListener {
             override fun onClickWechat(clickTag: Int) {
@@ -525,7 +525,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         listBean: ArrayList<BottomSelectBean>,
         sourceTag: Int,
         id: String,
-        showUserId: String
+        showUserId: String?
     ) {
         BottomSelectDialog(this@CirclesTypeListFragment.requireContext(),
             object : OnBottomSelectClickListener {

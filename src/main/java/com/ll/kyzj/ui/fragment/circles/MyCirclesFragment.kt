@@ -195,11 +195,11 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
                 // "1" means the item is already liked, so this result is an unlike: the flag flips
                 // and the count drops by one. The other branch is the reverse.
                 if (comSend.isLikes=="1"){
-                    comSend.setLikes("0")
-                    comSend.setLikes(comSend.getLikes()- 1)
+                    comSend.isLikes = "0"
+                    comSend.likes = comSend.likes - 1
                 }else{
-                    comSend.setLikes("1")
-                    comSend.setLikes(comSend.getLikes() + 1)
+                    comSend.isLikes = "1"
+                    comSend.likes = comSend.likes + 1
                 }
                 mAdapter.notifyItemChanged(lastClickPosition)
             }, {
@@ -209,7 +209,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         viewModel.circlesForwardResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { baseResponse ->
                 val comSend = mAdapter.data[lastClickPosition] as CirclesBean
-                comSend.setForward(comSend.forward + 1)
+                comSend.forward = comSend.forward + 1
                 mAdapter.notifyItemChanged(lastClickPosition)
             }, {
                 deleteOperate(it)
@@ -231,12 +231,12 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
                    for (index in 0 until  arrSheild.size){
                        // The item id must parse as an Int; toInt throws otherwise.
                        if (arrSheild[index].id==currItemId.toInt()){
-                           if (arrSheild[index].isAuthor()!=null&&arrSheild[index].isAuthor()!!){
-                               arrSheild[index].setAuthor(false)
+                           if (arrSheild[index].isAuthor!=null&&arrSheild[index].isAuthor!!){
+                               arrSheild[index].isAuthor = false
                                if (shieldType==3){
-                                   arrSheild[index].setType(2)
+                                   arrSheild[index].type = 2
                                }else{
-                                   arrSheild[index].setType(1)
+                                   arrSheild[index].type = 1
                                }
                            }else{
                                // Removing by index while looping is fine only because the loop
@@ -254,7 +254,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
                        // An entry for this id already exists with the other block type, so setting
                        // the author flag records both blocks on one entry.
                        if (arrSheild[index].id==currItemId.toInt()){
-                           arrSheild[index].setAuthor(true)
+                           arrSheild[index].isAuthor = true
                            isHave=true
                            break
                        }
@@ -274,7 +274,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         viewModel.submitCommentResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { baseResponse ->
                 val comSend = mAdapter.data[lastClickPosition] as CirclesBean
-                comSend.setCommentNum(comSend.commentNum + 1)
+                comSend.commentNum = comSend.commentNum + 1
                 mAdapter.notifyItemChanged(lastClickPosition)
             }, {
                 deleteOperate(it)
@@ -339,7 +339,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ivPublish -> {
-                StarsUtils.requestImagePermission(requireContext(),"拍摄/录制和访问照片权限使用说明", "用于为您提供卡友圈的动态发布",object:PermissionCall(){
+                StarsUtils.requestImagePermission(requireContext(),"拍摄/录制和访问照片权限使用说明", "用于为您提供卡友圈的动态发布",object:PermissionCall{
                     override fun success() {
                         publish()
                     }
@@ -379,7 +379,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         viewModel.submitComment(param)
     }
 
-    private fun showSharedDialog(terminalId: String, id: String, detailMsg: String, showUserId:String,name:String) {
+    private fun showSharedDialog(terminalId: String, id: String, detailMsg: String, showUserId:String?,name:String) {
         SharedWechatCirclesDialog(requireActivity(), object : OnSharedWeChatCirclesClickListener {
             override fun onClickWechat(clickTag: Int) {
                 when (clickTag) {
@@ -436,7 +436,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
                         for (item in arr){
                             if (item.id==id.toInt()){
                                 listData.clear()
-                                if (item.isAuthor()!=null&&item.isAuthor()!!){
+                                if (item.isAuthor!=null&&item.isAuthor!!){
                                     listData.add(BottomSelectBean(3, "取消屏蔽@$name"))
                                     listData.add(BottomSelectBean(4, "取消屏蔽此条卡友圈"))
                                 }else if (item.type==1){
@@ -456,7 +456,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         }).show()
     }
 
-    private fun show(listBean: ArrayList<BottomSelectBean>,sourceTag:Int,id:String,showUserId:String) {
+    private fun show(listBean: ArrayList<BottomSelectBean>,sourceTag:Int,id:String,showUserId:String?) {
         val bottomSelectDialog = BottomSelectDialog(requireContext(), object :
             OnBottomSelectClickListener {
             override fun onSelectName(bean: BottomSelectBean?) {

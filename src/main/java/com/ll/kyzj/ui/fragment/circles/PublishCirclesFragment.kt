@@ -244,8 +244,8 @@ class PublishCirclesFragment :
                     LoadingView.showLoading(requireContext())
                     if (isVideo) {
                         val bitmap = BitmapFactory.decodeStream(FileInputStream(result[0].realPath))
-                        val file = bitmap?.let { centerCrop(it, isDirection) }?.let {
-                            compressImage(it, requireContext())
+                        val file = bitmap?.let { it.centerCrop(isDirection) }?.let {
+                            it.compressImage(requireContext())
                         }
                         // In video mode the picked image becomes the cover. It is decoded, cropped
                         // to match isDirection, compressed and then uploaded. If the decode
@@ -282,7 +282,7 @@ class PublishCirclesFragment :
     }
 
     override fun createObserver() {
-        viewModel.getUploadImageResult().observe(viewLifecycleOwner, Observer { resultState ->
+        viewModel.uploadImageResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 if (isVideo) {
                     LoadingView.dismissLoading()
@@ -371,7 +371,7 @@ class PublishCirclesFragment :
                 photoMap.clear()
             })
         })
-        viewModel.getAsrConfigResult().observe(viewLifecycleOwner, Observer { resultState ->
+        viewModel.asrConfigResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, {
                 it?.let {
                     secretId = it.secretId
@@ -384,7 +384,7 @@ class PublishCirclesFragment :
                 toastShow(it.errorMsg)
             })
         })
-        circlesViewModel.getCirclesTopicsResult().observe(viewLifecycleOwner, Observer { resultState ->
+        circlesViewModel.circlesTopicsResult.observe(viewLifecycleOwner, Observer { resultState ->
             dismissLoading()
             parseState(resultState, {
                 if (!it?.data.isNullOrEmpty()) {
@@ -396,7 +396,7 @@ class PublishCirclesFragment :
             })
         })
         //发布动态
-        circlesViewModel.getPublishCirclesResult().observe(viewLifecycleOwner, Observer { resultState ->
+        circlesViewModel.publishCirclesResult.observe(viewLifecycleOwner, Observer { resultState ->
             dismissLoading()
             parseState(resultState, {
                 // This flag makes the next onPause post the refresh event. That pause comes from
@@ -508,7 +508,7 @@ class PublishCirclesFragment :
                 // The current choice is marked as selected so the dialog can show it.
                 category?.let { select ->
                     publishTypeList.forEach { item ->
-                        item.select = item.id == select.id
+                        item.isSelect = item.id == select.id
 
                     }
                 }

@@ -87,7 +87,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
     var totalCount = 0
     private val pageSize = 10
     private val hotWordList = ArrayList<HotWordBean>()
-    private val searchHistoryList = ArrayList<SearchHistory>()
+    val searchHistoryList = ArrayList<SearchHistory>()
 
     private val goodsViewModel: GoodsViewModel by viewModels()
     var lastClickPosition = 0//最后点击的位置
@@ -114,7 +114,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
         // A retry restarts from page 1 so it does not reuse a later page number.
         loadsir = loadServiceInit(binding!!.dataListLayout.refreshLayout) {
             //点击重试时触发的操作
-            showLoading(loadsir)
+            loadsir.showLoading()
             page = 1
             searchData()
         }
@@ -186,7 +186,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                 R.id.ivDelete -> GlobalScope.launch(Dispatchers.IO) {
                     DataRepository.getInstance().deleteSearchKey(
                         requireContext(),
-                        goodsHistoryAdapter.data[position].id.toInt(),
+                        goodsHistoryAdapter.data[position].key,
                         dbStatus
                     )
                     withContext(Dispatchers.Main) {
@@ -398,7 +398,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
         if (content.isNullOrEmpty()){
             return
         }
-        val map = mutableMapOf<String, String>()
+        val map = mutableMapOf<String, Any>()
         val user = AppDataUtil.loadData(
             "citySelect", CityBean::class.java
         )
@@ -420,7 +420,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
             val list =
                 DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
             withContext(Dispatchers.Main) {
-                if (list.isNotEmpty()) {
+                if (!list.isNullOrEmpty()) {
                     goodsHistoryAdapter.setList(list)
                 }
             }
