@@ -35,9 +35,9 @@ class InputCommentDialog(
     lateinit var ivVoice: ImageView
     override fun onCreate() {
         super.onCreate()
-        etComment = findViewById(R.id.etComment)
-        tvSend = findViewById(R.id.tvSend)
-        ivVoice = findViewById(R.id.ivVoice)
+        etComment = findViewById(R.id.etComment)!!
+        tvSend = findViewById(R.id.tvSend)!!
+        ivVoice = findViewById(R.id.ivVoice)!!
         // With a reply target the hint names that user; otherwise a generic comment prompt is
         // shown.
         if (!userName.isNullOrEmpty()) {
