@@ -92,6 +92,10 @@ fun LoadService<*>.showLoading() {
     showCallback(LoadingCallback::class.java)
 }
 
+fun showLoading(loadService: LoadService<*>) {
+    loadService.showLoading()
+}
+
 /**
  * 展示空布局
  */

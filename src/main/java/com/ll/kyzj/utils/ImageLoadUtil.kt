@@ -39,15 +39,15 @@ class ImageLoadUtil{
         }
 
         /**通用加载方法*/
-        fun loadSelectPicCommon(url: String?, imageView: ImageView, normalPic: Int) {
-            // A null or empty URL becomes "", which fails and shows normalPic rather than leaving
+        fun loadSelectPicCommon(url: String?, imageView: ImageView, defaultBanner: Int) {
+            // A null or empty URL becomes "", which fails and shows defaultBanner rather than leaving
             // a stale image.
             GlideApp.with(imageView.context)
                 .load(if (url.isNullOrEmpty()) "" else url)
                 .apply(
                     RequestOptions()
-                        .placeholder(normalPic)
-                        .error(normalPic)
+                        .placeholder(defaultBanner)
+                        .error(defaultBanner)
                         .dontAnimate()
                         .diskCacheStrategy(DiskCacheStrategy.NONE)
                 )

@@ -10,7 +10,7 @@ import com.ll.kyzj.common.bean.FlDetail
  * such as "X2".
  */
 class ConfirmOrderItemAdapter(data: List<FlDetail>) :
-    BaseQuickAdapter<FlDetail, BaseViewHolder>(R.layout.adapter_confirmitem_layout, data) {
+    BaseQuickAdapter<FlDetail, BaseViewHolder>(R.layout.adapter_confirmitem_layout, data.toMutableList()) {
 
     override fun convert(holder: BaseViewHolder, item: FlDetail) {
         holder.setText(R.id.tvFlName, "「配套」 ${item.goodName}")

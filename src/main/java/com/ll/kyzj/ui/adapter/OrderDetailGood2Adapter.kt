@@ -10,7 +10,7 @@ import com.ll.kyzj.common.bean.OrderItems
 import com.ll.kyzj.utils.ImageLoadUtil
 import com.ll.kyzj.utils.ShopCartUtil
 
-class OrderDetailGood2Adapter(data: ArrayList<OrderItems>) :
+class OrderDetailGood2Adapter(data: MutableList<OrderItems>) :
     BaseQuickAdapter<OrderItems, BaseViewHolder>(R.layout.item_order_detail_goods_new, data) {
     private var orderStatus = 0
     fun setOrderStatus(orderStatus: Int) {

@@ -64,7 +64,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
 
         binding!!.tvPlug.setOnClickListener {
             // only images added after the details were loaded are submitted
-            val issueImageDtoList = mutableListOf<String>()
+            val issueImageDtoList = arrayListOf<String>()
             if (imagesList.size > 0) {
                 for (i in imagesList.indices) {
                     // This works because uploads are only appended to the end and old images have
@@ -318,7 +318,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
             }
         }
 
-        val imageList = mutableListOf<String>()
+        val imageList = arrayListOf<String>()
 
         // The appraisal section appears only when a note exists. Empty image URLs are dropped, and
         // the image row gets an adapter only if any URLs remain.

@@ -74,9 +74,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
     // 点击去支付后，返回页面时查询支付结果
     private var isGoPayClicked = false
 
-    private val mAdapter by lazy {
-        OrderDetailGood2Adapter()
-    }
+    private val mAdapter by lazy(OrderDetailsNewFragmentAdapterFactory)
     var msePayAPI: IMSEPayAPI? = null
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
@@ -253,14 +251,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
         //获取支付类型
         goodsViewModel.payTyptResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
-            parseState(resultState, {
-                // Only "ALIPAY" opens Alipay. Any other value, including null, goes to the
-                // ChinaPay activity.
-                when (tyreOrderNew?.payDetailType) {
-                    "ALIPAY" -> openAlipay(it)
-                    else -> handleChinaPayPayment(it)
-                }
-            }, {
+            parseState(resultState, OrderDetailsNewFragmentPayTypeResult(this), {
                 toastShow(it.errorMsg)
             })
         }
@@ -285,7 +276,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
 
     internal var tyreOrderNew: TyreOrderNew? = null
     private fun initDataView(t: TyreOrderNew) {
-        mAdapter.orderStatus = t.orderState
+        mAdapter.setOrderStatus(t.orderState)
         mAdapter.setList(t.orderItems)
 
         // This is hidden first on every bind. States 4, 5, 6 and 7 show it again only when
