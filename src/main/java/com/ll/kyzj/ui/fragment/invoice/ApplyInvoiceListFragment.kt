@@ -81,7 +81,7 @@ class ApplyInvoiceListFragment : Hilt_ApplyInvoiceListFragment<FragmentInvoiceLi
         
         // 设置item点击事件（选择/取消选择）
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val tvSelect = view.findViewById<TextView>(R.id.tvSelect)
+            val tvSelect = view.findViewById<TextView>(R.id.tvSelect)!!
             // 更新选中状态
             tvSelect.isEnabled = !tvSelect.isEnabled
             // 更新数据项的选中状态

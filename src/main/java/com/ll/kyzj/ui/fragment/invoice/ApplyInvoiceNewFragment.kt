@@ -46,10 +46,10 @@ class ApplyInvoiceNewFragment :
      * riseInfo holds the paper (type 1) title, and riseInfoEle holds the electronic (type 0)
      * title.
      */
-    private var riseInfo: RiseInfo? = null
+    var riseInfo: RiseInfo? = null
     var riseInfoEle: RiseInfo? = null
-    private var uploadType = 0
-    private var invoceId: String? = null
+    var uploadType = 0
+    var invoceId: String? = null
     var invoiceAmount = ""
     private var orderId: String? = null
     var orderIds = arrayListOf<String>()
@@ -61,10 +61,10 @@ class ApplyInvoiceNewFragment :
      * Extra fields shared by both types, re-applied on submit for company titles.
      */
     var eRemarks = ""
-    private var companyAddress: String? = ""
-    private var companyPhone: String? = ""
-    private var eBankName: String? = ""
-    private var bankAccount: String? = ""
+    var companyAddress: String = ""
+    var companyPhone: String = ""
+    var eBankName: String = ""
+    var bankAccount: String = ""
     /**
      * -1 means select-only: the title is returned to the previous screen.
      */
@@ -215,52 +215,21 @@ class ApplyInvoiceNewFragment :
 
     override fun createObserver() {
         viewModel.applyInvoiceResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-                nav().navigateUp()
-            }, {
-                toastShow(it.errorMsg)
-            })
+            parseState(it, InvoiceSubmitSuccessObserver(this), InvoiceCreateErrorHandler(this))
         }
         viewModel.riseInfoResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-                initRiseInfo(it)
-            })
+            parseState(it, RiseInfoObserver(this))
         }
         viewModel.invoiceRecordDescResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-                initRiseInfo(it.toRiseInfo())
-            }, {
-                viewModel.getDefaultRise()
-            })
+            parseState(it, InvoiceRecordObserver(this), InvoiceRecordErrorHandler(this))
         }
-        // uploadType, set when an image slot is tapped, decides which field gets the URL: 3
-        // licence, 4 taxpayer certificate, 5 power of attorney. Loading is dismissed before
-        // parsing, so it also ends on failure. URLs are kept on riseInfo only.
+        // Loading is dismissed before parsing, so it also ends on failure.
         viewModel.uploadImageResult.observe(viewLifecycleOwner) {
             LoadingView.dismissLoading()
-            parseState(it, { url ->
-                when (uploadType) {
-                    3 -> {
-                        riseInfo?.businessLicenseImg = url
-                        ImageLoadUtil.loadCirclesImage(url, binding!!.ivLicense)
-                    }
-
-                    4 -> {
-                        riseInfo?.taxpayerCertificateImg = url
-                        ImageLoadUtil.loadCirclesImage(url, binding!!.ivProve)
-                    }
-
-                    5 -> {
-                        riseInfo?.powerAttorneyImg = url
-                        ImageLoadUtil.loadCirclesImage(url, binding!!.ivEntrust)
-                    }
-                }
-            })
+            parseState(it, UploadImageObserver(this))
         }
         viewModel.lastInvoicingDescUsingResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-                initRiseInfo(it)
-            })
+            parseState(it, RiseInfoEleObserver(this))
         }
         //选择的抬头回传
         nav().currentBackStackEntry?.savedStateHandle?.getLiveData<RiseInfo>("SelectRiseInfo")
@@ -624,7 +593,7 @@ class ApplyInvoiceNewFragment :
                 // The personal confirmation omits the tax id.
                 val msg =
                     if (binding!!.tvPerson.isSelected) "抬头名称：${resultRiseInfo.titleName}\n开票金额：¥$invoiceAmount" +
-                            "元" else "公司抬头：${resultRiseInfo.titleName}\n公司税号：${resultRiseInfo.taxNo}\n开票金额：¥$invoiceAmount元"
+                            "元" else "公司抬头：${resultRiseInfo.titleName}\n公司税号：${resultRiseInfo.taxNo}\n开票金额：¥${invoiceAmount}元"
                 val popup =
                     BaseTipsPopup(requireContext(), "确认开票", msg)
                 popup.leftText = "返回修改"
@@ -648,7 +617,7 @@ class ApplyInvoiceNewFragment :
     }
 
     //个人点击
-    private fun showPersonView() {
+    fun showPersonView() {
         binding!!.run {
             tvPerson.isSelected = true
             tvCompany.isSelected = false
@@ -659,7 +628,7 @@ class ApplyInvoiceNewFragment :
     }
 
     //公司点击
-    private fun showCompanyView() {
+    fun showCompanyView() {
         binding!!.run {
             tvCompany.isSelected = true
             tvPerson.isSelected = false
@@ -958,7 +927,7 @@ class ApplyInvoiceNewFragment :
      * Text fields default to "" for setText. Image URLs stay nullable so an empty slot shows the
      * add button.
      */
-    private fun InvoiceRecord.toRiseInfo(): RiseInfo {
+    fun InvoiceRecord.toRiseInfo(): RiseInfo {
         val source = this
         return RiseInfo().apply {
             invoiceType = source.invoiceType

@@ -114,7 +114,7 @@ class InvoiceCenterFragment :
                                 putString("orderNum", count.toString())
                                 putString("invoiceAmount", StringUtils.getTowDouble(amount))
                                 putStringArrayList("orderIds", orderIds)
-                                putInt("orderType", it.getOrderType())
+                                putInt("orderType", it.orderType)
                             }
                         )
                     } else {

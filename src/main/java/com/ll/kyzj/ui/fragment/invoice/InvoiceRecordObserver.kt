@@ -11,7 +11,7 @@ class InvoiceRecordObserver(private val fragment: ApplyInvoiceNewFragment) :
      */
     override fun invoke(defaultRise: InvoiceRecord?) {
         defaultRise?.let {
-            val info = fragment.toRiseInfo(it)
+            val info = with(fragment) { it.toRiseInfo() }
             fragment.initRiseInfo(info)
 
             // The company or person view is only switched for type 0: title type 0 selects

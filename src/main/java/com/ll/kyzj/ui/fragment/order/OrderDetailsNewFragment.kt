@@ -112,15 +112,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
                     requireContext(), "拨打电话", PropertiesUtil.getProperty("SERVICE_PHONE")
                 )
                 // The service number is dialled only on confirm. Cancel just closes the popup.
-                popup.setListener(object : OnConfirmListener {
-                    override fun onConfirmListener() {
-                        // 拨打电话
-                        CommonUtils.callPhone(requireContext(), PropertiesUtil.getProperty("SERVICE_PHONE"))
-                    }
-
-                    override fun onCancelListener() {
-                    }
-                })
+                popup.setListener(OrderDetailsNewFragmentCallServiceConfirm(this@OrderDetailsNewFragment))
                 popup.showPopupWindow()
             }
         }
@@ -275,7 +267,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
     }
 
     internal var tyreOrderNew: TyreOrderNew? = null
-    private fun initDataView(t: TyreOrderNew) {
+    internal fun initDataView(t: TyreOrderNew) {
         mAdapter.setOrderStatus(t.orderState)
         mAdapter.setList(t.orderItems)
 
@@ -563,15 +555,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
             )
             // The store number comes from terminalInfo, so a null store passes a null phone to the
             // popup and the dialler.
-            popup.setListener(object : OnConfirmListener {
-                override fun onConfirmListener() {
-                    // 拨打电话
-                    CommonUtils.callPhone(requireContext(), t.terminalInfo?.phone)
-                }
-
-                override fun onCancelListener() {
-                }
-            })
+            popup.setListener(OrderDetailsNewFragmentDialConfirm(t, this))
             popup.showPopupWindow()
         }
 

@@ -127,8 +127,8 @@ class RefundDetailsFragment :
               }
             val adapterDes =
                 BaseAdapter(
-                    layoutId = R.layout.item_refund_status_progress,
-                    list = ArrayList(iterator),
+                    resId = R.layout.item_refund_status_progress,
+                    data = ArrayList(iterator),
                     object : BaseAdapter.CallBack<RefundLog> {
                         // Named item2 so the outer item stays reachable for orderState and
                         // refundMoney.
@@ -209,8 +209,8 @@ class RefundDetailsFragment :
             LogUtils.a(item.orderItems)
             val orderItems =
                 BaseAdapter(
-                    layoutId = R.layout.item_refund_record_goods,
-                    list = item.orderItems,
+                    resId = R.layout.item_refund_record_goods,
+                    data = item.orderItems,
                     object : BaseAdapter.CallBack<OrderItems> {
                         // This item is the goods entry and shadows the refund record of the same
                         // name.

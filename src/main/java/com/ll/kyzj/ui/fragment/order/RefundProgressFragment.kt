@@ -25,9 +25,9 @@ import dagger.hilt.android.AndroidEntryPoint
 class RefundProgressFragment : Hilt_RefundProgressFragment<FragmentRefundProgressBinding>() {
     private val viewModel by viewModels<OrderViewModel>()
     override fun initViews() {
-        binding.titleView.toolbar.run {
+        binding!!.titleView.toolbar.run {
             initStatusBar(this)
-            binding.titleView.centerTitle.text = "退款进度"
+            binding!!.titleView.centerTitle.text = "退款进度"
             this.navigationIcon =
                 ContextCompat.getDrawable(requireContext(), R.drawable.title_back)
             setNavigationOnClickListener {
@@ -80,10 +80,10 @@ class RefundProgressFragment : Hilt_RefundProgressFragment<FragmentRefundProgres
                 ""
             }
         }
-        binding.tvOrderNo.text = item.refundOrderNo
-        binding.tvReason.text = item.refundReason
-        binding.tvPrice.text = "¥${StringUtils.getTowDouble(item.refundMoney)}"
-        binding.tvStatus.text = status
+        binding!!.tvOrderNo.text = item.refundOrderNo
+        binding!!.tvReason.text = item.refundReason
+        binding!!.tvPrice.text = "¥${StringUtils.getTowDouble(item.refundMoney)}"
+        binding!!.tvStatus.text = status
         // reversed() may return an immutable non-ArrayList list for short inputs, so copy it
         val data = item.logs?.reversed()?.let { ArrayList(it) } as ArrayList<RefundLog>
         val initItem =
@@ -98,8 +98,8 @@ class RefundProgressFragment : Hilt_RefundProgressFragment<FragmentRefundProgres
             }
 
         BaseAdapter(R.layout.item_refund_status_progress, data, initItem).apply {
-            binding.rvProgress.adapter = this
-            binding.rvProgress.layoutManager = LinearLayoutManager(requireContext())
+            binding!!.rvProgress.adapter = this
+            binding!!.rvProgress.layoutManager = LinearLayoutManager(requireContext())
         }
     }
 

@@ -67,21 +67,6 @@ class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() 
 
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.adapter = mAdapter
-        tireRepairList.add(
-            TireRepairBean(
-                id = 1,
-                imgUrl = "https://t8.baidu.com/it/u=1493103148,3637957653&fm=3035&app=3035&size=r3,4&q=100&n=0&g=11n&f=JPEG&fmt=auto&maxorilen2heic=2000000?s=F30AD7040841614B543AB4C1030070BA",
-                tyre = "阿特拉斯1 12R22.5 ECO-LINE 901 18PR 152/149L",
-                storeNum = 1.0,
-                isShow = false,
-                tyreSN = "K001870771",
-                qrCode = "K001870771",
-                modelCode = "12R22.5",
-                factoryDate = 1805843601000,
-                receiveDate = 1774307601000,
-                sealDate = 1805843601000
-            )
-        )
         mAdapter.setOnItemClickListener { adapter, view, position ->
             val data = mAdapter.data[position] as TireRepairBean
             // Rows with tyreState 2 ignore taps and keep their current isShow value.
@@ -107,7 +92,7 @@ class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() 
     override fun createObserver() {
         // On success, the loading dialog closes from the adapter's last-item callback rather than
         // from the result handler.
-        mAdapter.setOnLastItemBound {
+        mAdapter.onLastItemBound = {
             dismissLoading()
         }
         viewModel.tireRepairResult.observe(viewLifecycleOwner, Observer {

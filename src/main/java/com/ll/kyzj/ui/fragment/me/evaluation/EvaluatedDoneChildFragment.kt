@@ -78,7 +78,7 @@ class EvaluatedDoneChildFragment : Hilt_EvaluatedDoneChildFragment<FragmentBaseL
     }
 
     override fun createObserver() {
-        viewModel.getDoneEvaluate().observe(viewLifecycleOwner) { resultState ->
+        viewModel.getDoneEvaluateList().observe(viewLifecycleOwner) { resultState ->
             binding!!.refreshRecyclerview.refreshLayout.finishLoadMore()
             binding!!.refreshRecyclerview.refreshLayout.finishRefresh()
             parseState(resultState, {

@@ -82,7 +82,7 @@ class EvaluatedTodoChildFragment : Hilt_EvaluatedTodoChildFragment<FragmentBaseL
     }
 
     override fun createObserver() {
-        viewModel.getTodoEvaluate().observe(viewLifecycleOwner) { resultState ->
+        viewModel.getTodoEvaluateList().observe(viewLifecycleOwner) { resultState ->
             binding!!.refreshRecyclerview.refreshLayout.finishLoadMore()
             binding!!.refreshRecyclerview.refreshLayout.finishRefresh()
             parseState(resultState, {
