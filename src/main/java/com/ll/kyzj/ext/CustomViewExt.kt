@@ -60,8 +60,8 @@ fun String.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned {
 /**
  * 初始化LoadSir
  */
-fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
-    val loadService = LoadSir.getDefault().register(view) {
+fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
+    val loadService = LoadSir.getDefault().register(this) {
         //点击重试
         callback()
     }

@@ -29,7 +29,6 @@ import com.ll.kyzj.ext.jumpByLogin
 import com.ll.kyzj.ext.loadErrorListData
 import com.ll.kyzj.ext.loadListData
 import com.ll.kyzj.ext.loadServiceInit
-import com.ll.kyzj.ext.loadServiceInit
 import com.ll.kyzj.ext.showLoading
 import com.ll.kyzj.ui.adapter.store.StoreListNewAdapter
 import com.ll.kyzj.ui.popup.CommonTipPupup
