@@ -74,9 +74,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
     // 点击去支付后，返回页面时查询支付结果
     private var isGoPayClicked = false
 
-    private val mAdapter by lazy {
-        OrderDetailGood2Adapter()
-    }
+    private val mAdapter by lazy(OrderDetailsNewFragmentAdapterFactory)
     var msePayAPI: IMSEPayAPI? = null
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
@@ -114,15 +112,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
                     requireContext(), "拨打电话", PropertiesUtil.getProperty("SERVICE_PHONE")
                 )
                 // The service number is dialled only on confirm. Cancel just closes the popup.
-                popup.setListener(object : OnConfirmListener {
-                    override fun onConfirmListener() {
-                        // 拨打电话
-                        CommonUtils.callPhone(requireContext(), PropertiesUtil.getProperty("SERVICE_PHONE"))
-                    }
-
-                    override fun onCancelListener() {
-                    }
-                })
+                popup.setListener(OrderDetailsNewFragmentCallServiceConfirm(this@OrderDetailsNewFragment))
                 popup.showPopupWindow()
             }
         }
@@ -253,14 +243,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
         //获取支付类型
         goodsViewModel.payTyptResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
-            parseState(resultState, {
-                // Only "ALIPAY" opens Alipay. Any other value, including null, goes to the
-                // ChinaPay activity.
-                when (tyreOrderNew?.payDetailType) {
-                    "ALIPAY" -> openAlipay(it)
-                    else -> handleChinaPayPayment(it)
-                }
-            }, {
+            parseState(resultState, OrderDetailsNewFragmentPayTypeResult(this), {
                 toastShow(it.errorMsg)
             })
         }
@@ -284,8 +267,8 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
     }
 
     internal var tyreOrderNew: TyreOrderNew? = null
-    private fun initDataView(t: TyreOrderNew) {
-        mAdapter.orderStatus = t.orderState
+    internal fun initDataView(t: TyreOrderNew) {
+        mAdapter.setOrderStatus(t.orderState)
         mAdapter.setList(t.orderItems)
 
         // This is hidden first on every bind. States 4, 5, 6 and 7 show it again only when
@@ -572,15 +555,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
             )
             // The store number comes from terminalInfo, so a null store passes a null phone to the
             // popup and the dialler.
-            popup.setListener(object : OnConfirmListener {
-                override fun onConfirmListener() {
-                    // 拨打电话
-                    CommonUtils.callPhone(requireContext(), t.terminalInfo?.phone)
-                }
-
-                override fun onCancelListener() {
-                }
-            })
+            popup.setListener(OrderDetailsNewFragmentDialConfirm(t, this))
             popup.showPopupWindow()
         }
 
