@@ -61,7 +61,7 @@ class InsuranceQrDialog : Dialog {
                 3, 300, 300, HmsBuildBitmapOption.Creator().create()
             )
             ivCode.setImageBitmap(qrCodeBitmap)
-            layout.findViewById<ImageView>(R.id.ivDelete).setOnClickListener {
+            layout.findViewById<ImageView>(R.id.ivDelete)!!.setOnClickListener {
                 dialog.dismiss()
             }
             return dialog

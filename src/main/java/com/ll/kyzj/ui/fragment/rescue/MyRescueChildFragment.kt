@@ -144,7 +144,7 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
         itemAdapter = BaseAdapter(
             R.layout.item_rescue_record_info,
             ArrayList(),
-            object : BaseAdapter.CallBack<RescueDetailBean>() {
+            object : BaseAdapter.CallBack<RescueDetailBean> {
                 override fun initItem(
                     holder: BaseViewHolder, item: RescueDetailBean
                 ) {

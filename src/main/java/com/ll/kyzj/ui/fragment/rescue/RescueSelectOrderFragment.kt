@@ -48,7 +48,7 @@ class RescueSelectOrderFragment :
         )
         // The picked order goes back through the app-wide appViewModel.selectOrder, which outlives
         // this fragment, so setting it after navigateUp still reaches its observers.
-        mAdapter.setOnSelectGoodsBeanClick {
+        mAdapter.onSelectGoodsBeanClick = {
             //选择订单
             nav().navigateUp()
             appViewModel.selectOrder.value = it
