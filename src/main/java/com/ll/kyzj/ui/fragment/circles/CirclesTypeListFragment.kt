@@ -95,7 +95,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         binding!!.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
         binding!!.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
-        loadsir = loadServiceInit(binding!!.refreshLayout) {
+        loadsir = binding!!.refreshLayout.loadServiceInit {
             getData(true)
         }
 
