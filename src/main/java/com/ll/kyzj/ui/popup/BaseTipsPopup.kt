@@ -73,25 +73,25 @@ class BaseTipsPopup(context: Context, title: String?, content: String) : BasePop
     //设置样式 自定义
     fun setStyleTheme(
         @ColorRes titleTextColor: Int? = null,
-        @ColorRes contentTextColor: Int? = null,
-        titleTextSizeSp: Int? = null, contentTextSizeSp: Int? = null
+        @ColorRes contentColor: Int? = null,
+        titleTextSizeSp: Int? = null, contentSize: Int? = null
     ) {
         // Each null argument leaves that attribute as it is. The colors are resource ids, not
         // color values.
         titleTextColor?.run {
             mBinding.tvTitle.setTextColor(ColorUtils.getColor(titleTextColor))
         }
-        contentTextColor?.run {
-            mBinding.tvContent.setTextColor(ColorUtils.getColor(contentTextColor))
+        contentColor?.run {
+            mBinding.tvContent.setTextColor(ColorUtils.getColor(contentColor))
         }
         titleTextSizeSp?.run {
             // Sizes are taken as sp. For example, 16 becomes 16sp.
             mBinding.tvTitle.setTextSize(TypedValue.COMPLEX_UNIT_SP, titleTextSizeSp.toFloat())
         }
-        contentTextSizeSp?.run {
+        contentSize?.run {
             mBinding.tvContent.setTextSize(
                 TypedValue.COMPLEX_UNIT_SP,
-                contentTextSizeSp.toFloat()
+                contentSize.toFloat()
             )
         }
 

@@ -85,7 +85,7 @@ class VoiceDialog : Dialog {
     /**
      * 录音结果
      */
-    interface OnVideoRecordMsg {
+    fun interface OnVideoRecordMsg {
         fun onVideoRecordMsg(msg: String, isSuccess: Boolean)
     }
 

@@ -632,8 +632,8 @@ class AddRiseFragment : Hilt_AddRiseFragment<FragmentAddRiseBinding>(), View.OnC
 
         PictureUtils.addPicture(
             requireActivity(),
-            object : OnResultCallbackListener<LocalMedia?> {
-                override fun onResult(result: ArrayList<LocalMedia?>?) {
+            object : OnResultCallbackListener<LocalMedia> {
+                override fun onResult(result: ArrayList<LocalMedia>?) {
                     LoadingView.showLoading(requireContext())
                     if (result != null && result.size > 0) {
                         // Only the first selected item is uploaded, read from its realPath.

@@ -596,10 +596,10 @@ class ApplyInvoiceNewFragment :
                             "元" else "公司抬头：${resultRiseInfo.titleName}\n公司税号：${resultRiseInfo.taxNo}\n开票金额：¥${invoiceAmount}元"
                 val popup =
                     BaseTipsPopup(requireContext(), "确认开票", msg)
-                popup.leftText = "返回修改"
-                popup.rightText = "确认提交"
+                popup.setLeftText("返回修改")
+                popup.setRightText("确认提交")
                 popup.setStyleTheme(contentSize = 14)
-                popup.contentGravity = Gravity.START
+                popup.setContentGravity(Gravity.START)
                 popup.setContentLineHeight(SizeUtils.dp2px(30f))
                 popup.apply {
                     setRightClickListener {
@@ -909,8 +909,8 @@ class ApplyInvoiceNewFragment :
     fun showPerfectTips() {
         val popup =
             BaseTipsPopup(requireContext(), "温馨提示", "请先修改电子专用发票抬头，补充图片信息后再次提交")
-        popup.leftText = "再等等"
-        popup.rightText = "去完善"
+        popup.setLeftText("再等等")
+        popup.setRightText("去完善")
         popup.setRightClickListener {
             popup.dismiss()
             nav().navigate(R.id.invoiceHelperFragment, Bundle().apply {
