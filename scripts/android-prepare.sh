@@ -44,6 +44,7 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
 printf '%s\n' "$exclude" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' > "$out/app-exclude.txt"
 rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
 while read -r path; do rm -rf "$out/app-src$path"; done < "$out/app-exclude.txt"
+python3 "$root/scripts/trim-component.py" "$out/app-src" "$out/app-exclude.txt"
 # The stand-ins, stubs/sdk/<library>/<package dirs>, as one source root: Kotlin finds Java sources by package folder.
 rm -rf "$out/sdk-src"; mkdir -p "$out/sdk-src"
 for lib in "$root"/stubs/sdk/*/; do [ -d "$lib" ] && cp -a "$lib". "$out/sdk-src/"; done

@@ -215,7 +215,7 @@ interface ApiService {
      */
     @GET("merchantPurchase/new/pageGoodsByDriver")
     @Headers("urlname:8605")
-    suspend fun homeGoodsList(@QueryMap params: HashMap<String, Any>): ProjectResponse<GoodsListBean>
+    suspend fun homeGoodsList(@QueryMap params: Map<String, @JvmSuppressWildcards Any?>): ProjectResponse<GoodsListBean>
 
 
     /**
