@@ -60,8 +60,8 @@ fun String.toHtml(flag: Int = Html.FROM_HTML_MODE_LEGACY): Spanned {
 /**
  * 初始化LoadSir
  */
-fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
-    val loadService = LoadSir.getDefault().register(this) {
+fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
+    val loadService = LoadSir.getDefault().register(view) {
         //点击重试
         callback()
     }
@@ -73,6 +73,7 @@ fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
     return loadService
 }
 
+@JvmName("loadServiceInitOn")
 fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 /**
  * Text是否设置成粗体
@@ -94,6 +95,7 @@ fun LoadService<*>.showLoading() {
     showCallback(LoadingCallback::class.java)
 }
 
+@JvmName("showLoadingOf")
 fun showLoading(loadService: LoadService<*>) {
     loadService.showLoading()
 }
