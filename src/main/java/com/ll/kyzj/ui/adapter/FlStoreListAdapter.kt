@@ -8,7 +8,7 @@ import com.ll.kyzj.common.bean.FlDetail
 import com.ll.kyzj.utils.ImageLoadUtil
 
 class FlStoreListAdapter(datas: List<FlDetail>) :
-    BaseQuickAdapter<FlDetail, BaseViewHolder>(R.layout.adapter_flstoredetails_layout, datas) {
+    BaseQuickAdapter<FlDetail, BaseViewHolder>(R.layout.adapter_flstoredetails_layout, datas.toMutableList()) {
     override fun convert(holder: BaseViewHolder, item: FlDetail) {
         holder.setText(R.id.fl_tvname, item.goodName)
         // The quantity is shown as "X" followed by the count, for example "X3".

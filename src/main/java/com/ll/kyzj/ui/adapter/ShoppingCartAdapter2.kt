@@ -55,7 +55,7 @@ class ShoppingCartAdapter2(datas: ArrayList<ShoppingCartGoodsBean>) :
         item.useCouponPrice?.let {
             if (it > 0) {
                 holder.setGone(R.id.tv_line_price, false)
-                holder.setText(R.id.tv_line_price, "券后价 ¥"+toPrice(it))
+                holder.setText(R.id.tv_line_price, "券后价 ¥"+it.toPrice())
             } else {
                 holder.setGone(R.id.tv_line_price, true)
             }

@@ -11,7 +11,7 @@ import razerdp.basepopup.BasePopupWindow
 
 class SelectStoreConditionsPupup(context: Context?, list: ArrayList<String>, type: Int) : BasePopupWindow(context) {
 
-    lateinit var binding: PopupStoreConditionsBinding
+    private lateinit var binding: PopupStoreConditionsBinding
     var mListener: OnSelectStoreType? = null
     lateinit var mAdapter: SelectStoreTypeAdapter
 

@@ -16,7 +16,7 @@ import com.ll.kyzj.ui.adapter.view.SelectStoreServerAdapter
 import razerdp.basepopup.BasePopupWindow
 
 class SelectStoreServerPupup(context: Context, list: ArrayList<TagBean>, tagIds: List<Int?>) : BasePopupWindow(context) {
-    lateinit var binding: PopupStoreServerBinding
+    private lateinit var binding: PopupStoreServerBinding
     lateinit var mAdapter: SelectStoreServerAdapter
     var mListener: OnSelectStoreServer? = null
 

@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.car
 
+import android.app.Dialog
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.viewModels
@@ -48,7 +49,7 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
     private val mineViewModel: MineViewModel by viewModels()
     val couponList: ArrayList<CouponData> = ArrayList()
 
-    val mAdapter by lazy { ShoppingCartAdapter2() }
+    val mAdapter by lazy { ShoppingCartAdapter2(arrayListOf()) }
     val carGoods = ArrayList<ShoppingCartGoodsBean>()
     private var shippingCarIsEdit = false
 
@@ -185,12 +186,12 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                 // Deletion is requested only after confirmation; its result reloads the list from
                 // page 1.
                 CenteringPromptDialog(requireActivity()).setShowTitle(false).setContent("确定删除该商品？").setNegativeButton("取消").setPositiveButton("确认").setOnCenteringPromptClickListener(object : OnCenteringPromptClickListener {
-                    override fun onPositiveClick() {
+                    override fun onPositiveClick(dialog: Dialog?) {
                         // removing goods is an edit with quantity 0
                         viewMode.editCarShoppingList(false, AddShoppingCarBean(goodIds))
                     }
 
-                    override fun onNegativeClick() {
+                    override fun onNegativeClick(dialog: Dialog?) {
                     }
                 }).show()
             } else
@@ -210,7 +211,7 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                 binding!!.gPrice.visibility = View.VISIBLE
             }
 
-            mAdapter.setSHoppingCarEdit(po)
+            mAdapter.isSHoppingCarEdit = po
             mAdapter.notifyDataSetChanged()
             // isEdit switches the pay button between delete and checkout and hides the price in
             // edit mode.
@@ -351,7 +352,7 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
         mineViewModel.couponResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { data ->
                 couponList.clear()
-                couponList.addAll(data)
+                couponList.addAll(data.datas?.data ?: arrayListOf())
                 calculateTotalMoney()
             })
         }
@@ -360,11 +361,11 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                 loadsir.showSuccess()
                 binding!!.refreshRv.refreshLayout.finishRefresh()
                 binding!!.refreshRv.refreshLayout.finishLoadMore()
-                totalCount = data.total
+                totalCount = data.count ?: 0
                 // Results are appended, so every reload must clear carGoods and reset pageNum to 1
                 // first, as onResume, onRefresh, the delete result and the 2052 event do;
                 // otherwise page 1 would be listed twice.
-                carGoods.addAll(data.list)
+                carGoods.addAll(data.data)
                 mAdapter.setList(carGoods)
                 calculateTotalMoney()
             })

@@ -11,7 +11,7 @@ internal class ConfirmOrderCouponLoader(
 {
     override fun invoke(contract: BaseResponse<CouponResponse>?) {
         val data = contract!!.datas?.data
-        fragment.couponList = data
+        fragment.couponList = data ?: arrayListOf()
         // Null or empty list: couponList is still stored, but no defaults are picked and
         // calculationCouponMoney is not called.
         if (data.isNullOrEmpty()) return
@@ -25,7 +25,7 @@ internal class ConfirmOrderCouponLoader(
             }
         }
         val size = data.size
-        val couponId = mutableListOf<String>()
+        val couponId = arrayListOf<String>()
         var amount = 0.0
         // Take coupons in order until they cover the amount left after points
         for (index: Int in 0 until size) {

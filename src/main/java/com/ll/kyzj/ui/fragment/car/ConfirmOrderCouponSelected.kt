@@ -1,7 +1,7 @@
 package com.ll.kyzj.ui.fragment.car
 
 import com.ll.kyzj.common.bean.CouponData
-import com.ll.kyzj.utils.Arith
+import com.ll.kyzj.base.utils.BigDecimalUtil
 import com.ll.kyzj.utils.ShopCartUtil
 
 import kotlin.jvm.internal.Lambda
@@ -15,7 +15,7 @@ internal class ConfirmOrderCouponSelected(
         // is set.
         fragment.selCoupon = contract
         if (null != fragment.selCoupon) {
-            fragment.finalMoney = Arith.del(fragment.finalMoney, fragment.selCoupon!!.money.toDouble())
+            fragment.finalMoney = BigDecimalUtil.bigDecimalSubtract(fragment.finalMoney, fragment.selCoupon!!.money.toDouble())
             fragment.binding!!.goodsView.tvCouponMoney.text = "¥" + ShopCartUtil.getTowDouble(fragment.selCoupon!!.money.toDouble())
         } else {
             fragment.binding!!.goodsView.tvCouponMoney.text = "¥0.00"

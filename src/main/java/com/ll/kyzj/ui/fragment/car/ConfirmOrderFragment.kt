@@ -64,7 +64,6 @@ import com.ll.kyzj.ui.popup.SelectPointsPopup
 import com.ll.kyzj.utils.AlipayPayUtils
 import com.ll.kyzj.utils.BaiduLocationUtils
 import com.ll.kyzj.utils.ImageLoadUtil
-import com.ll.kyzj.utils.L
 import com.ll.kyzj.utils.PointEnum
 import com.ll.kyzj.utils.ShopCartUtil
 import com.ll.kyzj.utils.StarsUtils
@@ -90,27 +89,27 @@ import org.json.JSONException
 @AndroidEntryPoint
 class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBinding>(), View.OnClickListener {
     private val mineViewModel: MineViewModel by viewModels()
-    private val viewMode: GoodsViewModel by viewModels()
+    val viewMode: GoodsViewModel by viewModels()
     private val homeViewModel: HomeViewModel by viewModels()
     private val liveViewModel: LiveViewModel by viewModels()
 
-    private var actionConf: ActionConf? = null
+    var actionConf: ActionConf? = null
 
-    private var payType: String = ""
+    var payType: String = ""
     private var liveId: String? = null
-    private val confirmOrderGoodsAdapter: ConfirmOrderGoodsAdapter by lazy { ConfirmOrderGoodsAdapter() }
+    val confirmOrderGoodsAdapter: ConfirmOrderGoodsAdapter by lazy(ConfirmOrderGoodsAdapterFactory)
 
-    private var storeBean: StoreMapBean? = null
+    var storeBean: StoreMapBean? = null
 
     var totalMoney = 0.0
 
-    private var goods = arrayListOf<ShoppingCartGoodsBean>()
+    var goods = arrayListOf<ShoppingCartGoodsBean>()
 
-    private var selCoupon: CouponData? = null
+    var selCoupon: CouponData? = null
 
     var finalMoney = 0.0
     var selectCouponMoney = 0.0
-    private var addressInfo: AddressInfo? = null
+    var addressInfo: AddressInfo? = null
 
     private var isPayScore = false
     var riseInfo: RiseInfo? = null
@@ -129,7 +128,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
     //纬度
     var latitude: Double = 0.0
 
-    private var type = 2
+    var type = 2
 
     //秒杀商品id
     private var secKillGoodsId: String? = null
@@ -146,20 +145,20 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
     var isBackPopupTips = true
     val tiresGoodsIdList = arrayListOf<GiftGoods>()
     private val pointTime = System.currentTimeMillis()
-    private var maxTotalScore: String = "" // 从服务器获取的最大score
-    private var maxTotalPrice: String = "" // 从服务器获取的最大price
+    var maxTotalScore: String = "" // 从服务器获取的最大score
+    var maxTotalPrice: String = "" // 从服务器获取的最大price
 
-    private var userPointsNum: Int = 0
+    var userPointsNum: Int = 0
 
     private var isLocating: Boolean = true
 
     var selectGiveaways = arrayListOf<OrderGift>()
 
-    private var isGoPayClicked: Boolean = false
+    var isGoPayClicked: Boolean = false
 
     var orderid: String = ""
     var membershipMoney = 0.0
-    private var scoreMoney = 0 // 积分抵扣金额
+    var scoreMoney = 0 // 积分抵扣金额
     /**
      * Base amount for every deduction. finalMoney = originalMoney − scoreMoney − selectCouponMoney
      * − alipayDiscountAmount, and fleet orders leave out the last term.
@@ -170,15 +169,15 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
     /**
      * Gate for submission, set only by the gift query result.
      */
-    private var isSelectGiveaways: Boolean = false
-    private var isSelectGiveawaysMsg: String = "正在获取赠品信息"
+    var isSelectGiveaways: Boolean = false
+    var isSelectGiveawaysMsg: String = "正在获取赠品信息"
 
 
-    private val mAdapter: PaySelectAdapter by lazy { PaySelectAdapter() }
+    val mAdapter: PaySelectAdapter by lazy { PaySelectAdapter() }
     var listSortedBeanList: MutableList<ListSortedBean> = ArrayList()
-    private var cashOutBean: CashOutBean? = null
-    private var couponDefaultList: ArrayList<CouponData> = arrayListOf()
-    private var couponList: ArrayList<CouponData> = arrayListOf()
+    var cashOutBean: CashOutBean? = null
+    var couponDefaultList: ArrayList<CouponData> = arrayListOf()
+    var couponList: ArrayList<CouponData> = arrayListOf()
 
     var msePayAPI: IMSEPayAPI? = null
     override fun initViews() {
@@ -253,8 +252,8 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             layoutManager = LinearLayoutManager(context)
             adapter = mAdapter
         }
-        mAdapter.setShowRedPacket(true)
-        mAdapter.setOnRedPacketClick {
+        mAdapter.showRedPacket = true
+        mAdapter.onRedPacketClick = {
             RedPacketGuideDialog(requireContext()).show()
         }
         // Changing the method recomputes the Alipay discount, which is zero for every code but
@@ -262,7 +261,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         mAdapter.setOnItemClickListener { adapter, view, position ->
             if (position in listSortedBeanList.indices) {
                 val selectedItem = listSortedBeanList[position]
-                mAdapter.setSelectedPosition(position)
+                mAdapter.selectedPosition = position
                 payType = selectedItem.code
 
 
@@ -525,7 +524,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
                     toastShow("暂无可用优惠券")
                 } else {
 
-                    nav().navigate(R.id.couponSelectFragment, bundleOf<String, Any?>("isSelectCoupon" to true, "liveId" to liveId, "price" to finalMoney.toString(), "count" to selectQuantity, "couponList" to selectGoodsCouponList, "tiresGoodsCouponList" to tiresGoodsCouponList))
+                    nav().navigate(R.id.couponSelectFragment, bundleOf("isSelectCoupon" to true, "liveId" to liveId, "price" to finalMoney.toString(), "count" to selectQuantity, "couponList" to selectGoodsCouponList, "tiresGoodsCouponList" to tiresGoodsCouponList))
                 }
 
             }
@@ -728,21 +727,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
 
     override fun createObserver() {
         liveViewModel.actionConfResult.observe(viewLifecycleOwner) {
-            parseState(it, { conf ->
-                actionConf = conf
-                // The activity label is shown only for single-item orders and uses the first label
-                // from the config.
-                if (goods.size == 1) {
-                    if (goods[0].goodsName.contains("轮胎")) {
-                        binding!!.tvGoodsTag.text = "服务标准"
-                    } else {
-                        binding!!.tvGoodsTag.text = "活动标签"
-                    }
-                    binding!!.tvLabelStandard.shapeDrawableBuilder.setSolidColor(ColorUtils.getColor(R.color.red_FFECEC)).setStrokeColor(ColorUtils.getColor(R.color.red_FFD1D1)).setStrokeWidth(resources.getDimensionPixelSize(R.dimen.line_size)).setRadius(SizeUtils.dp2px(3f).toFloat()).intoBackground()
-                    binding!!.tvLabelStandard.setTextColor(ColorUtils.getColor(R.color.red_F15757))
-                    binding!!.tvLabelStandard.text = actionConf?.labels?.get(0)
-                }
-            })
+            parseState(it, ActionConfObserver(this))
             // For live orders, this observer is where goods type and goods-by-id are requested,
             // whether or not the config call succeeded.
             val typeIds = arrayListOf<String>()
@@ -753,72 +738,13 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             viewMode.getGoodsByIds(getGoodsIdList(goods))
         }
         viewMode.yLResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { resp ->
-                actuallyPrice = StringUtils.getTowDouble(resp.minOf { it.price })
-            }, {
-            })
+            parseState(resultState, ConfirmOrderFragmentObserver2Success(this), ConfirmOrderFragmentObserver2Error)
         }
         mineViewModel.couponResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { resp ->
-                if (resp.size > 0) {
-                    couponList = resp
-                    if (typeId != "999") {
-                        SpanUtils.with(binding!!.confirmDiscount.tvCouponsNum).append("${resp.size}").setFontSize(12, true).setForegroundColor(ColorUtils.getColor(R.color.red_F15757)).append("张可用").setFontSize(12, true).setForegroundColor(ColorUtils.getColor(R.color.color_E1E1E1_FFFFFF)).create()
-                        binding!!.confirmDiscount.tvCoupons.hint = "可用优惠券\n" + "1" + "张优惠券"
-                    }
-                    couponList = resp
-                } else {
-                    binding!!.confirmDiscount.tvCouponsNum.text = "暂无可用优惠券"
-                    binding!!.confirmDiscount.tvCouponsNum.setTextColor(requireActivity().getColor(R.color.grey_BFBFBF))
-                    couponList = resp
-                }
-            }, {
-            })
+            parseState(resultState, ConfirmOrderCouponLoader(this), ConfirmOrderCouponError)
         }
-        // Every default coupon is marked selected and the first becomes selCoupon. With none, the
-        // coupon list is requested with page size 500, and after an error with page size 100. In
-        // both cases couponDefaultList is appended, so an empty result adds whatever it already
-        // holds.
         viewMode.defaultCouponResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { resp ->
-                if (resp.size > 0) {
-                    resp.forEach {
-                        it.isSelect = true
-                    }
-                    resp.forEach {
-                        if (it.couponCategory == 0) {
-                            binding!!.confirmDiscount.tvCoupons.text = it.couponName
-                            binding!!.confirmDiscount.tvCoupons.setTextColor(requireActivity().getColor(R.color.black30))
-                        } else {
-                            binding!!.confirmDiscount.ivConpons.visibility = View.GONE
-                            if (it.couponType.equals("1")) {
-                                SpanUtils.with(binding!!.confirmDiscount.tvCoupons).append("满${it.limitedPrice}减${it.initialDenomination}元优惠券").setForegroundColor(ColorUtils.getColor(R.color.grey_BFBFBF)).create()
-                            } else {
-                                SpanUtils.with(binding!!.confirmDiscount.tvCoupons).append("满${it.limitedPrice}打${it.discount.div(10)}折优惠券").setForegroundColor(ColorUtils.getColor(R.color.grey_BFBFBF)).create()
-                            }
-                        }
-                    }
-                    selCoupon = resp[0]
-                    couponDefaultList = resp
-                    LogUtils.d("自动选择优惠券", resp)
-                } else {
-                    getCouponDefaultSelect(500)
-                }
-                for (i in couponDefaultList.indices) {
-                    selectGoodsCouponList.add(couponDefaultList[i])
-                }
-                //计算优惠券金额
-                calculationCouponMoney(tiresList)
-                showFinalMoney()
-            }, {
-                getCouponDefaultSelect(100)
-                for (i in couponDefaultList.indices) {
-                    selectGoodsCouponList.add(couponDefaultList[i])
-                }
-                //计算优惠券金额
-                calculationCouponMoney(tiresList)
-                showFinalMoney()
-            })
+            parseState(resultState, ConfirmOrderCouponSelected(this), ConfirmOrderCouponSelectError(this))
         }
         viewMode.memberDiscountResult.observe(viewLifecycleOwner) {
             // 会员折扣数据
@@ -916,138 +842,34 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         }
 
         // 批量获取商品类型
-        viewMode.getGetGoodsTypeResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { response ->
-                // 存储轮胎商品数据
-                val tiresArrayList = arrayListOf<String>()
-                val secTiresArrayList = arrayListOf<GoodsBean>()
-                // Goods whose goodsTypeId equals this value become tiresList and
-                // tiresGoodsCouponList, the items eligible for coupons and gifts. Quantities come
-                // from the cart, and an id missing from the cart gets 0.
-                response.data.list.forEach {
-                    if (it.goodsTypeId == "2719635244695552") {
-                        tiresArrayList.add(it.goodsId)
-                        secTiresArrayList.add(GoodsBean(it.goodsId, goods.find { goods -> it.goodsId == goods.goodsId }?.quantity ?: 0))
-                    }
-                }
-                tiresList = tiresArrayList
-                tiresGoodsCouponList = secTiresArrayList
-                // 存储选中的 id
-                val selectedIds = ArrayList<String>()
-                // 遍历选中项对应的 goods 数据
-                tiresArrayList.forEach {
-                    goods.forEach { goods ->
-                        if (it == goods.goodsId) {
-                            selectedIds.add(goods.goodsId)
-                        }
-                    }
-                }
-                if (selectedIds.size > 0) {
-                    calculationCouponMoney(selectedIds)
-                }
-                val builder = StringBuilder()
-                builder.append("您选择了")
-                builder.append(goods.size)
-                builder.append("种商品")
-                // Some eligible items give "其中N种…", all eligible give "均可…", and none gives the
-                // last message.
-                if (selectedIds.size > 0 && selectedIds.size < goods.size) {
-                    builder.append("其中")
-                    builder.append(selectedIds.size)
-                    builder.append("种为服务类可选择优惠券和赠品")
-                } else if (selectedIds.size > 0 && selectedIds.size == goods.size) {
-                    builder.append("均可选择优惠券和赠品")
-                } else {
-                    builder.append("都不能使用优惠券和优惠券")
-                }
-                binding!!.confirmDiscount.wName.text = builder.toString()
-                binding!!.confirmDiscount.wName.setTextColor(resources.getColor(R.color.black85))
-            }, {
-                binding!!.confirmDiscount.wName.text = "您选择了 ${goods.size}种商品,但都不能使用赠品和优惠券。"
-                binding!!.confirmDiscount.wName.setTextColor(resources.getColor(R.color.black85))
-            })
+        viewMode.getGoodsTypeResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(resultState, TiresSelectionObserver(this), TiresErrorObserver(this))
         }
         // 默认地址
         viewMode.defaultAddress.observe(viewLifecycleOwner) { result ->
-            parseState(result, { data ->
-                addressInfo = data.record
-
-                var tel = addressInfo?.tel
-                // Masks only when exactly four digits sit between the first three and last four.
-                tel = tel?.replace("(\\d{3})\\d{4}(\\d{4})".toRegex(), "$1****$2")
-                binding!!.confirmDiscount.tvAddress.text = addressInfo?.name + '\t' + tel + "\n" + addressInfo?.provinceName + addressInfo?.cityName + addressInfo?.countyName + addressInfo?.addressDetail
-            })
+            parseState(result, AddressInfoObserver(this))
         }
-
-        // A created order immediately triggers the payment-data query with its id. Error codes
-        // 4008 and 4002 are shown in the credit-limit bottom dialog; all other errors appear as a
-        // toast.
         viewMode.createOrderResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, { data ->
-                orderid = data.id
-                viewMode.getPatResultData(orderid)
-            }, { error ->
-                if (error.errCode == 4008 || error.errCode == 4002) {
-                    showDialog(error.errorMsg)
-
-                } else {
-                    toastShow(error.errorMsg)
-                }
-            })
+            parseState(result, MemberDiscountObserver(this), MemberDiscountErrorObserver(this))
         }
         viewMode.goodsDisCodeResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { data ->
-                membershipMoney = data.record.toDouble()
-                showFinalMoney()
-            }, {
-                showFinalMoney()
-            })
+            parseState(resultState, LuckyDrawCodeObserver(this), ConfirmOrderFragmentObserver13Error(this))
         }
-
         // 微信下单结果
         viewMode.wechatOrderResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, {
-                showPayResult(true)
-            }, {
-                showPayResult(false)
-            })
+            parseState(result, ConfirmOrderFragmentObserver14Success(this), ConfirmOrderFragmentObserver14Error(this))
         }
-
         // 获取赠品信息
         viewMode.giveawaysResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, {
-                if (goods.size > 1) {
-                    isSelectGiveawaysMsg = "您已选所有赠品"
-                    isSelectGiveaways = true
-                    binding!!.confirmDiscount.tvGiveaways.hint = "可用赠品\n" + it.records?.sumOf { item -> item.quantity }.toString() + "个赠品"
-                    binding!!.confirmDiscount.constraintGiveaways.isEnabled = true
-                } else {
-                    isSelectGiveawaysMsg = "您已选所有赠品"
-                    isSelectGiveaways = true
-                    it.records?.let { list ->
-                        binding!!.confirmDiscount.tvGiveaways.hint = "可用赠品\n" + list.size.toString() + "个赠品"
-                        binding!!.confirmDiscount.constraintGiveaways.isEnabled = true
-                    }
-                }
-            }, {
-                isSelectGiveawaysMsg = "无可用赠品"
-                isSelectGiveaways = false
-                noGiveawaysSelect()
-            })
+            parseState(result, ConfirmOrderFragmentObserver15Success(this), ConfirmOrderFragmentObserver15Error(this))
         }
-
         // 获取用户积分
         mineViewModel.getUserIntegralResult.observe(viewLifecycleOwner) {
-            parseState(it, { view ->
-                userPointsNum = view.availVol
-                binding!!.confirmDiscount.tvPoints.text = "共" + userPointsNum
-            })
+            parseState(it, ConfirmOrderFragmentObserver16Success(this))
         }
         // 积分抵现信息
         viewMode.cashOutBeanResult.observe(viewLifecycleOwner) {
-            parseState(it, { view ->
-                this.cashOutBean = view.data
-            })
+            parseState(it, ConfirmOrderFragmentObserver17Success(this))
         }
 
         viewMode.loadingChange.showDialog.observeInFragment(this) { msg ->
@@ -1058,115 +880,22 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         }
         //返回真正支付的金额resp 修改原价
         viewMode.calculateOrderMoneyResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, { data ->
-                actuallyPrice = StringUtils.getTowDouble(data.actuallyPrice)
-                totalMoney = data.actuallyPrice
-                finalMoney = data.payPrice
-                originalMoney = data.payPrice
-                isPayScore = data.payPrice != data.actuallyPrice
-                scoreMoney = data.scoreMoney.toInt()
-                showFinalMoney()
-            }, {
-                totalMoney = originalMoney
-                finalMoney = originalMoney
-                isPayScore = false
-                showFinalMoney()
-            })
+            parseState(result, ConfirmOrderFragmentObserver20Success(this), ConfirmOrderFragmentObserver20Error(this))
         }
         //返回支持的支付方式
         viewMode.listSortedMD.observe(viewLifecycleOwner) {
-            // Only the first three methods are listed, in a box fixed at 3 × 60 + 12 + 40 = 232
-            // dp. "展开" appears only when more than three exist and shows the full list.
             dismissLoading()
-            parseState(it, { dataList ->
-                if (dataList.isNotEmpty()) {
-                    listSortedBeanList = dataList
-                    mAdapter.setNewInstance(dataList.take(3) as MutableList<ListSortedBean>?)
-                    val height = 3 * 60 + 12 + 40
-                    binding!!.payWayView.clUnfold.layoutParams.height = SizeUtils.dp2px(height.toFloat())
-                    if (dataList.isNotEmpty() && dataList.size > 3) {
-                        binding!!.payWayView.tvUnfold.visibility = View.VISIBLE
-                    } else {
-                        binding!!.payWayView.tvUnfold.visibility = View.GONE
-                    }
-                    binding!!.payWayView.tvPayType.visibility = View.GONE
-                } else {
-                    toastShow("暂无可支持的支付方式，请联系客服")
-                }
-            }, {
-                toastShow("暂无可支持的支付方式，请联系客服")
-            })
+            parseState(it, ConfirmOrderFragmentObserver21Success(this), ConfirmOrderFragmentObserver21Error(this))
         }
         // 返回支付订单状态
         viewMode.payTyptResult.observe(viewLifecycleOwner) {
             dismissLoading()
-            // An order already marked PAYMENT_SUCCESS reports success and launches no payment app.
-            // Otherwise the launched flow depends on the selected payType code.
-            parseState(it, { data ->
-                if (data.status == "PAYMENT_SUCCESS") {
-                    showPayResult(true)
-                    return@parseState
-                }
-                when (payType) {
-                    "credit" -> {
-                        cloudFlashPayment(data.signature)
-                    }
-
-                    "ALIPAY" -> {
-                        openWeChatMiniProgram(data.payPrice, data.tradeNo)
-                    }
-
-                    "ALIPAY" -> {
-                        openAlipay(data.alipayUrl)
-                    }
-
-                    "wxpay" -> {
-                        wechatPay(data.wechatPayData)
-                    }
-
-                    else -> {
-
-                    }
-                }
-
-            }, {
-                showPayResult(false)
-            })
+            parseState(it, ConfirmOrderFragmentObserver22Success(this), ConfirmOrderFragmentObserver22Error(this))
         }
-        // 发送线上支付
+        // 支付结果
         viewMode.payResult.observe(viewLifecycleOwner) {
             dismissLoading()
-            // Setting isGoPayClicked makes onResume query the payment status after the external
-            // app returns.
-            parseState(it, { data ->
-                isGoPayClicked = true
-                when (payType) {
-                    "credit" -> {
-                        // Each payment branch reads records[0], so the response must hold at least
-                        // one record.
-                        cloudFlashPayment(data.records[0])
-                    }
-
-                    "ALIPAY" -> {
-                        openWeChatMiniProgram(data.records[0], orderid)
-                    }
-
-                    "ALIPAY" -> {
-                        openAlipay(data.records[0])
-                    }
-
-                    "wxpay" -> {
-                        val wechatPayData: WechatPayData = Gson().fromJson(data.records[0], WechatPayData::class.java)
-                        wechatPay(wechatPayData)
-                    }
-
-                    else -> {
-
-                    }
-                }
-            }, {
-                showPayResult(false)
-            })
+            parseState(it, ConfirmOrderPayNavigation(this), ConfirmOrderPayError(this))
         }
     }
 
@@ -1184,7 +913,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         if (pay) {
             toastShow("支付成功")
         } else {
-            L.d("支付失败")
+            LogUtils.d("支付失败")
         }
     }
 
@@ -1261,11 +990,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
     }
 
     private fun showPointPopup() {
-        SelectPointsPopup(requireContext(), 12, object : SelectPointsPopup.OnPopupSelectPointsClickListener {
-            override fun onSelectPointsClick(points: Int, amount: Int) {
-                L.a("选择积分金额：", points, amount)
-            }
-        }).showPopupWindow()
+        SelectPointsPopup(requireContext(), 12, ConfirmOrderPointsListener()).showPopupWindow()
     }
 
     //拼接商品id，用于查询默认优惠券
@@ -1343,13 +1068,13 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             val req = WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID" // 填小程序原始id
             req.path = "cartPack/payFromApp/index?amount=" + price + "&orderId=" + orderid //拉起的小程序的路径
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE  // 可选打开 开发版，体验版和正式版
             // UAT and PRE builds open the preview mini program; all other builds open the release
             // one.
             if (BuildConfig.BUILD_TYPE == "UAT" || BuildConfig.BUILD_TYPE == "PRE") {
                 req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
             } else {
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
             }
             api.sendReq(req)
         } else {
@@ -1357,7 +1082,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         }
     }
 
-    private fun openAlipay(url: String) {
+    fun openAlipay(url: String) {
         AlipayPayUtils.openAlipay(this.activity, url)
     }
 

@@ -10,14 +10,14 @@ internal class ConfirmOrderFragmentObserver21Success(private val confirmOrderFra
         //支付方式数据返回
         if (list != null && list.size > 0) {
             // The full list is kept even when only two entries are displayed.
-            confirmOrderFragment.listSortedBeanList = list
+            confirmOrderFragment.listSortedBeanList = list.toMutableList()
             if (list.size > 2) {
                 // With more than two methods, a copy of the first two is shown and tvUnfold
                 // appears. Five methods show two.
                 confirmOrderFragment.mAdapter.setNewInstance(ArrayList(list.subList(0, 2)));
                 confirmOrderFragment.binding!!.payWayView.tvUnfold.visibility = View.VISIBLE
             } else {
-                confirmOrderFragment.mAdapter.setNewInstance(list);
+                confirmOrderFragment.mAdapter.setNewInstance(list.toMutableList());
                 confirmOrderFragment.binding!!.payWayView.tvUnfold.visibility = View.GONE
             }
         } else {

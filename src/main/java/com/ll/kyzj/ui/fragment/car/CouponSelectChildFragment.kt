@@ -118,7 +118,7 @@ class CouponSelectChildFragment :
             //使用
             when (view.id) {
                 R.id.goUsed -> {
-                    jumpByLogin(nav()) {
+                    nav().jumpByLogin {
                         val bundle = Bundle()
                         bundle.putString("type", "换轮胎")
                         bundle.putString("goodsType", "1")
@@ -162,7 +162,7 @@ class CouponSelectChildFragment :
             //所有优惠券都需要控制选择数量
             if (status == 1) {    //选择优惠券逻辑(可用优惠券)
                 if (!isSelectCoupon) {           //优惠券不可选择点击查看优惠券的各个商品
-                    jumpByLogin(nav()) {
+                    nav().jumpByLogin {
                         val bundle = Bundle()
                         bundle.putSerializable("couponDetail", mAdapter.data[position])
                         it.navigate(R.id.couponDetailFragment, bundle)

@@ -106,7 +106,7 @@ class CouponSelectFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectL
     override fun onTabSelect(position: Int) {
         (mFragments[position] as CouponSelectChildFragment?)?.let {
             it.showButtonVisibility(position)
-            it.setSelectCoupon(isSelectCoupon)
+            it.isSelectCoupon = isSelectCoupon
             it.getData()
         }
     }

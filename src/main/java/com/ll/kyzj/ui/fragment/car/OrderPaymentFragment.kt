@@ -22,7 +22,6 @@ import com.ll.kyzj.databinding.FragmentOrderpaymentLayoutBinding
 import com.ll.kyzj.ext.initStatusBar
 import com.ll.kyzj.ui.adapter.PaySelectAdapter
 import com.ll.kyzj.utils.AlipayPayUtils
-import com.ll.kyzj.utils.L
 import com.ll.kyzj.view.dialog.RedPacketGuideDialog
 import com.ll.kyzj.vm.GoodsViewModel
 import com.ll.kyzj.wxapi.WxPayUtil
@@ -49,9 +48,9 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
 
     override fun initViews() {
         super.initViews()
-        mAdapter.setShowDiscount(false)
-        mAdapter.setShowRedPacket(true)
-        mAdapter.setOnRedPacketClick {
+        mAdapter.showDiscount = false
+        mAdapter.showRedPacket = true
+        mAdapter.onRedPacketClick = {
             val dialog = RedPacketGuideDialog(requireContext())
             dialog.show()
         }
@@ -74,7 +73,7 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
         binding!!.rcvDataList.adapter = mAdapter
         mAdapter.setOnItemClickListener { _, _, position ->
             if (position >= 0 && position < listSortedBeanList.size) {
-                mAdapter.setSelectedPosition(position)
+                mAdapter.selectedPosition = position
                 type=listSortedBeanList[position].code
             }
         }
@@ -93,7 +92,7 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
             dismissLoading()
             parseState(resultState, { list ->
                 if (list != null && list.size > 0) {
-                    listSortedBeanList = list
+                    listSortedBeanList = list.toMutableList()
                     // With more than two methods, only the first two are shown and tvUnfold
                     // expands to all of them; for example, 5 methods show 2 until it is tapped.
                     if (listSortedBeanList.size > 2) {
@@ -166,7 +165,7 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
                            msePayAPI?.start(app_h5) { errCode, errMsg ->
                            }
                        }else{
-                           L.d("没走了")
+                           LogUtils.d("没走了")
                           toastShow("微信付支付信息获取失败")
                        }
                    }
@@ -212,7 +211,7 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
                 miniprogramType = if (env == "UAT" || env == "PRE") {
                     WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW
                 } else {
-                    WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE
+                    WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
                 }
             }
             api.sendReq(req)

@@ -143,8 +143,8 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
 
     private fun initRefreshViewAndRecyclerView() {
         binding?.searchResut!!.refreshLayout.refreshLayout.apply {
-            refreshFooter = ClassicsFooter(this@CateGoodsFragment.requireContext())
-            refreshHeader = ClassicsHeader(this@CateGoodsFragment.requireContext())
+            setRefreshFooter(ClassicsFooter(this@CateGoodsFragment.requireContext()))
+            setRefreshHeader(ClassicsHeader(this@CateGoodsFragment.requireContext()))
             setOnRefreshLoadMoreListener(this@CateGoodsFragment)
         }
         searchGoodAdapter = SearchGoodAdapter(arrayListOf())
@@ -169,7 +169,7 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
     internal var page = 1
 
     private fun getData() {
-        val map = hashMapOf<String, Any?>()
+        val map = hashMapOf<String, Any>()
         map["secondItemTypeId"] = secondItemTypeId
         map["sortType"] = sortType
         map["sortValue"] = priceSort
@@ -180,11 +180,11 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
         // productSeries and goodsType are sent only when non-empty. The other keys are always
         // sent, with pageSize fixed at 10.
         if (!productSeries.isNullOrEmpty()) {
-            map["productSeries"] = productSeries
+            map["productSeries"] = productSeries!!
         }
 
         if (!goodsType.isNullOrEmpty()) {
-            map["goodsType"] = goodsType
+            map["goodsType"] = goodsType!!
         }
 
         viewModel.searchGoods(map)

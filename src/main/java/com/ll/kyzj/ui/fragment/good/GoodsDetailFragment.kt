@@ -11,6 +11,7 @@ import android.text.TextWatcher
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.View
+import android.view.ViewGroup
 import android.webkit.WebChromeClient
 import android.webkit.WebSettings
 import android.widget.EditText
@@ -92,8 +93,8 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
      * All three view models are scoped to this fragment.
      */
     private val viewModel by viewModels<GoodsViewModel>()
-    private val homeViewModel by viewModels<HomeViewModel>()
-    private val cartShoppingViewModel by viewModels<CartShoppingViewModel>()
+    val homeViewModel by viewModels<HomeViewModel>()
+    val cartShoppingViewModel by viewModels<CartShoppingViewModel>()
     var warehouseGoodId: String? = null
     private var mobile: String? = null
     var secKId: String? = null
@@ -243,7 +244,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
         binding!!.llTagLayout.setLimitLineCount(2)
         binding!!.llTagLayout.removeAllViews()
         if (!datas.isNullOrEmpty()) {
-            val params = LinearLayout.MarginLayoutParams(
+            val params = ViewGroup.MarginLayoutParams(
                 LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT
             )
             params.bottomMargin = SizeUtils.dp2px(6f)
@@ -259,32 +260,13 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
 
     override fun createObserver() {
         viewModel.goodDetailResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                // goodDetail is stored before the UI is built because the click handlers and
-                // promotion rows read it later.
-                goodDetail = it
-                initUI(it)
-                showPromotionView(it.promotionList)
-            }, {
-                toastShow(it.errorMsg)
-            })
+            parseState(resultState, DetailLoadedObserver(this), DetailErrorObserver(this))
         }
         cartShoppingViewModel.cartShoppingEditResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                // A successful edit is followed by a fresh list fetch, and that result updates the
-                // badge.
-                cartShoppingViewModel.getCartShoppingList(1000, 1)
-            }, {
-                toastShow(it.errorMsg)
-            })
+            parseState(resultState, CartAddObserver(this), CartAddErrorObserver(this))
         }
         cartShoppingViewModel.cartShoppingListResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                // The badge shows the number of entries in the returned list.
-                changeCarShoppingNum(it.size)
-            }, {
-                toastShow(it.errorMsg)
-            })
+            parseState(resultState, CartCountObserver(this), CartCountErrorObserver(this))
         }
         appViewModel.coordinate.observeInFragment(this) {
             selStore = it
@@ -781,11 +763,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
                                     .setContent("请开启手机定位服务？")
                                     .setNegativeButton("取消")
                                     .setPositiveButton("开启")
-                                    .setOnCenteringPromptClickListener(OnCenteringPromptClickListener {
-                                        if (it) {
-                                            startActivity(Intent(Settings.ACTION_LOCATION_SOURCE_SETTINGS))
-                                        }
-                                    }).show()
+                                    .setOnCenteringPromptClickListener(LocationPromptListener(this@GoodsDetailFragment)).show()
                             } else if (2 == status) {
                                 toastShow("请打开APP定位功能")
                             }
@@ -986,9 +964,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
     override fun initListener() {
         //分享
         binding!!.tvShare.onClick {
-            val liveSharePopup = LiveSharePopup(requireContext(), LiveSharePopup.Call {
-
-            }, false)
+            val liveSharePopup = LiveSharePopup(requireContext(), GoodsShareCall(this), false)
             liveSharePopup.setShareLink(true)
             liveSharePopup.showPopupWindow()
         }

@@ -83,7 +83,7 @@ class NearByStoresFragment : Hilt_NearByStoresFragment<FragmentNearByStoresBindi
             if (view.id == R.id.ivPhone) {
                 val commonTipPupup =
                     CommonTipPupup(requireContext(), "拨打电话", mAdapter.data[position].phone)
-                commonTipPupup.setListener(onConfirmListener = object : OnConfirmListener {
+                commonTipPupup.setListener(object : OnConfirmListener {
                     override fun onConfirm() {
                         // ACTION_DIAL only opens the dialer with the number filled in, so no
                         // call-phone permission is needed.

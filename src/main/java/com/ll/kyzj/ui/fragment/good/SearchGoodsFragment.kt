@@ -74,7 +74,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
     private val hotWordList = ArrayList<HotWordBean>()
     lateinit var goodsHistoryAdapter: GoodsHistoryAdapter
     val searchHistoryList = ArrayList<SearchHistory>()
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
     var fistLoadSearchData = false
     var page = 1
@@ -86,7 +86,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
             val key = binding!!.titleView.etSearch.text.toString().trim()
             if (key.isNotEmpty()) {
                 GlobalScope.launch(Dispatchers.IO) {
-                    DataRepository.instance.saveSearchKey(requireContext(), key, dbStatus)
+                    SaveGivenKeyAction(this@SearchGoodsFragment, key).save()
                 }
             }
         }
@@ -152,7 +152,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
                     search_key = binding!!.titleView.etSearch.text.toString().trim()
                     if (search_key.isNullOrBlank().not()) {
                         GlobalScope.launch(Dispatchers.IO) {
-                            DataRepository.instance.saveSearchKey(requireContext(), search_key, dbStatus)
+                            SaveCurrentKeyAction(this@SearchGoodsFragment).save()
                         }
                     }
                     changeUI()
@@ -203,10 +203,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
                     GlobalScope.launch(Dispatchers.IO) {
                         // The row is looked up by adapter position, and the whole list is reread
                         // after the delete.
-                        DataRepository.instance.deleteSearchKey(requireContext(), searchHistoryList[position])
-                        withContext(Dispatchers.Main) {
-                            getCacheHistory()
-                        }
+                        DeleteHistoryItem(this@SearchGoodsFragment, position)()
                     }
                 }
                 //历史记录选中
@@ -411,38 +408,15 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
         viewModel.goodsResult.observe(viewLifecycleOwner) { resultState ->
             binding!!.searchResut.refreshLayout.refreshLayout.finishLoadMore()
             binding!!.searchResut.refreshLayout.refreshLayout.finishRefresh()
-            parseState(resultState, { data ->
-                loadsir.showSuccess()
-                // Page 1 replaces the list and any other page appends. Callers must set page
-                // before calling searchData.
-                if (page == 1) {
-                    searchGoodAdapter!!.setList(data)
-                } else {
-                    searchGoodAdapter!!.addData(data)
-                }
-                fistLoadSearchData = false
-            }, { error ->
-                loadsir.showSuccess()
-                ToastUtils.showShort(error.message)
-            })
+            parseState(resultState, SearchGoodsListObserver(this), SearchGoodsListErrorObserver(this))
         }
         //筛选条件
         viewModel.filterCriteriaGoodsResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { data ->
-                screenDatas.clear()
-                screenDatas.addAll(data)
-                screenAdapter!!.notifyDataSetChanged()
-            }, { error ->
-                ToastUtils.showShort(error.message)
-            })
+            parseState(resultState, ScreenDataObserver(this), ScreenDataErrorObserver(this))
         }
         //关键词热词
         viewModel.goodsHotWordResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { data ->
-                showHotWord(data)
-            }, { error ->
-                ToastUtils.showShort(error.message)
-            })
+            parseState(resultState, HotWordObserver(this), HotWordErrorObserver(this))
         }
     }
 
@@ -455,10 +429,9 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
         // most 20 keys. The adapter is only notified on the main thread.
         searchHistoryList.clear()
         GlobalScope.launch(Dispatchers.IO) {
-            val searchKeys = DataRepository.instance.getSearchKeys(requireContext(), 20, dbStatus)
+            val searchKeys = DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
             withContext(Dispatchers.Main) {
-                searchHistoryList.addAll(searchKeys)
-                goodsHistoryAdapter.notifyDataSetChanged()
+                CacheHistoryUpdater(searchKeys, this@SearchGoodsFragment).update()
             }
         }
     }
@@ -475,7 +448,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
                 search_key = binding!!.titleView.etSearch.text.toString().trim()
                 if (search_key.isNullOrBlank().not()) {
                     GlobalScope.launch(Dispatchers.IO) {
-                        DataRepository.instance.saveSearchKey(requireContext(), search_key, dbStatus)
+                        SaveCurrentKeyAction(this@SearchGoodsFragment).save()
                     }
                 }
                 changeUI()
@@ -486,11 +459,10 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
             R.id.tvClearHistory, R.id.tvClear -> {
                 // The in-memory list is cleared only after the database clear has finished.
                 GlobalScope.launch(Dispatchers.IO) {
-                    DataRepository.instance.clearHistory(requireContext(), dbStatus)
+                    DataRepository.getInstance().clearHistory(requireContext(), dbStatus)
                     //清除成功更新界面
                     withContext(Dispatchers.Main) {
-                        searchHistoryList.clear()
-                        goodsHistoryAdapter.notifyDataSetChanged()
+                        ClearSearchHistory(this@SearchGoodsFragment)()
                     }
                 }
             }
@@ -593,7 +565,7 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
     /**
      * The same value is passed to every history save, read and clear.
      */
-    private val dbStatus = 1
+    val dbStatus = 1
     private fun setSerchKey(key: String) {
         search_key = key
         page = 1

@@ -93,23 +93,23 @@ class StoreDetailFragment :
     private val pointTime = System.currentTimeMillis()
 
     override fun initViews() {
-        initStatusBar(binding.titleView.toolbar)
-        binding.titleView.centerTitle.text = "门店信息"
-        binding.titleView.toolbar.apply {
+        initStatusBar(binding!!.titleView.toolbar)
+        binding!!.titleView.centerTitle.text = "门店信息"
+        binding!!.titleView.toolbar.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.title_left_back)
             setNavigationOnClickListener { nav().navigateUp() }
         }
-        binding.titleView.tvRightTitle.setBackgroundResource(R.drawable.store_detail_share)
-        binding.refreshLayout.setOnRefreshListener(this)
+        binding!!.titleView.tvRightTitle.setBackgroundResource(R.drawable.store_detail_share)
+        binding!!.refreshLayout.setOnRefreshListener(this)
         // Pull-to-refresh is disabled, so only load-more ever fires. onRefresh is empty to match.
-        binding.refreshLayout.setEnableRefresh(false)
-        binding.refreshLayout.setOnLoadMoreListener(this)
-        binding.ivCallPhone.setOnClickListener(this)
-        binding.ivPolit.setOnClickListener(this)
+        binding!!.refreshLayout.setEnableRefresh(false)
+        binding!!.refreshLayout.setOnLoadMoreListener(this)
+        binding!!.ivCallPhone.setOnClickListener(this)
+        binding!!.ivPolit.setOnClickListener(this)
         // With no argument, storeDetailId stays 0.
         arguments?.let { storeDetailId = it.getInt("storeDetailId") }
-        binding.titleView.tvRightTitle.setOnClickListener(this)
-        binding.ivGoDetail.setOnClickListener(this)
+        binding!!.titleView.tvRightTitle.setOnClickListener(this)
+        binding!!.ivGoDetail.setOnClickListener(this)
     }
 
     fun showView(storeBean: StoreMapBean) {
@@ -131,13 +131,13 @@ class StoreDetailFragment :
             strList.add("https://assets.example/images/goods_detail_default.png")
         }
         initBannerView(strList)
-        binding.tvName.text = storeBean.name
-        binding.tvAddress.text = storeBean.address
+        binding!!.tvName.text = storeBean.name
+        binding!!.tvAddress.text = storeBean.address
 
         // Above 100 the distance is shown as an integer, truncated: 123.7 becomes "123KM".
         // Otherwise the raw double is shown, so 12.5 becomes "12.5KM".
         if (storeBean.distance > 100) {
-            SpanUtils.with(binding.tvDistence)
+            SpanUtils.with(binding!!.tvDistence)
                 .append("距离您")
                 .setFontSize(12, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.black30))
@@ -146,7 +146,7 @@ class StoreDetailFragment :
                 .setForegroundColor(ColorUtils.getColor(R.color.theme_color))
                 .create()
         } else {
-            SpanUtils.with(binding.tvDistence)
+            SpanUtils.with(binding!!.tvDistence)
                 .append("距离您")
                 .setFontSize(12, true)
                 .setForegroundColor(ColorUtils.getColor(R.color.black65))
@@ -158,21 +158,21 @@ class StoreDetailFragment :
 
         if (storeBean.score != null) {
             // INVISIBLE rather than GONE keeps the score row's space so the layout does not shift.
-            binding.tvNoScore.visibility = View.INVISIBLE
-            binding.constraintStoreScoreShow.visibility = View.VISIBLE
-            binding.tvTopScore.text = "${storeBean.score}"
-            binding.tvCommentsNum.text = "${storeBean.evaluationNum}评论"
+            binding!!.tvNoScore.visibility = View.INVISIBLE
+            binding!!.constraintStoreScoreShow.visibility = View.VISIBLE
+            binding!!.tvTopScore.text = "${storeBean.score}"
+            binding!!.tvCommentsNum.text = "${storeBean.evaluationNum}评论"
         } else {
-            binding.tvNoScore.visibility = View.VISIBLE
+            binding!!.tvNoScore.visibility = View.VISIBLE
             // Without a score, the comment count is shown in the same text as the "no score"
             // label.
-            binding.tvNoScore.text = "暂无评分 | ${storeBean.evaluationNum}评论"
-            binding.constraintStoreScoreShow.visibility = View.INVISIBLE
+            binding!!.tvNoScore.text = "暂无评分 | ${storeBean.evaluationNum}评论"
+            binding!!.constraintStoreScoreShow.visibility = View.INVISIBLE
         }
         //商品标签
         if (!storeBean.promotionLabel.isNullOrEmpty()) {
             storeBean.promotionLabel.forEach {
-                binding.llLabel.addView(TiresLabelViewUtils.createLabelTextView(it.labelName))
+                binding!!.llLabel.addView(TiresLabelViewUtils.createLabelTextView(it.labelName))
             }
         }
         //给评论的tab赋值
@@ -207,13 +207,13 @@ class StoreDetailFragment :
                     .intoBackground()
                 shapeTextView.setTextColor(ColorUtils.getColor(R.color.red_996C00))
                 shapeTextView.setTextSize(TypedValue.COMPLEX_UNIT_DIP, 12.toFloat())
-                binding.llTagLayout.addView(shapeTextView)
+                binding!!.llTagLayout.addView(shapeTextView)
             }
         }
     }
 
     private fun initBannerView(bannerDatas: List<String>) {
-        binding.bannerStoreDetail.setAdapter(ImageAdapter(bannerDatas, false))
+        binding!!.bannerStoreDetail.setAdapter(ImageAdapter(bannerDatas, false))
             .setOnBannerListener { _, _ -> }
             .addBannerLifecycleObserver(this)
             .setIndicator(CircleIndicator(requireContext()))
@@ -273,29 +273,29 @@ class StoreDetailFragment :
         viewModel.goodsResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
             parseState(resultState, {
-                binding.refreshLayout.finishLoadMore()
+                binding!!.refreshLayout.finishLoadMore()
                 // Page 1 replaces the list, and later pages append to it.
                 if (page == 1) {
-                    searchGoodAdapter?.setList(it)
+                    searchGoodAdapter?.setList(it.data)
                 } else {
-                    searchGoodAdapter?.addData(it)
+                    searchGoodAdapter?.addData(it.data)
                 }
             }, {
-                binding.refreshLayout.finishLoadMore()
+                binding!!.refreshLayout.finishLoadMore()
                 toastShow(it.errorMsg)
             })
         }
         viewModel.storeCommentsResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                binding.refreshLayout.finishLoadMore()
+                binding!!.refreshLayout.finishLoadMore()
                 // Same paging rule as the goods list: page 1 replaces and later pages append.
                 if (page == 1) {
-                    commentsAdapter?.setList(it)
+                    commentsAdapter?.setList(it.pageList.data)
                 } else {
-                    commentsAdapter?.addData(it)
+                    commentsAdapter?.addData(it.pageList.data)
                 }
             }, {
-                binding.refreshLayout.finishLoadMore()
+                binding!!.refreshLayout.finishLoadMore()
                 toastShow(it.errorMsg)
             })
         }
@@ -339,11 +339,11 @@ class StoreDetailFragment :
                 colorTransitionPagerTitleView.normalColor = ColorUtils.getColor(R.color.black_4A5366)
                 colorTransitionPagerTitleView.selectedColor = ColorUtils.getColor(R.color.color812)
                 colorTransitionPagerTitleView.textSize = 14f
-                colorTransitionPagerTitleView.setSelectedBold(true)
+                colorTransitionPagerTitleView.isSelectedBold = true
                 colorTransitionPagerTitleView.selectedTextSize = 16f
                 colorTransitionPagerTitleView.setOnClickListener {
                     //点击之后逻辑
-                    binding.indicator.onPageSelected(index)
+                    binding!!.indicator.onPageSelected(index)
                     if (typeList[index].typeId != "-0") {
                         currPageStatus = 1
                         goodsTypeId = typeList[index].typeId
@@ -374,13 +374,13 @@ class StoreDetailFragment :
             }
         }
         commonNavigator.adapter = mAdapter
-        binding.indicator.navigator = commonNavigator
+        binding!!.indicator.navigator = commonNavigator
     }
 
     var goodsTypeId = ""
     override fun initAdapter() {
         // The retry callback restarts from page 1 and reloads whichever list is currently shown.
-        loadsir = binding.rvList.loadServiceInit {
+        loadsir = binding!!.rvList.loadServiceInit {
             showLoading(loadsir)
             page = 1
             if (currPageStatus == 2) {
@@ -420,11 +420,11 @@ class StoreDetailFragment :
                 putInt("evaluationId",commentsAdapter!!.data[position].id)
             })
         }
-        binding.rvList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvList.adapter = searchGoodAdapter
-        binding.rvStoreList.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvStoreList.adapter = commentsAdapter
-        binding.rvStoreList.addItemDecoration(object : RecyclerView.ItemDecoration() {
+        binding!!.rvList.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.rvList.adapter = searchGoodAdapter
+        binding!!.rvStoreList.layoutManager = LinearLayoutManager(requireContext())
+        binding!!.rvStoreList.adapter = commentsAdapter
+        binding!!.rvStoreList.addItemDecoration(object : RecyclerView.ItemDecoration() {
             override fun getItemOffsets(
                 outRect: Rect,
                 view: View,
@@ -442,12 +442,12 @@ class StoreDetailFragment :
         // Keeps the tab indicator pinned once the page scrolls past clData. For example, with
         // clData.y = 600 and scrollY = 750, the indicator moves down by 150 so it stays at the top
         // of the visible area.
-        binding.nslScroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
-            if (scrollY.toFloat() >= binding.clData.y) {
-                binding.indicator.y = scrollY.toFloat() - binding.clData.y
+        binding!!.nslScroll.setOnScrollChangeListener(View.OnScrollChangeListener { v, scrollX, scrollY, oldScrollX, oldScrollY ->
+            if (scrollY.toFloat() >= binding!!.clData.y) {
+                binding!!.indicator.y = scrollY.toFloat() - binding!!.clData.y
             } else {
                 // Above clData the indicator sits at its normal position.
-                binding.indicator.y = 0F
+                binding!!.indicator.y = 0F
             }
         })
     }
@@ -455,7 +455,7 @@ class StoreDetailFragment :
     override fun onClick(v: View) {
         when (v.id) {
             R.id.tvName, R.id.ivGoDetail -> { //门店详情
-                jumpByLogin(nav()) {
+                nav().jumpByLogin {
                     it.navigate(R.id.storeCertificationsFragment, Bundle().apply {
                         putString("license1", storeBean?.license1)
                     })
@@ -545,19 +545,19 @@ class StoreDetailFragment :
         mutableMapOf["pageSize"] = 10
         viewModel.searchGoods(mutableMapOf)
         // Only one list is visible at a time. constraintScore stays hidden for both tabs.
-        binding.rvList.visibility = View.VISIBLE
-        binding.constraintScore.visibility= View.GONE
-        binding.rvStoreList.visibility = View.GONE
+        binding!!.rvList.visibility = View.VISIBLE
+        binding!!.constraintScore.visibility= View.GONE
+        binding!!.rvStoreList.visibility = View.GONE
     }
 
     private fun getCommentsData(){
         // Requires storeBean to be set. It is non-null only after the store detail response has
         // succeeded.
         viewModel.getStoreComments(pageSize, page, storeBean!!.id)
-        binding.rvList.visibility = View.GONE
+        binding!!.rvList.visibility = View.GONE
         // Comments replace the goods list in the same area.
-        binding.rvStoreList.visibility = View.VISIBLE
-        binding.constraintScore.visibility= View.GONE
+        binding!!.rvStoreList.visibility = View.VISIBLE
+        binding!!.constraintScore.visibility= View.GONE
     }
 
     override fun onDestroy() {
