@@ -42,6 +42,7 @@ printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_pack
   "$out/resources.ap_" "$root/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"
 # The sources in the build: src/main/java less the exclusion list.
 printf '%s\n' "$exclude" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' > "$out/app-exclude.txt"
+rm -rf "$out/classes/com/ll" "$out/classes/com/brivania" "$out/classes/com/lanrazo" "$out/classes/unnamed"
 rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
 while read -r path; do rm -rf "$out/app-src$path"; done < "$out/app-exclude.txt"
 python3 "$root/scripts/trim-component.py" "$out/app-src" "$out/app-exclude.txt"
