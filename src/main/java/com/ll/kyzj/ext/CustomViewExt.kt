@@ -73,7 +73,6 @@ fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> {
     return loadService
 }
 
-fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 /**
  * Text是否设置成粗体
  */

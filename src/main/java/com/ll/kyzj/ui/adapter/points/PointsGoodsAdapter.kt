@@ -22,7 +22,7 @@ class PointsGoodsAdapter(data: ArrayList<PointGoodsBean>) :
      */
     override fun convert(holder: BaseViewHolder, item: PointGoodsBean) {
         ImageLoadUtil.loadSelectPicCommon(
-            item.img, holder.getView(R.id.ivPointsGoodsPic), normalPic =
+            item.img, holder.getView(R.id.ivPointsGoodsPic), defaultBanner =
             R.drawable.goods_default
         )
         holder.setText(R.id.ivPointsGoodsMsg, item.productName)

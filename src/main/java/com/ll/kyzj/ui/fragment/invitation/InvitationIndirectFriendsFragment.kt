@@ -69,7 +69,7 @@ class InvitationIndirectFriendsFragment :
 
         val refreshLayout = binding!!.refreshRv.refreshLayout
         // A retry from the load-sir view restarts from page 1.
-        loadsir = loadServiceInit(refreshLayout) {
+        loadsir = refreshLayout.loadServiceInit {
             showLoading(loadsir)
             page = 1
             getData()

@@ -41,7 +41,7 @@ class MyInvitationFriendsListFragment :
     override fun initViews() {
         isCert = arguments?.getInt("isCert", 0) ?: 0
         val refreshLayout = binding!!.refreshRecyclerview.refreshLayout
-        loadsir = loadServiceInit(refreshLayout) {
+        loadsir = refreshLayout.loadServiceInit {
             showLoading(loadsir)
             getData(shareId, true)
         }

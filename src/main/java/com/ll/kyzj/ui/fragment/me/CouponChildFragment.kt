@@ -92,7 +92,7 @@ class CouponChildFragment :
         initRefreshView()
         // initRefreshView has just created mAdapter, so it must run before the listeners below use
         // it. A retry always restarts from the first page.
-        loadsir = loadServiceInit(binding!!.refreshRecyclerview.refreshLayout) {
+        loadsir = binding!!.refreshRecyclerview.refreshLayout.loadServiceInit {
             //点击重试时触发的操作
             showLoading(loadsir)
             page = 1

@@ -106,7 +106,7 @@ class OrderChildNewFragment : Hilt_OrderChildNewFragment<FragmentOrderNewChildBi
         rvList.adapter = mAdapter
         rvList.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(10F)))
         // Retrying from the error/empty page always reloads from the first page.
-        loadsir = loadServiceInit(binding!!.refreshRecyclerview.refreshLayout) {
+        loadsir = binding!!.refreshRecyclerview.refreshLayout.loadServiceInit {
             //点击重试时触发的操作
             showLoading(loadsir)
             page = 1
