@@ -19,4 +19,14 @@ public class RoundImageView extends RoundedImageView {
         super(context, attrs);
         setCornerRadius(SizeUtils.dp2px(8));
     }
+
+    /** 0 draws the image as a circle, any other type with rounded corners. */
+    public void setType(int type) {
+        setOval(type == 0);
+    }
+
+    /** Corner radius in pixels. */
+    public void setCornerRadius(int radius) {
+        setCornerRadius((float) radius);
+    }
 }
