@@ -121,8 +121,8 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
                 // page back to 1 before requesting, so its result replaces the list instead of
                 // being appended.
                 loadListData(
-                    isFirstPage = page == 1,
-                    data = it!!.data,
+                    isRefresh = page == 1,
+                    datas = it!!.data,
                     baseQuickAdapter = searchGoodAdapter!!,
                     loadService = loadsir,
                     refreshLayout =
@@ -130,8 +130,8 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
                 )
             }, {
                 loadErrorListData(
-                    isFirstPage = page == 1,
-                    message = it.errorMsg,
+                    isRefresh = page == 1,
+                    errorMsg = it.errorMsg,
                     loadService = loadsir,
                     refreshLayout = binding?.searchResut!!.refreshLayout.refreshLayout
 
