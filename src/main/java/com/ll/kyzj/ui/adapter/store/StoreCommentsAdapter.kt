@@ -29,7 +29,7 @@ class StoreCommentsAdapter(datas: ArrayList<StoreCommentsItemBean>) :
     /**
      * Optional; while unset, picture taps do nothing.
      */
-    var onItemStoreCommentsPicClickListener: OnItemStoreCommentsPicClickListener? = null
+    private var onItemStoreCommentsPicClickListener: OnItemStoreCommentsPicClickListener? = null
 
     override fun convert(holder: BaseViewHolder, item: StoreCommentsItemBean) {
         holder.setText(R.id.tvTime, item.createdTime)

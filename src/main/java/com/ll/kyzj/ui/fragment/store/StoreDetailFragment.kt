@@ -391,7 +391,7 @@ class StoreDetailFragment :
         }
         searchGoodAdapter = SearchGoodAdapter(arrayListOf())
         commentsAdapter = StoreCommentsAdapter(arrayListOf())
-        commentsAdapter!!.onItemStoreCommentsPicClickListener =
+        commentsAdapter!!.setOnItemStoreCommentsPicClickListener(
             object : OnItemStoreCommentsPicClickListener {
                 override fun showItemPic(position: Int, attachList: ArrayList<String>) {
                     PicturePreviewUtils.seeBigImageOrVideo(
@@ -400,7 +400,7 @@ class StoreDetailFragment :
                         attachList
                     )
                 }
-            }
+            })
         searchGoodAdapter?.setOnItemClickListener { _, _, position ->
             nav().navigate(
                 R.id.action_storeDetailFragment_to_goodDetailFragment,
