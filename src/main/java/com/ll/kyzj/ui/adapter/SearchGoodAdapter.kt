@@ -49,9 +49,9 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
         utils.append("¥").setFontSize(12, true)
         utils.setForegroundColor(ColorUtils.getColor(R.color.red_ee3b3b)).setBold()
         if (item.useCouponPrice != null && item.useCouponPrice!! > 0) {
-            utils.append(toPrice(item.useCouponPrice!!)!!).setFontSize(16, true)
+            utils.append(item.useCouponPrice!!.toPrice()).setFontSize(16, true)
         } else {
-            utils.append(toPrice(item.discountShowPrice)!!).setFontSize(16, true)
+            utils.append(item.discountShowPrice.toPrice()).setFontSize(16, true)
         }
         // This colour and bold apply to the price segment; the tab characters that follow only
         // separate it from the struck-through original price.

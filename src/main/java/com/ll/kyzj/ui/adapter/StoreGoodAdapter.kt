@@ -52,9 +52,9 @@ class StoreGoodAdapter(datas: ArrayList<GoodsData>) :
         // Uses the same condition as the prefix, so "券后价" and the coupon price always appear
         // together. A null or non-positive coupon price falls back to discountShowPrice.
         if (item.useCouponPrice != null && item.useCouponPrice!! > 0) {
-            span.append(toPrice(item.useCouponPrice!!)).setFontSize(16, true)
+            span.append(item.useCouponPrice!!.toPrice()).setFontSize(16, true)
         } else {
-            span.append(toPrice(item.discountShowPrice)).setFontSize(16, true)
+            span.append(item.discountShowPrice.toPrice()).setFontSize(16, true)
         }
 
         // This colour and bold apply to the large price appended above. The rest is two tabs and

@@ -216,7 +216,7 @@ class CitySelectFragment : Hilt_CitySelectFragment<FragmentCitySelectBinding>() 
                 // Clears the letter highlight and switches the adapter to its location-granted
                 // state before closing.
                 selectLetterPosition = -1
-                mAdapter.setLocation(true)
+                mAdapter.isLocation = true
                 mAdapter.notifyDataSetChanged()
 
                 // A location result is saved with only its name. Code, latitude and longitude are

@@ -245,7 +245,7 @@ class TireDetailsFragment :
             BaseAdapter<TiresInstallDetail>(
                 R.layout.item_tire_install_record,
                 ArrayList(),
-                object : BaseAdapter.CallBack<TiresInstallDetail>() {
+                object : BaseAdapter.CallBack<TiresInstallDetail> {
                     override fun initItem(
                         holder: BaseViewHolder,
                         item: TiresInstallDetail,

@@ -117,7 +117,7 @@ class MaintainGoodsFragment : Hilt_MaintainGoodsFragment<FragmentMaintainGoodsBi
                         basePopup.cancelLeft()
                         basePopup.setRightText("我知道了")
                         basePopup.setStyleTheme(contentColor = R.color.color6, contentSize = 15)
-                        basePopup.contextText.setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), 0)
+                        basePopup.getContextText().setPadding(SizeUtils.dp2px(20f), 0, SizeUtils.dp2px(20f), 0)
                         basePopup.setRightClickListener { basePopup.dismiss() }
                         basePopup.showPopupWindow()
                     }
@@ -147,7 +147,7 @@ class MaintainGoodsFragment : Hilt_MaintainGoodsFragment<FragmentMaintainGoodsBi
     }
 
     override fun loadData() {
-        val map = java.util.HashMap<String, Any?>()
+        val map = java.util.HashMap<String, Any>()
         // pageNum starts at 1 and pageSize is 10, so page 3 requests items 21 to 30.
         map["pageNum"] = page
         map["sortType"] = 0

@@ -26,6 +26,8 @@ import com.ll.kyzj.databinding.FragmentSelectCarTypeBinding
 import com.ll.kyzj.ext.initStatusBar
 import com.ll.kyzj.ext.loadServiceInit
 import com.ll.kyzj.ext.onClick
+import com.ll.kyzj.ext.showEmpty
+import com.ll.kyzj.ext.showError
 import com.ll.kyzj.ext.showLoading
 import com.ll.kyzj.ui.adapter.BaseAdapter
 import com.ll.kyzj.ui.adapter.SearchGoodAdapter
@@ -93,24 +95,24 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
         goodsViewModel.goodsResult.observe(viewLifecycleOwner) {
             dismissLoading()
             parseState(it, { result ->
-                with(result.searchGoodsInfos) {
+                with(result) {
                     // The count shows total, the number of matching goods, not the number loaded
                     // so far.
-                    binding!!.tvNum.text = "保养推荐${total}件"
-                    if (result.pageNum == 1) {
+                    binding!!.tv1.text = "保养推荐${count}件"
+                    if (page == 1) {
                         // An empty first page shows the empty state and returns from with. The
                         // refresh and load-more indicators are not finished on this path.
-                        if (total == 0) {
+                        if (count == 0) {
                             loadsir.showEmpty()
                             return@with
                         } else {
                             loadsir.showSuccess()
-                            searchGoodAdapter.setList(records)
+                            searchGoodAdapter.setList(data)
                         }
-                    } else searchGoodAdapter.addData(records)
+                    } else searchGoodAdapter.addData(data)
                     // Paging stops once every record is loaded. For example, with total 25 and
                     // pageSize 10, page 3 brings the adapter to 25 and load-more is turned off.
-                    if (searchGoodAdapter.data.size >= total) {
+                    if (searchGoodAdapter.data.size >= count) {
                         binding!!.refreshLayout.setEnableLoadMore(false)
                         binding!!.refreshLayout.closeHeaderOrFooter()
                     } else {
@@ -126,27 +128,29 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
             parseState(it, { result ->
             })
         }
-        carManageViewModel.carTypeListResult.observe(viewLifecycleOwner) {
+        carManageViewModel.mileageInfoResult.observe(viewLifecycleOwner) {
             parseState(it, { result ->
+                mileageAdapter.setList(result)
                 mileageId = result[0].value
-                carManageViewModel.saveChoiceData(carTypeId!!, mileageId!!)
                 binding!!.tvGMileage.text = result[0].name
+                // The car list is asked for once the default mileage is known, which the pick below needs.
+                carManageViewModel.getCarModelData()
             })
         }
-        carManageViewModel.getCarTypeResult.observe(viewLifecycleOwner) {
+        carManageViewModel.carTypeListResult.observe(viewLifecycleOwner) {
             parseState(it, { result ->
                 carTypeData.addAll(result)
+                setCarData(1)
                 // findLast walks the brands from the end and stops at the first one that has a
                 // model with a non-empty engine list. Returning true ends the scan, so selectGoods
-                // runs at most once. mileageId must already be set by the carTypeListResult
-                // observer, or the !! throws.
+                // runs at most once, for the brand the user chose before (marked isSelect).
                 carTypeData.findLast {
-                    if (it.carModelList.findLast { it.engineModelList.isNotEmpty() } != null) {
+                    if (it.isSelect && it.carModelList.findLast { it.engineModelList.isNotEmpty() } != null) {
                         selectGoods(it, mileageId?.let {
                             MileageInfo(
-                                it,
                                 true,
-                                binding!!.tvGMileage.text.toString()
+                                binding!!.tvGMileage.text.toString(),
+                                it
                             )
                         }!!)
                         return@findLast true
@@ -320,7 +324,7 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
             }
             searchGoodAdapter = SearchGoodAdapter(ArrayList())
             with(rvGoods) {
-                loadsir = loadServiceInit(rvGoods) {
+                loadsir = rvGoods.loadServiceInit {
                     // 点击重试时触发的操作
                     showLoading(loadsir)
                     page = 1
@@ -414,11 +418,10 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
     }
 
     /**
-     * The three requests are sent together. Their results arrive through the observers in
-     * createObserver.
+     * Mileage and city are asked for here; the car list follows the mileage result. Their results
+     * arrive through the observers in createObserver.
      */
     override fun loadData() {
-        carManageViewModel.getCarModelData()
         carManageViewModel.getMileageData()
         carManageViewModel.getMaintainCity()
     }
