@@ -520,10 +520,10 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     fun onEventMainThread(messageEvent: MessageEvent<String>?) {
         if (messageEvent != null) {
 
-            when (messageEvent!!.getEventCode()) {
+            when (messageEvent!!.eventCode) {
                 2023 -> {
                     // Only a payload of 0 refreshes the city label.
-                    if (messageEvent.getData() as Int == 0) {
+                    if (messageEvent.data as Int == 0) {
                         showSelectCity()
                     }
                 }

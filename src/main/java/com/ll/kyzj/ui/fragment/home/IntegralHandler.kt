@@ -14,10 +14,10 @@ internal class IntegralHandler(
     override fun invoke(bean: UserIntegralBean?) {
         if (bean != null) {
             if (!bean.expiringSoon.isNullOrEmpty()) {
-                fragment.setPointsExpired(bean.expiringSoon!!)
+                fragment.pointsExpired = bean.expiringSoon!!
             }
             if (!bean.notUsed.isNullOrEmpty()) {
-                fragment.setPointscount(bean.notUsed!!)
+                fragment.pointscount = bean.notUsed!!
                 fragment.showSourceUI(fragment.pointscount)
             } else {
                 fragment.showSourceUI("0")

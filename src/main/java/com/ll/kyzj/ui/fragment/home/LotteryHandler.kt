@@ -16,7 +16,7 @@ internal class LotteryHandler(
     override fun invoke(info: DrawLotteryInfo?) {
         if (info != null) {
             val popup = DrawLotteryActionPopup(fragment.requireContext(), info.tphone)
-            popup.onClick = LotteryPopupClickListener(fragment, popup)
+            popup.setOnClick(LotteryPopupClickListener(fragment, popup))
             SPUtils.getInstance("PopupCountRecord").put("isDrawLottery", false)
             popup.showPopupWindow()
         }

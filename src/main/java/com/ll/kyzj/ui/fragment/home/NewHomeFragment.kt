@@ -116,20 +116,20 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
     private val orderViewModel: OrderViewModel by viewModels()
     private val mineViewModel: MineViewModel by viewModels()
-    private val homeViewModel: HomeViewModel by viewModels()
+    internal val homeViewModel: HomeViewModel by viewModels()
     private val serviceViewModel: ServiceViewModel by viewModels()
     private val flashSaleViewModel: FlashSaleChildCFragmentVM by viewModels()
 
-    private var advertisementBean: CareBanner? = null
+    internal var advertisementBean: CareBanner? = null
     private var updateVersionPopup: UpdateVersionPopup? = null
     private var videoDialogIsShowPlay: Boolean = false
     private var lastClickTime: Long = 0
-    private var page = 1
+    internal var page = 1
     var pointscount: String = "0"
     var pointsExpired: String = "0"
 
-    private var adapter: HomeRecommandAdapter? = null
-    private var couponsDialog: CouponsDialog? = null
+    internal var adapter: HomeRecommandAdapter? = null
+    internal var couponsDialog: CouponsDialog? = null
 
 
     private var carMemberStatus = 0
@@ -145,9 +145,9 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
     private var nearestStore: StoreMapBean? = null
 
     // 限时抢购相关变量
-    private var currentFlashSaleBean: FlashSaleBean? = null
+    internal var currentFlashSaleBean: FlashSaleBean? = null
     private var flashSaleCountDownTimer: BaseTimeCount? = null
-    private var currentFlashSaleStatus: Int? = null
+    internal var currentFlashSaleStatus: Int? = null
 
     override fun onDestroy() {
         super.onDestroy()
@@ -451,86 +451,61 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         }
 
         homeViewModel.drawLotteryInfoResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-            })
+            parseState(it, LotteryHandler(this))
         }
 
         //钻石菜单
         homeViewModel.diamondMenuResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-            })
+            parseState(it, DiamondMenuHandler(this))
         }
 
         homeViewModel.staticPageResult.observe(viewLifecycleOwner) { state ->
             dismissLoading()
-            parseState(state, {
-
-            })
+            parseState(state, StaticPageObserver(this), ToastErrorObserver(this))
         }
 
         homeViewModel.drawPhaseResult.observe(viewLifecycleOwner) {
-            parseState(it, {
-            })
+            parseState(it, DrawPhaseInfoObserver(this))
         }
 
         viewModel.loginUserInfoResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-            }, {
-            })
+            parseState(it, UserInfoObserver(this), IgnoreApiExceptionObserver)
 
         })
 
         viewModel.couponPushListResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            }, {
-            })
+            parseState(it, CouponResponseObserver(this), CouponsErrorIgnorer)
         })
 
         //获取首页换胎数据结果回调。
         viewModel.triesChangeBeanResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            }, {
-            })
+            parseState(it, TiresMarqueeObserver(this), MarqueeErrorIgnorer)
         })
 
         //获取首页公告结果回调。
         viewModel.noticeResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            }, {
-            })
+            parseState(it, NoopStringObserver, IgnoreApiExceptionObserver)
         })
 
         //获取消息未读
         appViewModel.messageUnReadBeanResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-            }, {
-            })
+            parseState(it, UnreadMessageHandler(this), UnreadMessageErrorIgnore)
         })
 
         //获取banner广告图
         careViewModel.bannerListResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            })
+            parseState(it, BannerHandler(this))
         })
 
 
         //获取用户积分
         mineViewModel.getUserIntegralResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            })
+            parseState(it, IntegralHandler(this))
         })
 
         //优惠券
         mineViewModel.couponResult.observe(viewLifecycleOwner, {
-            parseState(it, {
-
-            }, {
-            })
+            parseState(it, CouponHandler(this), CouponErrorIgnore)
         })
 
         getGoodsResult()
@@ -551,31 +526,13 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
         // 限时抢购数据结果
         flashSaleViewModel.flashSaleChildListResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                if (it.isNotEmpty()) {
-                    // 有限时抢购数据，更新UI为进行中状态
-                    updateFlashSaleUI(it.first(), 1)
-                } else {
-                    // 没有进行中的限时抢购，尝试获取即将开始的活动
-                    handleFlashSaleNoData()
-                }
-            }, {
-                // 获取进行中限时抢购失败，尝试获取即将开始的活动
-                handleFlashSaleNoData()
-            })
+            parseState(resultState, FlashSaleHandler(this), FlashSaleErrorHandler(this))
         }
 
         // 限时抢购完整数据结果
         flashSaleViewModel.flashSaleChildListResultOK.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
-            parseState(resultState, {
-                if (!it) {
-                    // 没有数据，提示用户
-                    toastShow("暂无限时抢购活动")
-                }
-            }, {
-                toastShow("获取抢购信息失败，请重试")
-            })
+            parseState(resultState, FlashSaleBuyHandler(this), FlashSaleBuyErrorHandler(this))
         }
     }
 
@@ -583,9 +540,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         viewModel.goodsResultNew.observe(viewLifecycleOwner, {
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
-            parseState(it, {
-            }, {
-            })
+            parseState(it, GoodsListObserver(this), GoodsErrorIgnorer)
         })
     }
 
@@ -693,57 +648,13 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
     private fun initBannerView() {
         // Starts with an empty list. The banner is filled from the care banner results.
-        binding!!.homeBanner.setAdapter(object : BannerAdapter<Any?, RecyclerView.ViewHolder?>(arrayListOf()) {
-            override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
-                val imageView = RoundImageView(requireContext())
-                imageView.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
-                )
-                imageView.scaleType = ImageView.ScaleType.FIT_XY
-
-                return object : RecyclerView.ViewHolder(imageView) {}
-            }
-
-            override fun onBindView(holder: RecyclerView.ViewHolder?, data: Any?, position: Int, size: Int) {
-
-                // Items that are not CareBanner are bound to nothing and keep whatever image the
-                // view holder already shows.
-                if (data is CareBanner) {
-
-                    // Every holder is built around a RoundImageView in onCreateHolder, so this
-                    // cast holds.
-                    val imageView = holder!!.itemView as ImageView
-                    GlideApp.with(requireContext()).load(data.adImage).placeholder(R.drawable.defalt_img)
-                        .error(R.drawable.defalt_img).into(imageView)
-                }
-            }
-
-        }).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(requireContext()))
+        binding!!.homeBanner.setAdapter(InitBannerViewAdapter(this, arrayListOf()))
+            .addBannerLifecycleObserver(this).setIndicator(CircleIndicator(requireContext()))
     }
 
     private fun initBannerView2() {
-        binding!!.homeBanner2.setAdapter(object : BannerAdapter<Any?, RecyclerView.ViewHolder?>(arrayListOf()) {
-            override fun onCreateHolder(parent: ViewGroup?, viewType: Int): RecyclerView.ViewHolder? {
-                val imageView = RoundImageView(requireContext())
-                imageView.layoutParams = ViewGroup.LayoutParams(
-                    ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT
-                )
-                imageView.scaleType = ImageView.ScaleType.FIT_XY
-
-                return object : RecyclerView.ViewHolder(imageView) {}
-            }
-
-            override fun onBindView(holder: RecyclerView.ViewHolder?, data: Any?, position: Int, size: Int) {
-
-                if (data is CareBanner) {
-
-                    val imageView = holder!!.itemView as ImageView
-                    GlideApp.with(requireContext()).load(data.adImage).placeholder(R.drawable.defalt_img)
-                        .error(R.drawable.defalt_img).into(imageView)
-                }
-            }
-
-        }).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(requireContext()))
+        binding!!.homeBanner2.setAdapter(InitBannerView2Adapter(this, arrayListOf()))
+            .addBannerLifecycleObserver(this).setIndicator(CircleIndicator(requireContext()))
     }
 
     override fun onClick(v: View?) {
@@ -784,16 +695,14 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                     override fun onLocationListener(cityBean: CityBean?) {
                         BaiduLocationUtils.stopTNKLocationAdapter()
                         BaiduLocationUtils.setOnLocationRequestListener(null)
-                        nav().jumpByLogin {
-
-                        }
+                        nav().jumpByLogin(SelectCityNavigation)
                     }
                 })
 
                 BaiduLocationUtils.checkLocationRequest(requireActivity())
             }
             R.id.ivTyre -> {
-                nav().jumpByLogin { }
+                nav().jumpByLogin(SearchGoodsAtlasNavigation)
             }
             R.id.tvHomeTires -> {
                 enterGoodsCate("换轮胎", "1")
@@ -823,7 +732,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
             }
 
             R.id.ivSetMeal -> {
-                nav().jumpByLogin { }
+                nav().jumpByLogin(SearchGoodsComboNavigation)
             }
             R.id.ivStoreNavigation -> {
                 // 门店导航
@@ -874,9 +783,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
             R.id.gMyCare -> {
                 when (carMemberStatus) {
                     0 -> {
-                        nav().jumpByLogin {
-
-                        }
+                        nav().jumpByLogin(IdentificationNavigation)
                     }
                     1 -> {
                         nav().navigate(R.id.selectCarBrandsFragment, bundleOf("isJumpStatus" to 1))
@@ -892,9 +799,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 //carMemberStatus //0：未认证 1：无车辆信息 2：有车辆信息
                 when (carMemberStatus) {
                     0 -> {
-                        nav().jumpByLogin {
-
-                        }
+                        nav().jumpByLogin(IdentificationNavigation)
                     }
                     1 -> {
                         nav().navigate(R.id.selectCarBrandsFragment, bundleOf("isJumpStatus" to 1))
@@ -923,7 +828,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 nav().navigate(R.id.insuranceFragment)
             }
             R.id.tv_search_good -> {
-                nav().jumpByLogin { }
+                nav().jumpByLogin(SearchGoodsNavigation)
             }
         }
     }
@@ -982,7 +887,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                     // Only jumpType 1 with jumpTypeVal "是", and jumpType 3 with path "A" or "B",
                     // lead anywhere. Other values leave the tap without effect.
                     if (advertisementBean!!.jumpType == 1 && advertisementBean!!.jumpTypeVal == "是") {
-                        nav().jumpByLogin { }
+                        nav().jumpByLogin(WelcomeVideoLoadMoreNavigation(this@NewHomeFragment))
                     } else if (advertisementBean!!.jumpType == 3) {
                         if (advertisementBean!!.jumpPath == "A") {
                             nav().navigate(R.id.prizeFragment, bundleOf("isMessage" to true))
@@ -1046,14 +951,14 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
      * @param type      类型 1.换轮胎 2.做保养
      */
     private fun enterGoodsCate(catesName: String, type: String) {
-        nav().jumpByLogin { }
+        nav().jumpByLogin(GoodsCateNavigator(catesName, type))
     }
 
 
     private fun showFirstCertificationDialog() {
         FirstCertificationDialog.Builder(requireContext()).setHitCenterTitle("恭喜你，获得新人大礼包！")
             .setCancelable(false).isShowCenterTitle(true).setHitBottomText("去认证") {
-                nav().jumpByLogin { }
+                nav().jumpByLogin(FirstCertificationNavigation)
             }.create().show()
     }
 
@@ -1067,7 +972,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 }
 
                 override fun onPositiveClick(dialog: Dialog?) {
-                    nav().jumpByLogin { }
+                    nav().jumpByLogin(NormalCertificationNavigation)
                 }
 
             }).show()
@@ -1256,9 +1161,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
     }
 
     fun login() {
-        nav().jumpByLogin {
-
-        }
+        nav().jumpByLogin(LoginNavigation)
     }
 
     fun showSelectCity() {
@@ -1536,7 +1439,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
     /**
      * 处理无限时抢购数据的情况
      */
-    private fun handleFlashSaleNoData() {
+    internal fun handleFlashSaleNoData() {
         if (binding == null) {
             return
         }
