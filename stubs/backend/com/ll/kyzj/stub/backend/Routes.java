@@ -375,10 +375,10 @@ final class Routes {
         });
         r("POST product-center/sec-kill-goods/app/goods", q -> {
             long now = System.currentTimeMillis();
-            boolean ongoing = q.i("status", 1) == 1;
-            return ok(page(q, where("flashSales", f -> ongoing
+            int status = q.i("status", 1); // 0 not started, 1 on sale, 2 ended
+            return ok(page(q, where("flashSales", f -> status == 1
                     ? num(f.get("startTime")) <= now && now < num(f.get("endTime"))
-                    : num(f.get("startTime")) > now)));
+                    : status == 2 ? num(f.get("endTime")) <= now : num(f.get("startTime")) > now)));
         });
         r("@POST marketing-center/skill-goods/checkPerm", q -> {
             Map<String, Object> f = need("flashSales", "secKId", q.s("id"));
@@ -892,7 +892,14 @@ final class Routes {
             add("events", q, q.b());
             return ok(null);
         });
-        r("GET marketing-center/ad/list-by-position", q -> ok(sorted(match(q, all("banners"), "positionCode"), "sortNo", false)));
+        r("GET marketing-center/ad/list-by-position", q -> {
+            // Each ad says which home slot it fills (sourceTag, as CareViewModel numbers the positions); an empty
+            // position answers one default entry, which tells the home screen to hide that slot.
+            long tag = List.of("AD20230222002", "AD20230222003", "AD20230222001", "AD20250807008").indexOf(q.s("positionCode")) + 1;
+            List<Map<String, Object>> ads = sorted(match(q, all("banners"), "positionCode"), "sortNo", false).stream()
+                    .map(Backend::copy).peek(a -> a.put("sourceTag", tag)).collect(Collectors.toList());
+            return ok(ads.isEmpty() ? List.of(withDefaults(mapOf("default", true, "sourceTag", tag), map(defaults.get("banners")))) : ads);
+        });
         r("POST marketing-center/ad/careList", q -> ok(all("careAds")));
         r("POST warehouse/goods/getNowMerchantBanner", q -> ok(where("banners", b -> eq(b.get("positionCode"), "AD20230222001"))
                 .stream().map(b -> mapOf("title", b.get("adTitle"), "type", b.get("jumpType"), "imageRes", 0)).collect(Collectors.toList())));
@@ -959,7 +966,13 @@ final class Routes {
             if (cert != null) cert.put("carModelLevelId", q.s("levelId"));
             return ok(null);
         });
-        r("POST terminal-serve-center/maintenance/app/carModelData", q -> ok(all("repairCarTypes")));
+        r("POST terminal-serve-center/maintenance/app/carModelData", q -> {
+            // The user's saved choice comes back marked isSelect along its brand, model and engine.
+            Object chosen = q.user() == null ? null : map(q.user().get("maintChoice")).get("maintenanceCarModelId");
+            List<Object> tree = GSON.fromJson(GSON.toJson(all("repairCarTypes")), List.class);
+            markChoice(tree, chosen);
+            return ok(tree);
+        });
         r("POST terminal-serve-center/maintenance/app/mileageData", q -> ok(all("mileages")));
         r("@GET terminal-serve-center/maintenance/app/userChoiceData", q -> ok(q.me().get("maintChoice")));
         r("@POST terminal-serve-center/maintenance/app/saveChoiceData", q -> {
@@ -970,6 +983,18 @@ final class Routes {
             return ok(null);
         });
         r("POST ownerController/getCarConductorAndMotorcycle", q -> legacy(conf.get("carInfo")));
+    }
+
+    static boolean markChoice(List<?> types, Object id) {
+        for (Object o : types) {
+            Map<String, Object> t = map(o);
+            if (id != null && (eq(t.get("maintenanceCarModelId"), id) || markChoice(lst(t.get("carModelList")), id)
+                    || markChoice(lst(t.get("engineModelList")), id))) {
+                t.put("isSelect", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     static String carModelName(String id, List<?> types) {
