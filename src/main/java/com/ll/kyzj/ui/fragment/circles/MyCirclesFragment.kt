@@ -86,7 +86,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         binding!!.refreshLayout.setRefreshHeader(ClassicsHeader(requireContext()))
         binding!!.refreshLayout.setRefreshFooter(ClassicsFooter(requireContext()))
         binding!!.refreshLayout.setOnRefreshLoadMoreListener(this)
-        loadsir = binding!!.refreshLayout.loadServiceInit {
+        loadsir = loadServiceInit(binding!!.refreshLayout) {
             //点击重试时触发的操作
             loadsir.showLoading()
             // A retry always starts again from the first page.

@@ -112,7 +112,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
         binding!!.titleView.bgLeft.setOnClickListener(this)
         binding!!.titleView.bgRight.setOnClickListener(this)
         // A retry restarts from page 1 so it does not reuse a later page number.
-        loadsir = binding!!.dataListLayout.refreshLayout.loadServiceInit {
+        loadsir = loadServiceInit(binding!!.dataListLayout.refreshLayout) {
             //点击重试时触发的操作
             loadsir.showLoading()
             page = 1
