@@ -73,6 +73,7 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     return loadService
 }
 
+@JvmName("loadServiceInitOn")
 fun View.loadServiceInit(callback: () -> Unit): LoadService<Any> = loadServiceInit(this, callback)
 /**
  * Text是否设置成粗体
@@ -94,6 +95,7 @@ fun LoadService<*>.showLoading() {
     showCallback(LoadingCallback::class.java)
 }
 
+@JvmName("showLoadingOf")
 fun showLoading(loadService: LoadService<*>) {
     loadService.showLoading()
 }
