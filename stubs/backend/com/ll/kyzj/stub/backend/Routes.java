@@ -1411,6 +1411,13 @@ final class Routes {
         return item;
     }
 
+    /** A post the caller may still see; a deleted or blocked one is answered with the gateway's 80001. */
+    static Map<String, Object> shown(Q q, Object id) {
+        Map<String, Object> p = need("circles", "id", id);
+        if (!visible(p, q.uid())) throw new Fail(200, 80001, "该动态已删除或隐藏");
+        return p;
+    }
+
     static void circles() {
         r("POST terminal-serve-center/topic/classify/page", q -> ok(page(q, sorted(match(q, all("topics"), "showFlag"), "sort", false))));
         r("POST terminal-serve-center/app/cars/getStoreShowList", q -> {
@@ -1445,28 +1452,32 @@ final class Routes {
             return ok(null);
         });
         r("POST terminal-serve-center/app/cars/getStoreShowDetail", q -> {
-            Map<String, Object> p = need("circles", "id", q.s("id"));
-            if (!visible(p, q.uid())) throw fail("该动态已删除");
-            return ok(postView(p, q.uid()));
+            return ok(postView(shown(q, q.s("id")), q.uid()));
         });
         r("GET /terminal-serve-center/app/cars/existShow", q -> {
             Map<String, Object> p = find("circles", "id", q.s("id"));
             return ok(mapOf("existFlag", p != null && visible(p, q.uid())));
         });
         r("POST terminal-serve-center/app/cars/storeShowForward", q -> {
-            Map<String, Object> p = need("circles", "id", q.s("id"));
+            Map<String, Object> p = shown(q, q.s("id"));
             p.put("forward", (long) num(p.get("forward")) + 1);
             return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
-                like(need("circles", "id", q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
+                like(shown(q, q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
-            need("circles", "id", q.s("id"));
+            shown(q, q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
             return ok(null);
         });
         r("@POST /terminal-serve-center/app/cars/blockShow", q -> {
-            add("blocks", q, mapOf("type", q.s("type"), "showId", q.s("id"), "showUserId", q.s("showUserId")));
+            // 1 blocks the author, 2 the post; 3 and 4 take those back.
+            int type = q.i("type", 2);
+            Object uid = q.me().get("id");
+            if (type > 2) all("blocks").removeIf(b -> eq(b.get("userId"), uid) && (type == 3
+                    ? eq(b.get("showUserId"), q.s("showUserId")) : eq(b.get("showId"), q.s("id"))));
+            else add("blocks", q, mapOf("type", type, "showId", type == 2 ? q.s("id") : null,
+                    "showUserId", type == 1 ? q.s("showUserId") : null));
             return ok(null);
         });
         r("POST /terminal-serve-center/merchantShowComment/list", q -> {
@@ -1483,7 +1494,7 @@ final class Routes {
             return ok(p);
         });
         H comment = q -> {
-            Map<String, Object> u = q.me(), post = need("circles", "id", q.s("showId"));
+            Map<String, Object> u = q.me(), post = shown(q, q.s("showId"));
             if (q.s("content", "").trim().isEmpty()) throw fail("请输入评论内容");
             Map<String, Object> to = q.s("toReplyId") != null ? find("comments", "id", q.s("toReplyId")) : null;
             add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
