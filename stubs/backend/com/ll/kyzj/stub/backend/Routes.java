@@ -669,11 +669,12 @@ final class Routes {
                     .anyMatch(i -> eq(map(i).get("id"), itemId))).findFirst().orElseThrow(() -> fail("订单商品不存在"));
             Map<String, Object> item = lst(order.get("orderItems")).stream().map(Backend::map)
                     .filter(i -> eq(i.get("id"), itemId)).findFirst().get();
-            add("afterSales", q, mapOf("serviceNo", no("SH"), "orderId", str(order.get("id")), "issueTopic", q.s("issueTopic"),
+            Map<String, Object> as = add("afterSales", q, mapOf("serviceNo", no("SH"), "orderId", str(order.get("id")), "issueTopic", q.s("issueTopic"),
                     "issueType", q.s("issueType"), "issueDesc", q.s("issueDesc"), "contact", q.s("contact"),
                     "contactPhone", q.s("contactPhone"), "quantity", q.i("quantity", 1), "issueImageList", q.list("issueImageList"),
                     "supplierCheckImageList", List.of(), "repairImageList", List.of(), "orderItem", item, "state", 1, "source", 1,
                     "refundMoney", 0));
+            item.put("orderCustomerServiceId", str(as.get("id")));
             return ok(null);
         };
         r("@POST order-center/order-customer-service/apply", applyAfter);
