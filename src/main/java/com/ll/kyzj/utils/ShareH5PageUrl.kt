@@ -1,6 +1,7 @@
 package com.ll.kyzj.utils
 
 import android.content.Context
+import android.net.Uri
 import com.ll.kyzj.base.utils.PropertiesUtil
 import com.ll.kyzj.common.utils.AppUtils
 
@@ -9,6 +10,16 @@ import com.ll.kyzj.common.utils.AppUtils
  * as ShareH5PageUrl.sharedGoodsEnvironmentallyUrl gives it to the other share links.
  */
 val BASE_URL: String get() = ShareH5PageUrl.sharedGoodsEnvironmentallyUrl
+
+/**
+ * 直播间的 H5 分享页：网关地址下的 liveShare 页，带直播 id、标题和描述。
+ */
+fun getLiveShareUrl(liveId: String, title: String, desc: String): String =
+    "${ShareH5PageUrl.sharedGoodsEnvironmentallyUrl}/#/liveShare?liveId=${Uri.encode(liveId)}" +
+        "&title=${Uri.encode(title)}&desc=${Uri.encode(desc)}"
+
+@JvmName("liveShareUrlOf")
+fun String.getLiveShareUrl(title: String, desc: String): String = getLiveShareUrl(this, title, desc)
 
 object ShareH5PageUrl {
 

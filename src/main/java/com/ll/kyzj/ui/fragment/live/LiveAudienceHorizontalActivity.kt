@@ -125,7 +125,7 @@ class LiveAudienceHorizontalActivity :
         )
         if (historyNotice != null) {
             binding!!.clNotice.visibility = View.VISIBLE
-            binding!!.tvNotice.emojiToText(baseContext, historyNotice.desc)
+            binding!!.tvNotice.emojiToText(baseContext, historyNotice.Desc)
         }
         // Roles 1, 2 and 4 only pull the stream into txPull. Role 3 previews its own camera in
         // txPull and plays the stream in txPush. Roles 1 and 3 hide the footer.
@@ -936,7 +936,7 @@ class LiveAudienceHorizontalActivity :
             // The in-activity player stops whenever the float window is shown, because the window
             // was built with the same pull URL. Hiding the window resumes it.
             livePlayer?.stopPlay()
-            if (!floatWindow.isCreate()) {
+            if (!floatWindow.isCreate) {
                 // Without overlay permission the window is created only after the permission
                 // request succeeds. On failure nothing is shown, and playback stays stopped.
                 if (!Settings.canDrawOverlays(this)) {

@@ -94,7 +94,7 @@ class LiveFloatWindow(context: Context, private var pullUrl: String, private var
     @SuppressLint("ClickableViewAccessibility")
     private fun initView() {
         mRootView = View.inflate(mContext, R.layout.live_float_window, null)
-        txPull = mRootView.findViewById(R.id.tx_pull)
+        txPull = mRootView.findViewById<TXCloudVideoView>(R.id.tx_pull)!!
         txPull.visibility = View.VISIBLE
         mRootView.setOnTouchListener(FloatingOnTouchListener(videoListener))
         mLivePlayer = V2TXLivePlayerImpl(mContext)

@@ -257,9 +257,9 @@ class LiveImService(var groupId: String, var call: Call) {
     interface Call {
         fun sendSuccess(imMsgInfo: ImMsgInfo)
         fun requestMic()
-        fun acceptNotice(msg: String)
+        fun acceptNotice(msg: String?)
         fun acceptMsg(imMsgInfo: ImMsgInfo)
-        fun dbNotice(msg: String)
+        fun dbNotice(msg: String?)
         fun kickedOffline()
         fun joinGroup()
         fun cancelMic()
