@@ -9,6 +9,8 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
+import com.ll.kyzj.common.base.BaseFragment;
+
 import dagger.hilt.android.flags.FragmentGetContextFix;
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -19,7 +21,7 @@ import dagger.hilt.internal.UnsafeCasts;
 /**
  * Base of the @AndroidEntryPoint LivePlaybackFragment: injects it from the fragment component when it is attached.
  */
-public abstract class Hilt_LivePlaybackFragment<B extends ViewBinding> extends BaseVmFragment<B> implements GeneratedComponentManagerHolder {
+public abstract class Hilt_LivePlaybackFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManagerHolder {
   private ContextWrapper componentContext;
 
   private boolean disableGetContextFix;

@@ -40,20 +40,20 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBinding>() {
+class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBinding>(), LiveRoomOwner {
 
     lateinit var liveAdapter: BaseAdapter<LiveItem>
     lateinit var videoAdapter: BaseAdapter<LiveVideo>
 
-    private lateinit var loadsir: LoadService<Any>
+    lateinit var loadsir: LoadService<Any>
 
-    private var currentLive: LiveItem? = null
-    private val liveViewModel: LiveViewModel by viewModels()
+    override var currentLive: LiveItem? = null
+    override val liveViewModel: LiveViewModel by viewModels()
 
-    private val circlesModel: CirclesModel by viewModels()
+    val circlesModel: CirclesModel by viewModels()
     var page = 1
 
-    private var isPlayback = false
+    override var isPlayback = false
 
     override fun initViews() {
         // This registration is paired with the unregister in onDestroyView, so it follows the view
@@ -96,26 +96,26 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                 dismissLoading()
                 // The refresh spinner is ended when the live list result arrives.
                 binding!!.refreshLayout.finishRefresh()
-                parseState(resultState, { })
+                parseState(resultState, LiveListObserver(this@LiveAndVideoFragment))
             })
             //短视频
             liveVideoListResult.observe(viewLifecycleOwner, Observer { resultState ->
                 dismissLoading()
-                parseState(resultState, { }, { })
+                parseState(resultState, LiveVideoListObserver(this@LiveAndVideoFragment), LiveVideoErrorObserver(this@LiveAndVideoFragment))
             })
             imConfigResult.observe(viewLifecycleOwner, Observer { resultState ->
-                parseState(resultState, { })
+                parseState(resultState, LiveImConfigObserver(this@LiveAndVideoFragment))
             })
             liveInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
                 dismissLoading()
-                parseState(resultState, { })
+                parseState(resultState, LiveItemClickObserver(this@LiveAndVideoFragment))
             })
             circlesModel.circlesLikesResult.observe(viewLifecycleOwner, Observer { resultState ->
                 dismissLoading()
-                parseState(resultState, { }, { })
+                parseState(resultState, LiveLikeObserver(this@LiveAndVideoFragment), LiveLikeErrorObserver(this@LiveAndVideoFragment))
             })
             circlesModel.exitShowResult.observe(viewLifecycleOwner, Observer { resultState ->
-                parseState(resultState, { }, { })
+                parseState(resultState, LiveVideoAvailableObserver(this@LiveAndVideoFragment), LiveVideoRequestErrorObserver(this@LiveAndVideoFragment))
             })
         }
     }
@@ -162,13 +162,7 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                     }
 
 
-                    holder.itemView.onClick {
-                        // The tapped item and its playback flag are stored before the IM config
-                        // request, so they are set by the time that result arrives.
-                        currentLive = item
-                        isPlayback = item.liveState == "END"
-                        liveViewModel.imConfig()
-                    }
+                    holder.itemView.onClick(action = LiveItemStateClickListener(item, this@LiveAndVideoFragment))
                 }
             })
         videoAdapter =
@@ -198,7 +192,7 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                     // 12345 likes are passed to toDigit as 1.2345 with one digit. A count of
                     // exactly 10000 is printed as is.
                     if (item.likes > 10000L) {
-                        holder.setText(R.id.tv_like_num, toDigit(item.likes / 10000.0, 1) + "万")
+                        holder.setText(R.id.tv_like_num, (item.likes / 10000.0).toDigit(1) + "万")
                     } else {
                         holder.setText(R.id.tv_like_num, item.likes.toString())
                     }
@@ -210,20 +204,12 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                     holder.setText(R.id.tv_author, item.name)
                     holder.setGone(R.id.iv_is_top, item.isTop != 1)
 
-                    holder.getView<View>(R.id.ll_like).onClick {
-                        // The position is read at click time rather than bind time, so it follows
-                        // the holder's current place in the list.
-                        lastClickPosition = holder.layoutPosition
-                        // The like button toggles. An already liked video (isLikes == 1) is
-                        // unliked through exitShow, otherwise circlesLikes likes it.
-                        if (item.isLikes == 1) {
-                            circlesModel.exitShow(item.id)
-                        } else {
-                            circlesModel.circlesLikes(item.id)
-                        }
-                    }
+                    holder.getView<View>(R.id.ll_like).onClick(action = LiveVideoLikeClickListener(this@LiveAndVideoFragment, holder, item))
                     holder.itemView.onClick {
+                        // The position is read at click time, and LiveVideoAvailableObserver
+                        // opens the detail from it once the video is known to still exist.
                         lastClickPosition = holder.layoutPosition
+                        circlesModel.existShow(item.id)
                     }
                 }
             })
@@ -243,7 +229,7 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
     }
 
     //列表点击的item
-    private var lastClickPosition = 0
+    var lastClickPosition = 0
 
     override fun loadData() {
         showLoading()

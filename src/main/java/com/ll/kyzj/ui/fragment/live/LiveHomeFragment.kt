@@ -30,20 +30,20 @@ import com.tencent.rtmp.ui.TXCloudVideoView
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>() {
+class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveRoomOwner {
 
-    private val liveViewModel: LiveViewModel by viewModels()
-    private val futureData = ArrayList<LiveItem>()
-    private var currentLive: LiveItem? = null
+    override val liveViewModel: LiveViewModel by viewModels()
+    val futureData = ArrayList<LiveItem>()
+    override var currentLive: LiveItem? = null
     /**
      * The page number is 1-based. It is reset to 1 on refresh.
      */
     var page = 1
-    private var isPlayback = false
+    override var isPlayback = false
 
-    private lateinit var liveIngAdapter: BaseAdapter<LiveItem>
-    private lateinit var futureAdapter: BaseAdapter<LiveItem>
-    private lateinit var playbackAdapter: BaseAdapter<LiveItem>
+    lateinit var liveIngAdapter: BaseAdapter<LiveItem>
+    lateinit var futureAdapter: BaseAdapter<LiveItem>
+    lateinit var playbackAdapter: BaseAdapter<LiveItem>
 
     override fun initViews() {
 
@@ -127,7 +127,7 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>() {
         liveIngAdapter = BaseAdapter(
             R.layout.item_live_ing,
             ArrayList(),
-            object : BaseAdapter.CallBack<LiveItem>() {
+            object : BaseAdapter.CallBack<LiveItem> {
                 override fun initItem(holder: BaseViewHolder, item: LiveItem) {
                     holder.setGone(R.id.tv_hot, item.viewHeatFlag == "N")
                     holder.setText(R.id.tv_hot, item.viewNum)
@@ -156,7 +156,7 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>() {
         futureAdapter = BaseAdapter(
             R.layout.item_live_future,
             ArrayList(),
-            object : BaseAdapter.CallBack<LiveItem>() {
+            object : BaseAdapter.CallBack<LiveItem> {
                 @SuppressLint("SetTextI18n")
                 override fun initItem(holder: BaseViewHolder, item: LiveItem) {
                     holder.setText(
@@ -186,7 +186,7 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>() {
         playbackAdapter = BaseAdapter(
             R.layout.item_live_playback,
             ArrayList(),
-            object : BaseAdapter.CallBack<LiveItem>() {
+            object : BaseAdapter.CallBack<LiveItem> {
                 override fun initItem(holder: BaseViewHolder, item: LiveItem) {
                     ImageLoadUtil.loadCirclesImage(
                         item.liveCover, holder.getView(R.id.iv_image)

@@ -1,11 +1,12 @@
 package com.ll.kyzj.ui.fragment.live
 
+import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.base.cache.Preferences
 import com.tencent.imsdk.v2.V2TIMManager
 import com.tencent.imsdk.v2.V2TIMSDKConfig
 import com.tencent.qcloud.tuicore.TUILogin
 
-class LiveImConfigObserver(private val owner: LiveAndVideoFragment) : (ImConf?) -> Unit {
+class LiveImConfigObserver<F>(private val owner: F) : (ImConf?) -> Unit where F : BaseFragment<*>, F : LiveRoomOwner {
     override fun invoke(imConfig: ImConf?) {
         // A null config does nothing: no SDK init and no login.
         imConfig?.let {

@@ -1,11 +1,12 @@
 package com.ll.kyzj.ui.fragment.live
 
+import com.ll.kyzj.common.base.BaseFragment
 import android.content.Intent
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.SPUtils
 import com.tencent.qcloud.tuicore.interfaces.TUICallback
 
-class LiveImLoginCallback(private val owner: LiveAndVideoFragment) : TUICallback() {
+class LiveImLoginCallback<F>(private val owner: F) : TUICallback() where F : BaseFragment<*>, F : LiveRoomOwner {
     override fun onSuccess() {
         LogUtils.a("im login success")
         LiveImUtils.setUserInfo()

@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.live
 
+import com.ll.kyzj.common.base.BaseFragment
 import android.Manifest
 import android.os.Bundle
 import com.hjq.permissions.XXPermissions
@@ -7,7 +8,7 @@ import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.common.utils.toastShow
 
-class LiveItemClickObserver(private val owner: LiveAndVideoFragment) : (LiveItem?) -> Unit {
+class LiveItemClickObserver<F>(private val owner: F) : (LiveItem?) -> Unit where F : BaseFragment<*>, F : LiveRoomOwner {
 
     override fun invoke(item: LiveItem?) {
         if (item != null){

@@ -1,11 +1,12 @@
 package com.ll.kyzj.ui.fragment.live
 
+import com.ll.kyzj.common.base.BaseFragment
 import android.os.Bundle
 import android.view.View
 import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
 
-class LiveItemStateClickListener(private val item: LiveItem, private val owner: LiveAndVideoFragment) : (View) -> Unit {
+class LiveItemStateClickListener<F>(private val item: LiveItem, private val owner: F) : (View) -> Unit where F : BaseFragment<*>, F : LiveRoomOwner {
     override fun invoke(it: View) {
         when (item.liveState) {
             "LIVING" -> {

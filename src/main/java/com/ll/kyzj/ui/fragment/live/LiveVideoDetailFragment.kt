@@ -97,7 +97,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
             val index = it.getInt("position", 0)
             // Scrolls to the item the caller opened. The list was already filled from itemData
             // above.
-            binding.rvData.smoothScrollToPosition(index)
+            binding!!.rvData.smoothScrollToPosition(index)
         }
     }
 
@@ -165,7 +165,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 toastShow(errorMsg.errorMsg)
                 // On failure, posts event 2067 and leaves the screen.
                 EventBus.getDefault().post(
-                    MessageEvent(
+                    MessageEvent<Any>(
                         2067
                     )
                 )
@@ -183,7 +183,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                     // Counts above 10000 are shown in units of 万, e.g. 12345 gives 1.2345
                     // formatted to one digit. Exactly 10000 is still shown as 10000.
                     if (bean.forward > 10000) {
-                        textView.text = toDigit(bean.forward / 10000.0, 1) + "万"
+                        textView.text = (bean.forward / 10000.0).toDigit(1) + "万"
                     } else {
                         textView.text = bean.forward.toString()
                     }
@@ -211,7 +211,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 tvLike as TextView
                 ivLike as ImageView
                 if (bean.likes > 10000) {
-                    tvLike.text = toDigit(bean.likes / 10000.0, 1) + "万"
+                    tvLike.text = (bean.likes / 10000.0).toDigit(1) + "万"
                 } else {
                     tvLike.text = bean.likes.toString()
                 }
@@ -223,7 +223,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
             }, { error ->
                 if ("80001" == error.code) {
                     EventBus.getDefault().post(
-                        MessageEvent(
+                        MessageEvent<Any>(
                             2067
                         )
                     )
@@ -264,7 +264,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 } else {
                     toastShow("该信息已被删除或隐藏")
                     EventBus.getDefault().post(
-                        MessageEvent(
+                        MessageEvent<Any>(
                             2067
                         )
                     )
@@ -290,7 +290,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                         R.mipmap.icon_video_header_default
                     )
                     if (item.likes > 10000) {
-                        holder.setText(R.id.tv_like_num, toDigit(item.likes / 10000.0, 1) + "万")
+                        holder.setText(R.id.tv_like_num, (item.likes / 10000.0).toDigit(1) + "万")
                     } else {
                         holder.setText(R.id.tv_like_num, item.likes.toString())
                     }
@@ -302,7 +302,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                     if (item.forward > 10000) {
                         holder.setText(
                             R.id.tv_share_num,
-                            toDigit(item.forward / 10000.0, 1) + "万"
+                            (item.forward / 10000.0).toDigit(1) + "万"
                         )
                     } else {
                         holder.setText(R.id.tv_share_num, item.forward.toString())
@@ -380,7 +380,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 }
             })
         val viewPagerLayoutManager = ShowLiveLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
-        val rvData = binding.rvData
+        val rvData = binding!!.rvData
         rvData.adapter = videoAdapter
         rvData.layoutManager = viewPagerLayoutManager
         viewPagerLayoutManager.setOnViewPagerListener(object :

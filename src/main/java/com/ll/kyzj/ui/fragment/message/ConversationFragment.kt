@@ -34,7 +34,7 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentNewsBinding>(), O
         binding!!.refreshLayout.setOnRefreshListener(this)
         binding!!.refreshLayout.setOnLoadMoreListener(this)
         adapter = ConMsgAdapter(arrayListOf())
-        binding!!.rvNews.init(LinearLayoutManager(requireContext()), adapter, isDivider = true).addItemDecoration(
+        binding!!.rvNews.init(LinearLayoutManager(requireContext()), adapter).addItemDecoration(
             SpaceItemDecoration(0, DensityUtil.dp2px(8f))
         )
         loadsir = binding!!.refreshLayout.loadServiceInit {
