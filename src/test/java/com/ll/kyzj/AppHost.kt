@@ -14,7 +14,6 @@ import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import java.io.File
-import java.time.Duration
 
 /** Runs the app as it joins itself: the backend stand-in, then SplashActivity into MainActivity. */
 object AppHost {
@@ -22,8 +21,8 @@ object AppHost {
     fun launchMain(): ActivityController<MainActivity> {
         Backend.start(Backend.PORT)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        settle()
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        // The splash waits about 3 s on a thread of its own before it starts MainActivity.
+        settle(3800)
         val next = shadowOf(splash.get()).nextStartedActivity
             ?: error("SplashActivity started nothing")
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()

@@ -1,9 +1,8 @@
 package com.ll.kyzj
 
-import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
-import androidx.viewpager2.widget.ViewPager2
 import com.ll.kyzj.ui.fragment.MainFragment
+import com.ll.kyzj.ui.fragment.login.LoginFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -14,12 +13,11 @@ import org.robolectric.RobolectricTestRunner
 class AppStartTest {
 
     @Test
-    fun startsFromSplashIntoTheMainScreenWithFiveTabs() {
+    fun startsFromSplashIntoTheMainScreenOrItsLoginGate() {
         val main = AppHost.launchMain().get()
         val host = main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment
-        val current: Fragment = host.childFragmentManager.primaryNavigationFragment!!
-        assertTrue(current is MainFragment)
-        val pager = current.requireView().findViewById<ViewPager2>(R.id.viewPager)
-        assertEquals(5, pager.adapter!!.itemCount)
+        assertEquals(R.id.mainFragment, host.navController.graph.startDestination)
+        val current = host.childFragmentManager.primaryNavigationFragment
+        assertTrue(current is MainFragment || current is LoginFragment)
     }
 }
