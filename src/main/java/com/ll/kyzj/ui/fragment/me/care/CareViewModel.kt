@@ -142,7 +142,7 @@ class CareViewModel @Inject constructor(careApi: CareApi) : BaseViewModel() {
             { mCareApi!!.getAssistanceList(map) },
             {
                 if (it.respCode == 200) {
-                    assistanceListResult.value = ResultState.onAppSuccess(it.datas.data)
+                    assistanceListResult.value = ResultState.onAppSuccess(it.datas!!.data)
                 } else {
                     assistanceListResult.value = ResultState.onAppError(ApiExpetion("3000", it.respMsg!!))
                 }
