@@ -202,7 +202,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
     /**
      * 商品标签
      */
-    internal fun showLabelUI(datas: MutableList<TagBean>?) {
+    internal fun showLabelUI(datas: List<TagBean>?) {
         // The tags are limited to two lines and cleared before they are added again, because the
         // detail can load more than once.
         binding!!.llTagLayout.setLimitLineCount(2)
@@ -348,7 +348,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
     /**
      * 促销活动
      */
-    internal fun showPromotionView(promotionList: MutableList<Promotion>?) {
+    internal fun showPromotionView(promotionList: List<Promotion>?) {
         if (!promotionList.isNullOrEmpty()) {
             // Existing rows are cleared only when the new list is non-empty. An empty or null list
             // leaves the old rows in place.
@@ -717,7 +717,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
     private fun showChooseTimeDialog() {
         PickerViewTimeHelper(requireActivity()).showChooseColumnApplicationTimeDialog(
             2,
-            listener = object : OnSelectTimeClickListener {
+            object : OnSelectTimeClickListener {
                 override fun onDateTime(dateTime: String) {
                     // An empty selection keeps the previously shown time.
                     if (!TextUtils.isEmpty(dateTime)) {

@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.live
 
+import android.app.Dialog
 import android.graphics.Paint
 import android.os.Bundle
 import android.view.View
@@ -22,6 +23,8 @@ import com.ll.kyzj.common.ext.toPrice
 import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.ext.loadServiceInit
 import com.ll.kyzj.ext.onClick
+import com.ll.kyzj.ext.showEmpty
+import com.ll.kyzj.ext.showError
 import com.ll.kyzj.ext.showLoading
 import com.ll.kyzj.databinding.FragmentLiveShopCartBinding
 import com.ll.kyzj.ui.adapter.BaseAdapter
@@ -95,14 +98,15 @@ class LiveShopCartFragment :
                     .setNegativeButton("取消")
                     .setPositiveButton("确认")
                     .setOnCenteringPromptClickListener(object : OnCenteringPromptClickListener {
-                        override fun onPositiveClick() {
+                        override fun onPositiveClick(dialog: Dialog?) {
                             showLoading()
-                            cartViewModel.deleteCarShoppingList(
+                            cartViewModel.editCarShoppingList(
+                                false,
                                 AddShoppingCarBean(goodsList, liveId = liveId)
                             )
                         }
 
-                        override fun onNegativeClick() {
+                        override fun onNegativeClick(dialog: Dialog?) {
                         }
                     })
                     .show()
@@ -209,7 +213,7 @@ class LiveShopCartFragment :
         }
         cartViewModel.cartShoppingListResult.observe(viewLifecycleOwner) {
             parseState(it, {
-                cartAdapter.setNewData(it.list)
+                cartAdapter.setNewData(it.data)
                 setSettle()
                 if (cartAdapter.data.size <= 0) {
                     loadsir.showEmpty()
