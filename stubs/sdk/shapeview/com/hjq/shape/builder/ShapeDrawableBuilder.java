@@ -19,12 +19,16 @@ public class ShapeDrawableBuilder {
     public ShapeDrawableBuilder setRadius(int radius) { return setRadius((float) radius); }
     public ShapeDrawableBuilder setShadowColor(int color) { shadowColor = color; return this; }
 
-    public void intoBackground() {
+    public GradientDrawable buildBackgroundDrawable() {
         GradientDrawable drawable = new GradientDrawable();
         drawable.setShape(GradientDrawable.RECTANGLE);
         drawable.setColor(solidColor);
         drawable.setCornerRadius(radius);
         if (strokeWidth > 0) drawable.setStroke(strokeWidth, strokeColor);
-        view.setBackground(drawable);
+        return drawable;
+    }
+
+    public void intoBackground() {
+        view.setBackground(buildBackgroundDrawable());
     }
 }

@@ -19,8 +19,13 @@ import com.kingja.loadsir.core.LoadService
 import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.common.base.BaseFragment
+import com.ll.kyzj.common.bean.cart.AddShoppingCarBean
+import com.ll.kyzj.common.bean.cart.AddShoppingCarGoodsBean
+import com.ll.kyzj.common.bean.cart.ShoppingCartGoodsBean
+import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.ext.toPrice
+import com.ll.kyzj.common.utils.AppUtils
 import com.ll.kyzj.common.utils.StatusBarUtil
 import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.databinding.FragmentLiveShopListBinding
@@ -172,82 +177,63 @@ class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBindi
 
                     //加入购物车
                     holder.getView<View>(R.id.iv_add_car).onClick {
-                        if (!getLoginFlag()){
+                        if (!AppUtils.isLogin()){
                             JumpUtil.goLogin()
                         }else{
-                            if (item.linePrice.isNullOrEmpty() || item.linePrice.toDouble() == 0.0) {
+                            if (item.linePrice == 0.0) {
                                 toastShow("价格不能为空")
                                 return@onClick
                             }
-                            showWaitDialog("请稍等...")
-                            cartViewModel.shoppingCartEdit(item.liveId,item.id, "1")
+                            showLoading("请稍等...")
+                            cartViewModel.editCarShoppingList(
+                                true,
+                                AddShoppingCarBean(arrayListOf(AddShoppingCarGoodsBean(item.goodId.toInt(), 1)), "PART", liveId)
+                            )
                         }
                     }
                     //购买
                     holder.getView<View>(R.id.tv_buy).onClick {
-                        if (!getLoginFlag()){
+                        if (!AppUtils.isLogin()){
                             JumpUtil.goLogin()
                         }else{
-                            if (item.linePrice.isNullOrEmpty() || item.linePrice.toDouble() == 0.0) {
+                            if (item.linePrice == 0.0) {
                                 toastShow("价格不能为空")
                                 return@onClick
                             }
-                            // Builds an order for exactly this one item at quantity 1.
-                            val bean = CartShopModel(mutableListOf(
-                                LiveShopRemarkModel(mutableListOf(
-                                    LiveShopCartModel(
-                                        item.liveId,
-                                        item.linePrice,
-                                        item.clientCommission,
-                                        item.id,
-                                        1,
-                                        item.isTop,
-                                        false,
-                                        thumbnailUrl = item.thumbnailUrl,
-                                        goodsImage = item.goodsImage,
-                                        storeName = ""))
-                            )), mutableListOf(), true, false,true, true
+                            // Builds an order for exactly this one item at quantity 1, at the live
+                            // price, as the live room's buy button does.
+                            val goods = ShoppingCartGoodsBean(
+                                item.goodId,
+                                item.goodsCode,
+                                item.goodsName,
+                                item.salePrice.toString(),
+                                item.goodsImage,
+                                1,
+                                item.salePrice.toString(),
+                                null
                             )
-                            val list = ArrayList<LiveShopRemarkModel>()
-                            list.add(
-                                LiveShopRemarkModel(
-                                    mutableListOf(
-                                        LiveShopCartModel(
-                                            item.liveId,
-                                            item.linePrice,
-                                            item.clientCommission,
-                                            item.id,
-                                            1,
-                                            false,
-                                            false,
-                                            thumbnailUrl = item.thumbnailUrl,
-                                            goodsImage = item.goodsImage,
-                                            storeName = ""
-                                        )
-                                    )
-                                )
-                            )
-                            // The double bang assumes CartShopModel creates selectedLists as
-                            // non-null; it gets its own copy of the item, built with false where
-                            // bean's copy uses item.isTop.
-                            bean.selectedLists!!.addAll(list)
-                            nav().navigate(R.id.liveShopOrderFragment, Bundle().apply {
-                                putParcelable("bean", bean)
+                            nav().navigate(R.id.action_to_confirmOrderFragment, Bundle().apply {
+                                putSerializable("goods", arrayListOf(goods))
+                                putParcelable("storeBean", StoreMapBean())
+                                putString("liveId", liveId)
+                                putDouble("money", item.salePrice)
+                                putDouble("finalMoney", item.salePrice)
+                                putInt("type", 2)
+                                putBoolean("isFromCar", true)
                             })
                         }
                     }
                     // 1-based rank from the bound position, so the first row shows "1".
                     holder.setText(R.id.tv_tag, (holder.layoutPosition + 1).toString())
                     holder.itemView.onClick {
-                        if (!getLoginFlag()){
+                        if (!AppUtils.isLogin()){
                             JumpUtil.goLogin()
                         }else{
-                            nav().navigate(R.id.goodsDetailFragment, Bundle().apply {
-                                putString("goodsId",item.goodsId)
-                                putString("spuId",item.id)
-                                putInt("source",2)
-                                putString("liveId",liveId)
-
+                            nav().navigate(R.id.liveGoodDetailFragment, Bundle().apply {
+                                putString("jfcode", item.goodsCode)
+                                putString("warehouseGoodId", item.goodId)
+                                putString("liveId", liveId)
+                                putInt("surplusNum", item.toSurplusNum())
                             })
                         }
                     }
