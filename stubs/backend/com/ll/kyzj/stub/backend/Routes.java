@@ -375,10 +375,10 @@ final class Routes {
         });
         r("POST product-center/sec-kill-goods/app/goods", q -> {
             long now = System.currentTimeMillis();
-            boolean ongoing = q.i("status", 1) == 1;
-            return ok(page(q, where("flashSales", f -> ongoing
+            int status = q.i("status", 1); // 0 not started, 1 on sale, 2 ended
+            return ok(page(q, where("flashSales", f -> status == 1
                     ? num(f.get("startTime")) <= now && now < num(f.get("endTime"))
-                    : num(f.get("startTime")) > now)));
+                    : status == 2 ? num(f.get("endTime")) <= now : num(f.get("startTime")) > now)));
         });
         r("@POST marketing-center/skill-goods/checkPerm", q -> {
             Map<String, Object> f = need("flashSales", "secKId", q.s("id"));
@@ -669,11 +669,12 @@ final class Routes {
                     .anyMatch(i -> eq(map(i).get("id"), itemId))).findFirst().orElseThrow(() -> fail("订单商品不存在"));
             Map<String, Object> item = lst(order.get("orderItems")).stream().map(Backend::map)
                     .filter(i -> eq(i.get("id"), itemId)).findFirst().get();
-            add("afterSales", q, mapOf("serviceNo", no("SH"), "orderId", str(order.get("id")), "issueTopic", q.s("issueTopic"),
+            Map<String, Object> as = add("afterSales", q, mapOf("serviceNo", no("SH"), "orderId", str(order.get("id")), "issueTopic", q.s("issueTopic"),
                     "issueType", q.s("issueType"), "issueDesc", q.s("issueDesc"), "contact", q.s("contact"),
                     "contactPhone", q.s("contactPhone"), "quantity", q.i("quantity", 1), "issueImageList", q.list("issueImageList"),
                     "supplierCheckImageList", List.of(), "repairImageList", List.of(), "orderItem", item, "state", 1, "source", 1,
                     "refundMoney", 0));
+            item.put("orderCustomerServiceId", str(as.get("id")));
             return ok(null);
         };
         r("@POST order-center/order-customer-service/apply", applyAfter);
@@ -892,7 +893,14 @@ final class Routes {
             add("events", q, q.b());
             return ok(null);
         });
-        r("GET marketing-center/ad/list-by-position", q -> ok(sorted(match(q, all("banners"), "positionCode"), "sortNo", false)));
+        r("GET marketing-center/ad/list-by-position", q -> {
+            // Each ad says which home slot it fills (sourceTag, as CareViewModel numbers the positions); an empty
+            // position answers one default entry, which tells the home screen to hide that slot.
+            long tag = List.of("AD20230222002", "AD20230222003", "AD20230222001", "AD20250807008").indexOf(q.s("positionCode")) + 1;
+            List<Map<String, Object>> ads = sorted(match(q, all("banners"), "positionCode"), "sortNo", false).stream()
+                    .map(Backend::copy).peek(a -> a.put("sourceTag", tag)).collect(Collectors.toList());
+            return ok(ads.isEmpty() ? List.of(withDefaults(mapOf("default", true, "sourceTag", tag), map(defaults.get("banners")))) : ads);
+        });
         r("POST marketing-center/ad/careList", q -> ok(all("careAds")));
         r("POST warehouse/goods/getNowMerchantBanner", q -> ok(where("banners", b -> eq(b.get("positionCode"), "AD20230222001"))
                 .stream().map(b -> mapOf("title", b.get("adTitle"), "type", b.get("jumpType"), "imageRes", 0)).collect(Collectors.toList())));
@@ -959,7 +967,13 @@ final class Routes {
             if (cert != null) cert.put("carModelLevelId", q.s("levelId"));
             return ok(null);
         });
-        r("POST terminal-serve-center/maintenance/app/carModelData", q -> ok(all("repairCarTypes")));
+        r("POST terminal-serve-center/maintenance/app/carModelData", q -> {
+            // The user's saved choice comes back marked isSelect along its brand, model and engine.
+            Object chosen = q.user() == null ? null : map(q.user().get("maintChoice")).get("maintenanceCarModelId");
+            List<Object> tree = GSON.fromJson(GSON.toJson(all("repairCarTypes")), List.class);
+            markChoice(tree, chosen);
+            return ok(tree);
+        });
         r("POST terminal-serve-center/maintenance/app/mileageData", q -> ok(all("mileages")));
         r("@GET terminal-serve-center/maintenance/app/userChoiceData", q -> ok(q.me().get("maintChoice")));
         r("@POST terminal-serve-center/maintenance/app/saveChoiceData", q -> {
@@ -970,6 +984,18 @@ final class Routes {
             return ok(null);
         });
         r("POST ownerController/getCarConductorAndMotorcycle", q -> legacy(conf.get("carInfo")));
+    }
+
+    static boolean markChoice(List<?> types, Object id) {
+        for (Object o : types) {
+            Map<String, Object> t = map(o);
+            if (id != null && (eq(t.get("maintenanceCarModelId"), id) || markChoice(lst(t.get("carModelList")), id)
+                    || markChoice(lst(t.get("engineModelList")), id))) {
+                t.put("isSelect", true);
+                return true;
+            }
+        }
+        return false;
     }
 
     static String carModelName(String id, List<?> types) {
@@ -1411,6 +1437,13 @@ final class Routes {
         return item;
     }
 
+    /** A post the caller may still see; a deleted or blocked one is answered with the gateway's 80001. */
+    static Map<String, Object> shown(Q q, Object id) {
+        Map<String, Object> p = need("circles", "id", id);
+        if (!visible(p, q.uid())) throw new Fail(200, 80001, "该动态已删除或隐藏");
+        return p;
+    }
+
     static void circles() {
         r("POST terminal-serve-center/topic/classify/page", q -> ok(page(q, sorted(match(q, all("topics"), "showFlag"), "sort", false))));
         r("POST terminal-serve-center/app/cars/getStoreShowList", q -> {
@@ -1445,28 +1478,32 @@ final class Routes {
             return ok(null);
         });
         r("POST terminal-serve-center/app/cars/getStoreShowDetail", q -> {
-            Map<String, Object> p = need("circles", "id", q.s("id"));
-            if (!visible(p, q.uid())) throw fail("该动态已删除");
-            return ok(postView(p, q.uid()));
+            return ok(postView(shown(q, q.s("id")), q.uid()));
         });
         r("GET /terminal-serve-center/app/cars/existShow", q -> {
             Map<String, Object> p = find("circles", "id", q.s("id"));
             return ok(mapOf("existFlag", p != null && visible(p, q.uid())));
         });
         r("POST terminal-serve-center/app/cars/storeShowForward", q -> {
-            Map<String, Object> p = need("circles", "id", q.s("id"));
+            Map<String, Object> p = shown(q, q.s("id"));
             p.put("forward", (long) num(p.get("forward")) + 1);
             return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
-                like(need("circles", "id", q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
+                like(shown(q, q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
-            need("circles", "id", q.s("id"));
+            shown(q, q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
             return ok(null);
         });
         r("@POST /terminal-serve-center/app/cars/blockShow", q -> {
-            add("blocks", q, mapOf("type", q.s("type"), "showId", q.s("id"), "showUserId", q.s("showUserId")));
+            // 1 blocks the author, 2 the post; 3 and 4 take those back.
+            int type = q.i("type", 2);
+            Object uid = q.me().get("id");
+            if (type > 2) all("blocks").removeIf(b -> eq(b.get("userId"), uid) && (type == 3
+                    ? eq(b.get("showUserId"), q.s("showUserId")) : eq(b.get("showId"), q.s("id"))));
+            else add("blocks", q, mapOf("type", type, "showId", type == 2 ? q.s("id") : null,
+                    "showUserId", type == 1 ? q.s("showUserId") : null));
             return ok(null);
         });
         r("POST /terminal-serve-center/merchantShowComment/list", q -> {
@@ -1483,7 +1520,7 @@ final class Routes {
             return ok(p);
         });
         H comment = q -> {
-            Map<String, Object> u = q.me(), post = need("circles", "id", q.s("showId"));
+            Map<String, Object> u = q.me(), post = shown(q, q.s("showId"));
             if (q.s("content", "").trim().isEmpty()) throw fail("请输入评论内容");
             Map<String, Object> to = q.s("toReplyId") != null ? find("comments", "id", q.s("toReplyId")) : null;
             add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
