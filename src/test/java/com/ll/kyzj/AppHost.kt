@@ -21,10 +21,14 @@ object AppHost {
     fun launchMain(): ActivityController<MainActivity> {
         Backend.start(Backend.PORT)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
-        // The splash waits about 3 s on a thread of its own before it starts MainActivity.
-        settle(3800)
-        val next = shadowOf(splash.get()).nextStartedActivity
-            ?: error("SplashActivity started nothing")
+        // The splash starts MainActivity from a thread that sleeps 3 s of real time.
+        val end = System.currentTimeMillis() + 10_000
+        var next = shadowOf(splash.get()).nextStartedActivity
+        while (next == null && System.currentTimeMillis() < end) {
+            settle(200)
+            next = shadowOf(splash.get()).nextStartedActivity
+        }
+        next ?: error("SplashActivity started nothing")
         val main = Robolectric.buildActivity(MainActivity::class.java, next).setup()
         settle()
         return main
