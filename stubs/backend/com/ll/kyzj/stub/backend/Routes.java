@@ -341,6 +341,7 @@ final class Routes {
             for (Map<String, Object> g : all("goods"))
                 if (has(g.get("terminalIds"), List.of(q.s("terminalId", ""))))
                     types.putIfAbsent(str(g.get("typeId")), mapOf("typeId", str(g.get("typeId")), "typeName", g.get("typeName")));
+            types.put("-0", mapOf("typeId", "-0", "typeName", "卡友评论")); // the reviews tab, which the store page renames with its count
             return ok(new ArrayList<>(types.values()));
         });
         r("POST product-center/supply-chain-goods/list-by-ids", q -> {

@@ -18,6 +18,6 @@ class ConfrimServiceAdapter(datas: ArrayList<Second>) :
         // The price goes through ShopCartUtil.getTowDouble before the ¥ sign is put in front.
         holder.setText(
             R.id.tv_price_service,
-            "¥${ShopCartUtil.getTowDouble(item.price)}" )
+            "¥${ShopCartUtil.getTowDouble(item.price.toDouble())}" )
     }
 }

@@ -16,7 +16,7 @@ class ServiceProContentAdapter(datas: ArrayList<Second>) :
 
     override fun convert(helper: BaseViewHolder, item: Second) {
         helper.setText(R.id.tv_name_right_mobile, item.serviceName)
-        helper.setText(R.id.tv_desc_right_mobile, "￥" + ShopCartUtil.getTowDouble(item.price))
+        helper.setText(R.id.tv_desc_right_mobile, "￥" + ShopCartUtil.getTowDouble(item.price.toDouble()))
         // At count 0 the minus button is made invisible but keeps its space, so the count cannot
         // be lowered past zero from the row.
         helper.setVisible(R.id.tv_sub_right_service, item.count != 0)

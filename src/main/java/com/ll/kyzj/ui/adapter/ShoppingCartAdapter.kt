@@ -57,7 +57,7 @@ class ShoppingCartAdapter(datas: ArrayList<WarehouseGood>) :
                     val size = goods.lables.size
                     for (i in 0 until size) {
                         val labelView = View.inflate(context, R.layout.tags_label_layout, null)
-                        val tvValue = labelView.findViewById<TextView>(R.id.tv_tag_value)
+                        val tvValue = labelView.findViewById<TextView>(R.id.tv_tag_value)!!
                         tvValue.text = goods.lables[i]
                         // Backgrounds alternate by index. For example, three labels get bg_m,
                         // bg_n, bg_m.
