@@ -323,6 +323,10 @@ final class Routes {
         r("GET warehouse/goods/getGoodDetails", q -> {
             Map<String, Object> g = find("goods", "jfcode", q.s("jfcode"));
             if (g == null) throw fail("商品不存在或已下架");
+            if (str(g.get("discountPrice")).isEmpty()) { // the price the detail shows and charges: the sale price when no discount is set
+                g = copy(g);
+                g.put("discountPrice", str(g.get("sellPrice")));
+            }
             return ok(g);
         });
         r("GET merchantPurchase/screen", q -> {

@@ -1,0 +1,94 @@
+package com.ll.kyzj.goods
+
+import android.view.View
+import com.ll.kyzj.R
+import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.fragment.car.ConfirmOrderFragment
+import com.ll.kyzj.ui.fragment.good.CateGoodsFragment
+import com.ll.kyzj.ui.fragment.good.GoodsDetailFragment
+import com.ll.kyzj.ui.fragment.good.SearchGoodsFragment
+import com.ll.kyzj.ui.fragment.good.SelectStoresFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** good1 and good3–good7: goods found from the home page, their detail, the cart, buying now and the installation store. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h3000dp")
+class GoodsJobsTest {
+
+    private val michelin = "米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"
+
+    /** The app logged in, then the Michelin tyre's page, reached from the home search. */
+    private fun openDetail(located: Boolean = false, app: String? = null) = Shop(located = located).also { shop ->
+        app?.let { shop.install(it) }
+        shop.openDetail()
+        assertTrue(shop.top is GoodsDetailFragment)
+    }
+
+    @Test
+    fun good1_searchesByAHotWordAndByATypedKeyword() {
+        val shop = Shop()
+        shop.openSearch()
+        assertTrue(shop.top is SearchGoodsFragment)
+        assertTrue(shop.texts().containsAll(listOf("米其林", "机油", "蓄电池")))
+        shop.clickText("机油")
+        val found = shop.texts()
+        assertTrue(found.containsAll(listOf("美孚黑霸王 CI-4 15W-40 柴油机油 18L", "壳牌劲霸 R4 15W-40 柴油机油 18L")))
+        assertFalse(found.contains(michelin))
+        shop.type(R.id.etSearch, "蓄电池")
+        shop.click(R.id.bgRight)
+        assertTrue(shop.texts().contains("瓦尔塔 6-QW-180 免维护蓄电池"))
+        assertFalse(shop.texts().contains("美孚黑霸王 CI-4 15W-40 柴油机油 18L"))
+    }
+
+    @Test
+    fun good3_theTyreCategoryFromTheHomePage() {
+        val shop = Shop()
+        shop.click(shop.view<View>(shop.tab(0).requireView(), R.id.tvHomeTires))
+        assertTrue(shop.top is CateGoodsFragment)
+        val found = shop.texts()
+        assertTrue(found.containsAll(listOf("换轮胎", michelin, "普利司通 R168 12R22.5 全钢轮胎")))
+        assertFalse(found.contains("美孚黑霸王 CI-4 15W-40 柴油机油 18L"))
+    }
+
+    @Test
+    fun good4_theDetailOfAGood() {
+        val shop = openDetail()
+        assertEquals(michelin, shop.view<android.widget.TextView>(R.id.tv_goods_name_detail).text.toString())
+        assertTrue(shop.texts().any { it.contains("2680") })
+    }
+
+    @Test
+    fun good5_addsTheGoodToTheCart() {
+        val shop = openDetail()
+        shop.click(R.id.iv_add_detail)
+        shop.click(R.id.tvAdd)
+        val line = Backend.collection("cart").first { it["goodsId"] == "101" && it["userId"].toString() == "1" }
+        assertEquals(2L, (line["quantity"] as Number).toLong())
+        assertEquals("3", shop.view<android.widget.TextView>(R.id.tvShoppingCount).text.toString())
+    }
+
+    @Test
+    fun good6_buyNowOpensTheOrderConfirmation() {
+        val shop = openDetail()
+        shop.click(R.id.tvBuy)
+        assertTrue(shop.top is ConfirmOrderFragment)
+        assertTrue(shop.texts().contains(michelin))
+    }
+
+    @Test
+    fun good7_picksTheInstallationStore() {
+        val shop = openDetail(located = true)
+        shop.click(R.id.constraintStore)
+        assertTrue(shop.top is SelectStoresFragment)
+        shop.clickRow("通州卡友之家汽修厂")
+        assertTrue(shop.top is GoodsDetailFragment)
+        assertEquals("通州卡友之家汽修厂", shop.view<android.widget.TextView>(R.id.tvStoreName).text.toString())
+    }
+
+}
