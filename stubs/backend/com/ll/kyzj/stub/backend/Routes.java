@@ -23,6 +23,11 @@ final class Routes {
     /** Work done on the seed after each load: times relative to now. */
     static void seeded() {
         long now = System.currentTimeMillis(), h = 3600_000L;
+        // The price a list or detail shows is the selling price unless a discount is set.
+        for (Map<String, Object> g : all("goods")) {
+            if (num(g.get("discountShowPrice")) <= 0) g.put("discountShowPrice", g.get("sellPrice"));
+            if (num(g.get("discountPrice")) <= 0) g.put("discountPrice", str(g.get("sellPrice")));
+        }
         for (Map<String, Object> f : all("flashSales")) {
             boolean on = "1".equals(str(f.get("status")));
             f.put("startTime", on ? now - h : now + 2 * h);

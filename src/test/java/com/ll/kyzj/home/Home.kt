@@ -1,0 +1,86 @@
+package com.ll.kyzj.home
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import com.ll.kyzj.AppHost
+import com.ll.kyzj.R
+import com.ll.kyzj.login.LoginHelper
+import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.activity.MainActivity
+import org.robolectric.shadows.ShadowToast
+
+/** The home tab as the app shows it: started from the splash, privacy agreed in its popup, logged in if asked. */
+object Home {
+    lateinit var main: MainActivity
+
+    fun start(login: Boolean = true): MainActivity {
+        Backend.start(Backend.PORT)
+        Backend.reset()
+        main = AppHost.launchMain().get()
+        click(R.id.btnAgree)
+        if (login) login()
+        return main
+    }
+
+    /** Logs in through the login screen that the Me tab opens (LoginHelper), then back on the home tab. */
+    fun login() {
+        // The start's refused requests (not logged in) may have opened the login screen already.
+        if (nav.currentDestination?.id == R.id.loginFragment) nav.navigateUp()
+        AppHost.settle()
+        LoginHelper.login(main)
+        if (nav.currentDestination?.id == R.id.loginFragment) nav.navigateUp()
+        AppHost.settle()
+        click(R.id.bgHome)
+    }
+
+    /** The view with this id in the topmost window that has one (popups and dialogs first). */
+    fun <T : View> view(id: Int): T = AppHost.windows().asReversed().firstNotNullOfOrNull { find<T>(it, id) }
+        ?: error("no view ${main.resources.getResourceEntryName(id)} on screen")
+
+    /** Searched by hand: the popups' decor views do not pass findViewById on to their content. */
+    @Suppress("UNCHECKED_CAST")
+    private fun <T : View> find(v: View, id: Int): T? = when {
+        v.id == id && v.isShown -> v as T
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find<T>(v.getChildAt(it), id) }
+        else -> null
+    }
+
+    /** Clicks the nearest clickable view around the text shown, as a finger on it would. */
+    fun clickText(text: String, settle: Long = 1500) {
+        var v: View? = AppHost.windows().asReversed().firstNotNullOfOrNull { findText(it, text) } ?: error("no \"$text\" on screen")
+        while (v != null && !v.isClickable) v = v.parent as? View
+        v!!.performClick()
+        AppHost.settle(settle)
+    }
+
+    private fun findText(v: View, text: String): View? = when {
+        !v.isShown -> null
+        v is TextView && v.text.toString() == text -> v
+        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** What the last toast said, whether the app made it with Toast or with ToastUtils (a view of its own). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { AppHost.texts(it).joinToString() }
+    }
+
+    fun text(id: Int): String = view<TextView>(id).text.toString()
+
+    fun click(id: Int, settle: Long = 1500) {
+        view<View>(id).performClick()
+        AppHost.settle(settle)
+    }
+
+    val nav: NavController
+        get() = (main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    /** The fragment of the current destination. */
+    val screen: Fragment
+        get() = (main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment)
+            .childFragmentManager.primaryNavigationFragment!!
+}
