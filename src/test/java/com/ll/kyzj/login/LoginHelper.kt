@@ -13,10 +13,15 @@ object LoginHelper {
     const val PHONE = "13800000001"
     const val PASSWORD = "123456"
 
-    /** From the main screen: the Me tab opens login; returns once the app holds the user. */
+    /**
+     * From the main screen, or the login screen that the start's refused requests (401) open: the Me tab opens login
+     * when it isn't shown yet; returns once the app holds the user.
+     */
     fun login(main: Activity, phone: String = PHONE, password: String = PASSWORD) {
-        main.findViewById<View>(R.id.bgMe)!!.performClick()
-        AppHost.settle()
+        if (main.findViewById<View>(R.id.btnLogin) == null) {
+            main.findViewById<View>(R.id.bgMe)!!.performClick()
+            AppHost.settle()
+        }
         main.findViewById<CheckBox>(R.id.checkbox)!!.isChecked = true
         main.findViewById<View>(R.id.tvLoginType)!!.performClick()
         main.findViewById<EditText>(R.id.etPhone)!!.setText(phone)

@@ -221,7 +221,7 @@ final class Routes {
             if (u == null) throw fail("该手机号未注册");
             checkCode(q.s("mobile"), q.s("smsCode"));
             u.put("password", q.s("newPassword"));
-            return ok(null);
+            return ok("修改成功");
         });
         r("@POST user-center/app/users/wechatBind", q -> {
             String openid = "o" + md5("wx" + q.s("code", "")).substring(0, 20);
@@ -247,7 +247,7 @@ final class Routes {
         r("@POST terminal-serve-center/memberAttribution/carOwnerMember/edit", q -> {
             q.me().put("inviterId", q.s("inviterId"));
             q.me().put("directInviter", q.s("inviterId"));
-            return ok(null);
+            return ok(true);
         });
         r("@POST user-center/user/driver/token/save", q -> {
             q.me().put("pushToken", q.s("driverToken"));
