@@ -7,12 +7,16 @@ import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper.PASSWORD
 import com.ll.kyzj.login.LoginHelper.PHONE
 import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.wxapi.WXEntryActivity
+import com.tencent.mm.opensdk.modelbase.BaseResp
+import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 @RunWith(RobolectricTestRunner::class)
@@ -107,5 +111,39 @@ class LoginRulesTest : LoginScreens() {
         click(R.id.btnRegister)
         refused("验证码错误，请重新获取验证码")
         assertNull(standInUser(phone))
+    }
+
+    @Test
+    fun weChatLoginNeedsTheAgreementWeChatAndTheUsersConsent() {
+        click(R.id.ivWechat)
+        refused("请先阅读并勾选页面协议")
+        v<CheckBox>(R.id.checkbox).isChecked = true
+        click(R.id.ivWechat)
+        refused("微信登录，请先安装微信")
+
+        val entry = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        entry.onResp(SendAuth.Resp().apply { errCode = BaseResp.ErrCode.ERR_AUTH_DENIED })
+        refused("用户拒绝授权")
+        assertTrue(entry.isFinishing)
+        assertEquals(R.id.loginFragment, at())
+    }
+
+    @Test
+    fun referrerBindingRefusesAnUnknownReferrerAndCanBeSkipped() {
+        v<CheckBox>(R.id.checkbox).isChecked = true
+        val phone = "13900000014"
+        type(R.id.etPhone, phone)
+        click(R.id.tvGetCode)
+        type(R.id.etCode, Backend.smsCode(phone)!!)
+        click(R.id.btnLogin)
+        assertEquals(R.id.referrerBindFragment, awaitAt(R.id.referrerBindFragment))
+
+        type(R.id.etPhoneNumber, "13911110000")
+        v<CheckBox>(R.id.cbAgreement).isChecked = true
+        click(R.id.btnConfirm)
+        assertTrue("邀请人不存在" in toasts())
+        assertEquals("127", standInUser(phone)!!["inviterId"])
+        click(R.id.tvSkip)
+        assertEquals(R.id.mainFragment, at())
     }
 }
