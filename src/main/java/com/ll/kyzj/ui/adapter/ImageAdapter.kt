@@ -15,6 +15,14 @@ import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer
 import com.youth.banner.adapter.BannerAdapter
 import com.youth.banner.util.BannerUtils
 
+/** 媒体item类型*/
+const val TYPE_IMAGE = 0
+
+/**
+ * Must differ from TYPE_IMAGE so image and video items get separate view types.
+ */
+const val TYPE_VIDEO = 1
+
 /**
  * This banner adapter plays URLs ending in "mp4" as video and loads every other URL as an image.
  */

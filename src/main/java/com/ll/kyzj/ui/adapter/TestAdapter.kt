@@ -29,9 +29,9 @@ class TestAdapter(datas: ArrayList<CityList>) :
      */
     override fun setList(list: Collection<CityList>?) {
         super.setList(list)
-        for (cityList: CityList in getData()) {
+        for (cityList: CityList in data) {
             if (cityList.itemType == TYPE_ADD) {
-                getData().remove(cityList)
+                data.remove(cityList)
                 break
             }
         }
