@@ -530,6 +530,9 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
             R.id.bgCoupon -> {
                 nav().navigate(R.id.action_mainFragment_to_couponFragment);
             }
+            R.id.bgPoints -> {//积分商城
+                nav().navigate(R.id.pointsFragment, bundleOf("pointscount" to pointscount, "pointsExpired" to pointsExpired))
+            }
             R.id.bg_look_all -> {
                 // The "view all" entry passes type 0, which none of the tab entries (types 1 to 5)
                 // use.
