@@ -110,7 +110,7 @@ final class Routes {
     static Map<String, Object> newUser(String mobile) {
         Map<String, Object> u = add("users", null, mapOf("mobile", mobile, "nickname", "用户" + mobile.substring(7),
                 "username", mobile, "name", "", "headImgUrl", "", "firstLogin", "Y", "inviterId", "127", "todayFirstLogin", "1",
-                "carCertState", 0, "wechatBindFlag", "0", "fleetFlag", false, "ownerFlag", true, "points", 0,
+                "carCertState", 0, "wechatBindFlag", "N", "fleetFlag", false, "ownerFlag", true, "points", 0,
                 "userMember", copy(map(all("memberRights").get(0).get("member")))));
         u.put("carOwnerId", str(u.get("id")));
         return u;
@@ -179,7 +179,7 @@ final class Routes {
             Map<String, Object> u = find("users", "mobile", mobile);
             if (u == null) u = newUser(mobile);
             u.put("openid", q.s("openid"));
-            u.put("wechatBindFlag", "1");
+            u.put("wechatBindFlag", "Y");
             String nick = str(map(q.b().get("wechatUserInfoRespVo")).get("nickname"));
             if (nick != null) u.put("wechatAccount", nick);
             Map<String, Object> out = new LinkedHashMap<>(q.b());
@@ -228,13 +228,13 @@ final class Routes {
             Map<String, Object> other = find("users", "openid", openid);
             if (other != null && other != q.me()) throw fail("该微信已绑定其他账号");
             q.me().put("openid", openid);
-            q.me().put("wechatBindFlag", "1");
+            q.me().put("wechatBindFlag", "Y");
             q.me().put("wechatAccount", "微信用户");
             return in("obj", "绑定成功");
         });
         r("@POST user-center/app/users/wechatUnbind", q -> {
             q.me().remove("openid");
-            q.me().put("wechatBindFlag", "0");
+            q.me().put("wechatBindFlag", "N");
             q.me().put("wechatAccount", "");
             return in("obj", "解绑成功");
         });
@@ -1190,8 +1190,8 @@ final class Routes {
         r("@GET ltb-center/giftRecords/detail", q -> ok(mine(q, "gifts", q.s("id"))));
         r("@GET ltb-center/giftRecords/confirm", q -> {
             Map<String, Object> g = mine(q, "gifts", q.s("id"));
-            if (!eq(g.get("status"), 2)) throw fail("礼品尚未发货");
-            g.put("status", 3);
+            if (!eq(g.get("status"), 3)) throw fail("礼品尚未发货");
+            g.put("status", 4);
             return ok(null);
         });
         r("@POST ltb-center/giftRecords/updateAddress", q -> {
@@ -1244,7 +1244,7 @@ final class Routes {
         r("@GET api-user/app/share/getShareUserList", q -> {
             List<Map<String, Object>> fs = where("users", x -> eq(x.get("inviterId"), q.s("shareId", str(q.me().get("id")))));
             String cert = q.s("certFlag", "");
-            if (!cert.isEmpty()) fs = fs.stream().filter(f -> eq(f.get("carCertState"), 1) == List.of("1", "Y", "true").contains(cert))
+            if (!cert.isEmpty() && !cert.equals("0")) fs = fs.stream().filter(f -> eq(f.get("carCertState"), 1) == List.of("1", "Y", "true").contains(cert))
                     .collect(Collectors.toList());
             Map<String, Object> p = page(q, fs);
             p.put("data", lst(p.get("data")).stream().map(f -> friendView(map(f))).collect(Collectors.toList()));
@@ -1261,9 +1261,8 @@ final class Routes {
                         "nickname", map(d).get("remarks"), "headImgUrl", f == null ? "" : f.get("headImgUrl"), "mobile", f == null ? "" : f.get("mobile"),
                         "userId", f == null ? 0 : f.get("id"));
             }).collect(Collectors.toList()));
-            p.put("shareId", str(q.me().get("id")));
-            p.put("activity", conf.get("shareActivity"));
-            return ok(p);
+            return ok(mapOf("pageResult", p, "totalIntegral", ds.stream().mapToLong(d -> (long) num(d.get("integral"))).sum(),
+                    "shareId", str(q.me().get("id")), "activity", conf.get("shareActivity")));
         });
         r("@GET user-center/app/share/getRecomUserList", q -> {
             Map<String, Object> p = page(q, where("users", x -> eq(x.get("inviterId"), q.s("friendsId"))));

@@ -202,6 +202,7 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
 
     override fun loadData() {
         viewModel.getCarInfo()
+        viewModel.getCarDetailsInfo()
     }
 
     override fun createObserver() {
