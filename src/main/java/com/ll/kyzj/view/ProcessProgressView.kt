@@ -24,7 +24,7 @@ class ProcessProgressView : View {
 
     var mPaint: Paint = Paint()
 
-    override fun onDraw(canvas: Canvas?) {
+    override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // Paint is set up again on every draw.
         mPaint.color = Color.GRAY//颜色
@@ -50,7 +50,7 @@ class ProcessProgressView : View {
 
     }
 
-    override fun draw(canvas: Canvas?) {
+    override fun draw(canvas: Canvas) {
         super.draw(canvas)
     }
 }

@@ -24,12 +24,12 @@ class BottomDialog(
         // The dialog is shown when this object is built, so nothing can be configured afterwards.
         val dialog = Dialog(context, R.style.dialog_bottom_full)
         val view = View.inflate(context, R.layout.dialog_bottom_tips, null)
-        view.findViewById<TextView>(R.id.tvTitle).text = title
-        view.findViewById<TextView>(R.id.tvContent).text = content
+        view.findViewById<TextView>(R.id.tvTitle)!!.text = title
+        view.findViewById<TextView>(R.id.tvContent)!!.text = content
 
-        view.findViewById<View>(R.id.ivClose).setOnClickListener { dialog.dismiss() }
+        view.findViewById<View>(R.id.ivClose)!!.setOnClickListener { dialog.dismiss() }
         // Confirm does not dismiss the dialog; the listener gets the dialog and must close it.
-        view.findViewById<View>(R.id.tvConfirm).setOnClickListener { confirmListener.confirm(dialog) }
+        view.findViewById<View>(R.id.tvConfirm)!!.setOnClickListener { confirmListener.confirm(dialog) }
 
 
         val window = dialog.window

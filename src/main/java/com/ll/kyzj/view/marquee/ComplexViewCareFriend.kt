@@ -20,8 +20,8 @@ class ComplexViewCareFriend(mContext: Context) :
     override fun generateMarqueeItemView(data: AroundFriendBean): ShapeConstraintLayout {
         val mView =
             inflater.inflate(R.layout.layout_marquee_care_friend, null) as ShapeConstraintLayout
-        val mContentTv = mView.findViewById<TextView>(R.id.tvContent)
-        val mHeadIv = mView.findViewById<ImageView>(R.id.ivHead)
+        val mContentTv = mView.findViewById<TextView>(R.id.tvContent)!!
+        val mHeadIv = mView.findViewById<ImageView>(R.id.ivHead)!!
         mContentTv.text = data.content
 
 

@@ -9,7 +9,7 @@ import com.ll.kyzj.common.glide.GlideApp
 /**
  * @description 关怀咨询图片
  */
-class ConsultImageAdapter(data: List<String>) : BaseQuickAdapter<String, BaseViewHolder>(
+class ConsultImageAdapter(data: MutableList<String>) : BaseQuickAdapter<String, BaseViewHolder>(
     R.layout.adapter_consultimage_layout, data
 ) {
     /**

@@ -43,7 +43,7 @@ class TireAfterSalesAdapter(private var depreciationCost: Double = 0.0) : BaseQu
         // depreciationCost of 30.0 gives 150.5 to pay.
         val priceDiffBigDecimal = item.priceDiff.toDoubleOrNull()
         val needPayBigDecimal = BigDecimalUtil.bigDecimalAdd(priceDiffBigDecimal ?: 0.0,depreciationCost)
-        holder.setText(R.id.tv_need_pay, "¥"+ toPrice(needPayBigDecimal))
+        holder.setText(R.id.tv_need_pay, "¥"+ needPayBigDecimal.toPrice())
         // The raw Double is printed without toPrice, so a cost of 30.0 shows as "30.0".
         holder.setText(R.id.depreciationCost, "(含折旧费:¥"+ depreciationCost+")")
         //是否为同款商品

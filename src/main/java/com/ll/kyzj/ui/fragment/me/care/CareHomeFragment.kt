@@ -45,13 +45,13 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
     private val homeViewModel by viewModels<HomeViewModel>()
     var careProList: ArrayList<CareProBean>? = null
     val mFragments = ArrayList<Fragment>()
-    private var page=1
+    var page=1
 
-    private lateinit var loadsir:LoadService<Any>
-    private lateinit var loadsir2: LoadService<Any>
+    lateinit var loadsir:LoadService<Any>
+    lateinit var loadsir2: LoadService<Any>
 
-    private lateinit var newsAdapter:BaseAdapter<ArticleInfo>
-    private lateinit var videoAdapter:BaseAdapter<LiveVideo>
+    lateinit var newsAdapter:BaseAdapter<ArticleInfo>
+    lateinit var videoAdapter:BaseAdapter<LiveVideo>
     override fun initViews() {
         val toolBar = binding!!.titleView.toolbar
         initStatusBar(this@CareHomeFragment, toolBar)
@@ -79,7 +79,7 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
         getInitData()
         getData()
 
-        videoAdapter = BaseAdapter(R.layout.item_care_home_video,ArrayList(),object :BaseAdapter.CallBack<LiveVideo>(){
+        videoAdapter = BaseAdapter(R.layout.item_care_home_video,ArrayList(),object :BaseAdapter.CallBack<LiveVideo>{
             override fun initItem(holder: BaseViewHolder, imageSoure: LiveVideo) {
                 // Without a cover URL, the image is taken from the video itself, with
                 // goods_default as the fallback image.
@@ -129,7 +129,7 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
             careViewModel.getNewsList(page, 15, -1)
         }
 
-        newsAdapter = BaseAdapter(R.layout.item_care_article_info,ArrayList(),object :BaseAdapter.CallBack<ArticleInfo>(){
+        newsAdapter = BaseAdapter(R.layout.item_care_article_info,ArrayList(),object :BaseAdapter.CallBack<ArticleInfo>{
             override fun initItem(holder: BaseViewHolder, item: ArticleInfo) {
                 holder.run {
                     setText(R.id.tv_title,item.articleTitle)
@@ -193,7 +193,7 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
             bannerAdapter(this, arrayListOf())
         ).addBannerLifecycleObserver(this).setIndicator(CircleIndicator(requireContext()))
     }
-    private fun jumpAppletsCare() {
+    fun jumpAppletsCare() {
         //小程序的态 1:开发版,0:正式版,2:体验版
         val api: IWXAPI = WXAPIFactory.createWXAPI(context, PropertiesUtil.getProperty("wechatAppId"), false)
         val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()

@@ -173,10 +173,10 @@ class CareViewModel @Inject constructor(careApi: CareApi) : BaseViewModel() {
             else -> "AD20230222001"
         }
         // No error handler is passed, so this method never posts an error to bannerListResult;
-        // observers only see successes.
+        // observers only see successes (a default banner when the server has none).
         requestNoCheck(
             { mCareApi!!.getCareBanner(bannerTag) },
-            { bannerListResult.value = ResultState.onAppSuccess(it.datas) }
+            CareBannerResultHandler(sourceTag, this)
         )
     }
 

@@ -174,9 +174,9 @@ class CaringConsultationFragment :
         //查看图片
         imageAdapter.setOnItemClickListener { _, _, _ ->
             PicturePreviewUtils.seeBigImageOrVideo(
-                activity = requireActivity(),
-                position = 0,
-                pathList = imageList
+                context = requireActivity(),
+                index = 0,
+                sourceImages = imageList
             )
         }
 
@@ -315,7 +315,7 @@ class CaringConsultationFragment :
                     this.appId = data.appId
                     val secretKey = data.secretKey
                     RecordUtils.initAudio(
-                        activity = requireActivity(),
+                        context = requireActivity(),
                         appId = this.appId.toInt(),
                         secretId = secretId,
                         secretKey = secretKey
@@ -328,7 +328,7 @@ class CaringConsultationFragment :
             })
         }
 
-        careViewModel.getAddQuestionResult().observe(viewLifecycleOwner) { resultState ->
+        careViewModel.addQuestionResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 // The flag is set after navigation is requested. The view is torn down later, so
                 // onDestroyView still sees it.
@@ -343,7 +343,7 @@ class CaringConsultationFragment :
 
 
         //上传图片
-        viewModel.getUploadImageResult()
+        viewModel.uploadImageResult
             .observe(viewLifecycleOwner) { resultState ->
                 LoadingView.dismissLoading()
                 parseState(

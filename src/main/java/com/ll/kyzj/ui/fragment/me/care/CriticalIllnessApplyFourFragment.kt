@@ -126,7 +126,7 @@ class CriticalIllnessApplyFourFragment :
         list.add(
             PicUploadBean(
                 "7、村委或居委会或乡 (镇) 政府开具的家庭困难情况说明 (加盖公章)，如有: 居委会地址、居委会联系电话/政府地址、政府联系电话",
-                "(*必填，最多上传15张照片)", mutableListOf(), isRequired = true
+                "(*必填，最多上传15张照片)", arrayListOf(), isRequired = true
             )
         )
         this.informationAdapter = BaseAdapter(R.layout.item_care_information_pic,

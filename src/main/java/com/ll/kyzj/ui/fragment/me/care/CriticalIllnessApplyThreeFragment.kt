@@ -204,7 +204,7 @@ class CriticalIllnessApplyThreeFragment :
         }
         // The stored amount is the checked button's label text, not a parsed number.
         binding!!.includeBearAmount.rgStatus2.setOnCheckedChangeListener { group, checkedId ->
-            val rgBtn = group.findViewById(checkedId) as RadioButton
+            val rgBtn = group.findViewById<RadioButton>(checkedId)!!
             bearDamagesMoney = rgBtn.text.toString()
         }
         binding!!.includeGetAmount.rgStatus1.setOnCheckedChangeListener { group, checkedId ->
@@ -221,7 +221,7 @@ class CriticalIllnessApplyThreeFragment :
             }
         }
         binding!!.includeGetAmount.rgStatus2.setOnCheckedChangeListener { group, checkedId ->
-            val rgBtn = group.findViewById(checkedId) as RadioButton
+            val rgBtn = group.findViewById<RadioButton>(checkedId)!!
             getDamagesMoney = rgBtn.text.toString()
         }
         binding!!.includeInsureAmount.rgStatus1.setOnCheckedChangeListener { group, checkedId ->
@@ -238,7 +238,7 @@ class CriticalIllnessApplyThreeFragment :
             }
         }
         binding!!.includeInsureAmount.rgStatus2.setOnCheckedChangeListener { group, checkedId ->
-            val rgBtn = group.findViewById(checkedId) as RadioButton
+            val rgBtn = group.findViewById<RadioButton>(checkedId)!!
             insureDamagesMoney = rgBtn.text.toString()
         }
         binding!!.includeInsureBearAmount.rgStatus1.setOnCheckedChangeListener { group, checkedId ->
@@ -255,7 +255,7 @@ class CriticalIllnessApplyThreeFragment :
             }
         }
         binding!!.includeInsureBearAmount.rgStatus2.setOnCheckedChangeListener { group, checkedId ->
-            val rgBtn = group.findViewById(checkedId) as RadioButton
+            val rgBtn = group.findViewById<RadioButton>(checkedId)!!
             insureBearDamagesMoney = rgBtn.text.toString()
         }
     }

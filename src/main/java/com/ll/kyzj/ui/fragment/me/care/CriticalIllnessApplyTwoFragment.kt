@@ -364,7 +364,7 @@ class CriticalIllnessApplyTwoFragment :
 
         // This is true only when rbYes is checked. With no button checked, checkedRadioButtonId is
         // -1, which gives false.
-        requestInfo.private = binding!!.rgCarStatus.checkedRadioButtonId == R.id.rbYes
+        requestInfo.isPrivate = binding!!.rgCarStatus.checkedRadioButtonId == R.id.rbYes
         // relationship is written for every branch, including self, so step three always receives
         // the current choice.
         requestInfo.relationship = relationship

@@ -74,7 +74,7 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
         dataAdapter =
             BaseAdapter(R.layout.item_care_seek_info,
                 ArrayList(),
-                object : BaseAdapter.CallBack<SeekInfo>() {
+                object : BaseAdapter.CallBack<SeekInfo> {
                     override fun initItem(holder: BaseViewHolder, item: SeekInfo) {
                         holder.setText(R.id.tv_title, "【${item.classify}】${item.title}")
                         holder.setText(
@@ -180,7 +180,7 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
     }
 
     private fun selectInquiry() {
-        BottomSelectDialog(requireContext(), object : OnBottomSelectClickListener() {
+        BottomSelectDialog(requireContext(), object : OnBottomSelectClickListener {
             // The chosen entry is matched back to careProList by consultTitle, and the first item
             // with that title wins. Its itemType and itemId are kept for the permission observer,
             // which sends them on when it navigates.

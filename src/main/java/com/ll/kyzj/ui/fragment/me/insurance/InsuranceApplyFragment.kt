@@ -72,7 +72,7 @@ import top.zibin.luban.OnRenameListener
 class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceApplyBinding>(), View.OnClickListener,
   CompressionVideoUtils.OnVideoCompressionSucceedOnListener {
   private var insuranceDetailBean : InsuranceDetailBean? = null
-  private var claimChildItemBean : ClaimItemBean? = null
+  var claimChildItemBean : ClaimItemBean? = null
   private var selectInsurancePosition = -1
 
   private var goodsId = 0
@@ -312,42 +312,18 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
 
   override fun createObserver() {
     viewModel.insuranceInsuranceConfigResult.observe(viewLifecycleOwner) {
-      parseState(it,{ it ->
-        mAdapter.replaceData(it)
-      }, {
-        parseError(it)
-      })
+      parseState(it, ClaimPicsCallback(this), ClaimErrorToast(this))
     }
 
     viewModel.applyInsuranceResult.observe(viewLifecycleOwner) {
       dismissLoading()
-      parseState(it, {
-        toastShow("申请成功")
-        nav().navigate(
-          R.id.action_insuranceApplyFragment_to_insuranceApplyFinishFragment
-        )
-      }, {
-        parseError(it)
-      })
+      parseState(it, NavigateToSubmitSuccess(this), SubmitErrorToast(this))
     }
     mineViewModel.uploadImageResult.observe(viewLifecycleOwner) { result ->
-      parseState(result, {
-        isSelectFinish = true
-        dismissLoading()
-        mAdapter.data[currSelectPosition].fileUrl = it.fileUrl
-        mAdapter.notifyItemChanged(currSelectPosition)
-      },{
-        isSelectFinish = true
-        dismissLoading()
-        parseError(it)
-      })
+      parseState(result, UploadPictureResult(this), UploadErrorToast(this))
     }
     mineViewModel.asrConfigResult.observe(viewLifecycleOwner) { state ->
-      parseState(state, {
-        appId = it.appId
-      }, {
-        parseError(it)
-      })
+      parseState(state, InitAudioHandler(this), AudioConfigErrorToast(this))
     }
     // A store chosen on the store selection screen replaces both the stored ID and the shown name.
     appViewModel.storeBean.observeInFragment(this) {

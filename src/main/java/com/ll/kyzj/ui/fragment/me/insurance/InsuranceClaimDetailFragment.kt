@@ -53,11 +53,11 @@ import com.ll.kyzj.weight.SpaceItemDecoration
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentInsuranceApplyDetailBinding?>(),
+class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentInsuranceApplyDetailBinding>(),
     View.OnClickListener {
 
-    private val viewModel: InsuranceModel by viewModels()
-    private var claimId = ""
+    val viewModel: InsuranceModel by viewModels()
+    var claimId = ""
     /**
      * Empty means no replacement tire is chosen. priceDiff stays as the text received from the
      * tire list.
@@ -79,7 +79,7 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
     /** 当前售后轮胎列表页码 */
     var tirePage: Int = 1
     /** 当前售后轮胎列表每页数量 */
-    private val tirePageSize: Int = 10
+    val tirePageSize: Int = 10
 
     /**
      * Null means no search filter; the popup's refresh listener sets it.
@@ -297,8 +297,8 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
                 { toastShow(it.errorMsg) }
             )
         }
-        // A successful confirm, payment, tire change, zero payment or refund reloads the detail,
-        // so the screen follows the new status.
+        // A successful confirm, payment or refund reloads the detail, so the screen follows the
+        // new status; a tire change goes on to payment and a zero payment to its result.
         viewModel.confirmEvaluateResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
         }
@@ -310,35 +310,14 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
             // 每次轮胎请求返回后结束刷新/加载
             tirePopup?.finishRefresh()
             tirePopup?.finishLoadMore()
-            parseState(resultState, { goodsList ->
-                if (tirePopup == null) {
-                    tirePopup = TireAfterSalesPopup(requireContext(), goodsList, tirePageSize).apply {
-                        setOnSelectListener { selectTireInfo(it) }
-                        setOnRefreshListener { keyword ->
-                            tireSearchKeyword = keyword
-                            tirePage = 1
-                            loadTireList()
-                        }
-                        setOnLoadMoreListener {
-                            tirePage++
-                            loadTireList()
-                        }
-                        showPopupWindow()
-                    }
-                } else {
-                    // Page 1 replaces the list (a refresh or a search), and later pages are
-                    // appended. For example, after two load-more calls tirePage is 3, and the
-                    // third page is added below the first two.
-                    tirePopup?.setData(goodsList, tirePage == 1)
-                }
-            }, { toastShow(it.errorMsg) })
+            parseState(resultState, TireListHandler(this), TireListFailure(this))
         }
         // 售后换新提交结果
         viewModel.changeTireModelData.observe(this) { resultState ->
-            parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
+            parseState(resultState, PendingPaymentHandler(this), { toastShow(it.errorMsg) })
         }
         viewModel.payZeroData.observe(this) { resultState ->
-            parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
+            parseState(resultState, PayZeroSuccess(this), PayZeroFailure(this))
         }
         viewModel.refundData.observe(this) { resultState ->
             parseState(resultState, { getData() }, { toastShow(it.errorMsg) })

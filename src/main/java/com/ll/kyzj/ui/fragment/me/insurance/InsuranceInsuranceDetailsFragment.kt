@@ -148,8 +148,8 @@ class InsuranceInsuranceDetailsFragment :
                         "车主端售后申请功能暂时关闭，请联系门店，由门店协助根据轮胎实际情况提交售后质保申请"
                     )
                     // A single right button whose only action is to close the popup.
-                    popup.buttonMode = CommonPopup.ButtonMode.RIGHT_ONLY
-                    popup.rightText = "我知道了"
+                    popup.setButtonMode(CommonPopup.ButtonMode.RIGHT_ONLY)
+                    popup.setRightText("我知道了")
                     popup.setRightClickListener {
                         popup.dismiss()
                     }
@@ -201,7 +201,7 @@ class InsuranceInsuranceDetailsFragment :
                                 // A single item without a claimId is enough to allow a request for
                                 // that goods entry, so the scan stops at the first one.
                                 if (item.claimId.isNullOrEmpty()) {
-                                    goods.allowRequest = true
+                                    goods.isAllowRequest = true
                                     break
                                 }
                             }
