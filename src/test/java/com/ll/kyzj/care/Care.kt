@@ -1,0 +1,79 @@
+package com.ll.kyzj.care
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ll.kyzj.AppHost
+import com.ll.kyzj.R
+import com.ll.kyzj.login.LoginHelper
+import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.activity.MainActivity
+import org.robolectric.shadows.ShadowToast
+
+/** Drives the care and tyre-warranty screens through their views. */
+object Care {
+    lateinit var main: MainActivity
+
+    /** Starts the app on its main screen, logged in through the app's own login screen when [login]. */
+    fun start(login: Boolean = true): MainActivity {
+        Backend.reset()
+        main = AppHost.launchMain().get()
+        if (main.findViewById<View>(R.id.btnLogin) != null) {
+            main.onBackPressedDispatcher.onBackPressed()
+            AppHost.settle()
+        }
+        if (login) LoginHelper.login(main)
+        return main
+    }
+
+    fun nav(): NavController = (main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).navController
+
+    fun screen(): Fragment =
+        (main.supportFragmentManager.findFragmentById(R.id.host_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    fun click(v: View, millis: Long = 1500) {
+        check(v.performClick()) { "no click listener on $v" }
+        AppHost.settle(millis)
+    }
+
+    /** The shown view with [id], topmost window first. */
+    fun <T : View> v(id: Int): T =
+        AppHost.windows().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
+            ?: error("${main.resources.getResourceEntryName(id)} is not shown; shown: ${shown()}")
+
+    fun click(id: Int, millis: Long = 1500) = click(v<View>(id), millis)
+
+    fun type(id: Int, text: String) = v<EditText>(id).setText(text)
+
+    fun shown(): List<String> = AppHost.windows().flatMap { AppHost.texts(it) }
+
+    fun textView(root: View, text: String): TextView? = when {
+        !root.isShown -> null
+        root is TextView && root.text?.toString()?.contains(text) == true -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
+        else -> null
+    }
+
+    /** Clicks the shown text, or the nearest parent of it that listens for clicks. */
+    fun clickText(text: String, millis: Long = 1500) {
+        var v: View = AppHost.windows().reversed().firstNotNullOfOrNull { textView(it, text) } ?: error("no \"$text\" in ${shown()}")
+        while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
+        click(v, millis)
+    }
+
+    fun row(list: RecyclerView, position: Int): View {
+        list.scrollToPosition(position)
+        AppHost.settle(200)
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+
+    fun item(collection: String, id: Any): MutableMap<String, Any?> =
+        Backend.collection(collection).first { it["id"].toString() == id.toString() }
+}
