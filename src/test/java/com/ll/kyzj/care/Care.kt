@@ -72,7 +72,8 @@ object Care {
         return list.findViewHolderForAdapterPosition(position)!!.itemView
     }
 
-    fun toast(): String? = ShadowToast.getTextOfLatestToast()
+    /** The last toast's text (ToastUtils shows it in a view of its own). */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: it.view?.let { v -> AppHost.texts(v).joinToString() } }
 
     fun item(collection: String, id: Any): MutableMap<String, Any?> =
         Backend.collection(collection).first { it["id"].toString() == id.toString() }
