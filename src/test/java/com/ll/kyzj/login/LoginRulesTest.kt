@@ -146,4 +146,19 @@ class LoginRulesTest : LoginScreens() {
         click(R.id.tvSkip)
         assertEquals(R.id.mainFragment, at())
     }
+
+    @Test
+    fun aUserWithoutANameIsAskedForOneAtTheDaysFirstLogin() {
+        val phone = "13800000004"
+        standInUser(phone)!!["name"] = ""
+        // SPUtils keeps its instances across tests: the day's first login is made fresh.
+        SPUtils.getInstance().remove(phone)
+        v<CheckBox>(R.id.checkbox).isChecked = true
+        click(R.id.tvLoginType)
+        type(R.id.etPhone, phone)
+        type(R.id.etPassword, PASSWORD)
+        click(R.id.btnLogin)
+        assertEquals(R.id.setNameFragment, awaitAt(R.id.setNameFragment))
+        assertEquals(phone, user()!!.mobile)
+    }
 }
