@@ -1023,6 +1023,18 @@ final class Routes {
         return code;
     }
 
+    /** The tEXt chunks of an uploaded PNG, field to value. */
+    static Map<String, String> pictureText(String url) {
+        Map<String, String> out = new LinkedHashMap<>();
+        byte[] b = files.get(url.substring(url.lastIndexOf('/') + 1));
+        for (int i = 8; b != null && i + 8 <= b.length; i += 12 + java.nio.ByteBuffer.wrap(b, i, 4).getInt()) {
+            if (!new String(b, i + 4, 4, StandardCharsets.ISO_8859_1).equals("tEXt")) continue;
+            String t = new String(b, i + 8, java.nio.ByteBuffer.wrap(b, i, 4).getInt(), StandardCharsets.UTF_8);
+            if (t.indexOf('\0') > 0) out.put(t.substring(0, t.indexOf('\0')), t.substring(t.indexOf('\0') + 1));
+        }
+        return out;
+    }
+
     static Map<String, Object> saveAddress(Q q, Map<String, Object> a) {
         for (String k : List.of("name", "tel", "addressDetail", "province", "city", "county")) if (q.s(k) != null) a.put(k, q.s(k));
         for (String k : List.of("province", "city", "county")) a.put(k + "Name", regionName(str(a.get(k))));
@@ -1095,11 +1107,13 @@ final class Routes {
                     "carLength", c.getOrDefault("carLength", ""), "carLoad", c.getOrDefault("carLoad", ""),
                     "carTemplateId", c.getOrDefault("carTemplateId", ""), "address", "", "threshold", ""));
         });
-        // Reading a card needs an OCR engine: this stand-in recognises nothing, so the user types the fields in.
+        // Reading a card needs an OCR engine: this stand-in reads only the text a picture carries (a PNG's tEXt
+        // chunks, "field\0value"); from any other picture it recognises nothing.
         r("@POST user-center/new-terminal/ocrCard", q -> {
             Map<String, Object> none = new LinkedHashMap<>();
             for (String k : List.of("owner", "address", "plateNo", "levelId", "model", "vin", "name", "idNum", "brandModel", "carLength",
                     "plateNum", "carTemplateId", "driverName", "carLoad", "vehicleType", "carType", "carPic", "threshold")) none.put(k, "");
+            none.putAll(pictureText(q.s("imageUrl", "")));
             none.put("frontInfo", new LinkedHashMap<>(none));
             return ok(none);
         });
@@ -1182,7 +1196,7 @@ final class Routes {
         r("@POST /order-center/car-owner-integral/orders/{id}/confirm", q -> {
             Map<String, Object> o = mine(q, "pointOrders", q.var(0));
             if (!eq(o.get("orderState"), 3)) throw fail("订单尚未发货");
-            o.put("orderState", 4);
+            o.put("orderState", 6);
             o.put("completeTime", now());
             return ok(null);
         });
