@@ -48,6 +48,15 @@ object Care {
 
     fun click(id: Int, millis: Long = 1500) = click(v<View>(id), millis)
 
+    /** Gives the device a position in Daxing (read by the Baidu location stand-in), GPS on and location allowed. */
+    fun locate() {
+        System.setProperty("baidu.location", "39.78,116.33,北京市,北京市,大兴区,西红门")
+        org.robolectric.Shadows.shadowOf(main.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
+            .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        org.robolectric.Shadows.shadowOf(main.application).grantPermissions(
+            android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
     fun type(id: Int, text: String) = v<EditText>(id).setText(text)
 
     fun shown(): List<String> = AppHost.windows().flatMap { AppHost.texts(it) }

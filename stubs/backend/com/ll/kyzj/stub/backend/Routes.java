@@ -1685,7 +1685,11 @@ final class Routes {
         r("@POST ltb-center/union-insurance/listByUser", q -> ok(page(q, match(q, mineAll(q, "insurances"), "insuranceState"))));
         r("@GET ltb-center/union-insurance/detail/{id}", q -> ok(mine(q, "insurances", q.var(0))));
         r("@POST ltb-center/union-insurance-claim/listByUser", q -> ok(page(q, sorted(mineAll(q, "claims"), "createdTime", true))));
-        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> ok(mine(q, "claims", q.var(0))));
+        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> {
+            Map<String, Object> c = copy(mine(q, "claims", q.var(0)));
+            c.put("serviceTerminalInfo", find("stores", "id", c.get("terminalId")));
+            return ok(c);
+        });
         r("GET ltb-center/union-insurance-claim/claimPositionConfig", q -> ok(all("claimConfig")));
         r("@POST ltb-center/union-insurance-claim/apply", q -> {
             Map<String, Object> ins = mine(q, "insurances", q.s("insuranceId"));
