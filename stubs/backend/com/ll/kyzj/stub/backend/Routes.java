@@ -1422,6 +1422,7 @@ final class Routes {
         List<Object> likedBy = lst(c.get("likedBy"));
         v.remove("likedBy");
         v.put("commentId", c.get("id"));
+        v.put("replyId", c.get("id"));
         v.put("likeNum", likedBy.size());
         v.put("isLikes", likedBy.stream().anyMatch(x -> eq(x, uid)));
         Map<String, Object> post = find("circles", "id", c.get("showId"));
@@ -1469,13 +1470,13 @@ final class Routes {
                     "likedBy", new ArrayList<>(), "forward", 0, "popularize", 0, "isDel", 0, "isTop", 0));
             Map<String, Object> topic = find("topics", "id", q.s("topicId"));
             if (topic != null) topic.put("topicQuantity", (long) num(topic.get("topicQuantity")) + 1);
-            return ok(null);
+            return ok(mapOf("count", topic == null ? 0 : 1, "data", topic == null ? List.of() : List.of(topic)));
         });
         r("@POST /terminal-serve-center/app/cars/appDeleteShow", q -> {
             Map<String, Object> p = need("circles", "id", q.s("id"));
             if (!eq(p.get("userId"), q.me().get("id"))) throw fail("只能删除自己的动态");
             p.put("isDel", 1);
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("POST terminal-serve-center/app/cars/getStoreShowDetail", q -> {
             return ok(postView(shown(q, q.s("id")), q.uid()));
@@ -1492,9 +1493,9 @@ final class Routes {
         r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
                 like(shown(q, q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
-            shown(q, q.s("id"));
+            Map<String, Object> p = shown(q, q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("@POST /terminal-serve-center/app/cars/blockShow", q -> {
             // 1 blocks the author, 2 the post; 3 and 4 take those back.
@@ -1504,7 +1505,7 @@ final class Routes {
                     ? eq(b.get("showUserId"), q.s("showUserId")) : eq(b.get("showId"), q.s("id"))));
             else add("blocks", q, mapOf("type", type, "showId", type == 2 ? q.s("id") : null,
                     "showUserId", type == 1 ? q.s("showUserId") : null));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(need("circles", "id", q.s("id")), uid))));
         });
         r("POST /terminal-serve-center/merchantShowComment/list", q -> {
             Object uid = q.uid();
@@ -1523,11 +1524,10 @@ final class Routes {
             Map<String, Object> u = q.me(), post = shown(q, q.s("showId"));
             if (q.s("content", "").trim().isEmpty()) throw fail("请输入评论内容");
             Map<String, Object> to = q.s("toReplyId") != null ? find("comments", "id", q.s("toReplyId")) : null;
-            add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
+            return ok(add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
                     "headImg", u.get("headImgUrl"), "province", q.s("province", ""), "toCommentId", q.s("toCommentId"),
-                    "replyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
-                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false));
-            return ok(null);
+                    "toReplyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
+                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false)));
         };
         r("@POST /terminal-serve-center/merchantShowComment/comment", comment);
         r("@POST /terminal-serve-center/merchantShowComment/reply", q -> {
@@ -1535,8 +1535,7 @@ final class Routes {
             return comment.run(q);
         });
         r("@POST /terminal-serve-center/merchantShowComment/likes", q -> {
-            like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes")));
-            return ok(null);
+            return ok(like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes"))));
         });
         H videos = q -> {
             Object uid = q.uid();
