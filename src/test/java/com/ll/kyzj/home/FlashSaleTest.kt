@@ -21,7 +21,7 @@ class FlashSaleTest {
         return (Home.screen as FlashSaleFragment).mFragments[tab].requireView().findViewById<RecyclerView>(R.id.rvList)!!
     }
 
-    private fun names(list: RecyclerView) = (0 until list.childCount).map {
+    private fun names(list: RecyclerView) = list.also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }.let { (0 until list.childCount) }.map {
         list.getChildAt(it).findViewById<android.widget.TextView>(R.id.txt_itemName)!!.text.toString()
     }
 

@@ -1,16 +1,23 @@
 package com.ll.kyzj.home
 
+import android.Manifest
+import android.content.Context
+import android.location.LocationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.baidu.location.LocationClient
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
+import com.ll.kyzj.utils.BaiduLocation
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /** The home tab as the app shows it: started from the splash, privacy agreed in its popup, logged in if asked. */
@@ -35,6 +42,20 @@ object Home {
         if (nav.currentDestination?.id == R.id.loginFragment) nav.navigateUp()
         AppHost.settle()
         click(R.id.bgHome)
+    }
+
+    /**
+     * The phone as the location stand-in sees it: its position ("lat,lng,province,city,district,address"; null for none),
+     * location allowed and the GPS on or off. Robolectric keeps the app's statics between tests, so no location request
+     * of an earlier test stays queued.
+     */
+    fun locate(position: String?, gps: Boolean = true) {
+        BaiduLocation.clearPendingTasks()
+        if (position == null) System.clearProperty(LocationClient.LOCATION_PROPERTY)
+        else System.setProperty(LocationClient.LOCATION_PROPERTY, position)
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        shadowOf(app.getSystemService(Context.LOCATION_SERVICE) as LocationManager).setProviderEnabled(LocationManager.GPS_PROVIDER, gps)
     }
 
     /** The view with this id in the topmost window that has one (popups and dialogs first). */
