@@ -1,6 +1,7 @@
 package com.ll.kyzj.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.base.utils.AppDataUtil
 import com.ll.kyzj.common.base.BaseViewModel
@@ -54,10 +55,11 @@ class CirclesModel @Inject constructor(
         MutableLiveData<ResultState<MemberDiscountBean>>()
     /**
      * This holds the payment result itself. payTestResult holds the pre-discount check, which
-     * sends the same id and actualPayment keys.
+     * sends the same id and actualPayment keys. The view made again on coming back from the
+     * cashier does not get it again, so it does not reopen the cashier.
      */
     var payResult =
-        MutableLiveData<ResultState<MemberDiscountBean>>()
+        UnPeekLiveData<ResultState<MemberDiscountBean>>()
     /**
      * This is filled only by getDictByCode2.
      */

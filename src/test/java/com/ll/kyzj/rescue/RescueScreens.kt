@@ -14,10 +14,12 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.LocationClient
 import com.ll.kyzj.AppHost
+import com.luck.picture.lib.utils.DoubleUtils
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
+import com.ll.kyzj.view.LoadingView
 import com.ll.kyzj.ui.fragment.rescue.RescueFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,6 +49,10 @@ open class RescueScreens {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Backend.start(Backend.PORT)
         Backend.reset()
+        // The photo picker's double-click guard keeps the last click's time in a static from the test before.
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        // The loading dialog is kept in a static too, made on the activity of the test before.
+        LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(LoadingView, null)
         setUp()
         main = AppHost.launchMain().get()
         front = main
@@ -97,9 +103,10 @@ open class RescueScreens {
     /** Texts on every window in front, the screen's and those of popups and dialogs. */
     fun texts(): List<String> = AppHost.windows().flatMap { AppHost.texts(it) }
 
-    /** Clicks the view showing exactly this text in the topmost window that has one. */
-    fun clickText(text: String) {
-        var view = AppHost.windows().reversed().firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${texts()}")
+    /** Clicks the view showing exactly this text in the topmost window that has one, or within a view. */
+    fun clickText(text: String, within: View? = null) {
+        val roots = within?.let { listOf(it) } ?: AppHost.windows().reversed()
+        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${texts()}")
         // In a list, the row takes the click.
         var row: View = view
         while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
