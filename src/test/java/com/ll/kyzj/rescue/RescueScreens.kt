@@ -57,9 +57,6 @@ open class RescueScreens {
         main = AppHost.launchMain().get()
         front = main
         inWindows<View>(R.id.btnAgree).performClick() // the privacy popup of the first start
-        // The start's refused requests (401) may have opened the login screen already: back to the main screen first.
-        if (main.findViewById<View>(R.id.btnLogin) != null) main.onBackPressedDispatcher.onBackPressed()
-        settle()
         LoginHelper.login(main)
     }
 
