@@ -87,7 +87,6 @@ open class RescueScreens {
     }
     fun type(id: Int, text: String) = v<EditText>(id).setText(text)
     fun text(id: Int) = v<TextView>(id).text.toString()
-    fun shown(id: Int) = v<View>(id).isShown
 
     /** Clicks the row of a list at a position (the adapter's item click). */
     fun clickRow(list: View, position: Int) {
@@ -111,9 +110,6 @@ open class RescueScreens {
         view.performClick()
         settle()
     }
-
-    /** The window (screen, popup or dialog) that holds a view with this id. */
-    fun window(id: Int): View = AppHost.windows().last { byId(it, id) != null }
 
     fun <T : View> inWindows(id: Int): T = AppHost.windows().reversed().firstNotNullOf { byId(it, id) } as T
 
