@@ -46,6 +46,7 @@ class InvoiceCenterFragment :
         }
 
         // The order must match titles: page index n shows titles[n] and the fragment built with n.
+        mFragments.clear()
         mFragments.add(ApplyInvoiceListFragment.newInstance(0))
         mFragments.add(ApplyInvoiceListFragment.newInstance(1))
         mFragments.add(ApplyInvoiceListFragment.newInstance(2))

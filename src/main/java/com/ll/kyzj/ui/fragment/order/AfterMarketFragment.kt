@@ -37,6 +37,7 @@ class AfterMarketFragment : BaseFragment<FragmentAfterMarketBinding>() {
 
         // The tab strip is hidden because there is only one page. It is still bound to the pager.
         binding!!.tabLayout.visibility = View.GONE
+        mFragments.clear()
         mFragments.add(AfterRefundChildFragment())
         binding!!.viewPager.apply {
             adapter = PageAdapter(childFragmentManager)
