@@ -23,6 +23,11 @@ final class Routes {
     /** Work done on the seed after each load: times relative to now. */
     static void seeded() {
         long now = System.currentTimeMillis(), h = 3600_000L;
+        // The price a list or detail shows is the selling price unless a discount is set.
+        for (Map<String, Object> g : all("goods")) {
+            if (num(g.get("discountShowPrice")) <= 0) g.put("discountShowPrice", g.get("sellPrice"));
+            if (num(g.get("discountPrice")) <= 0) g.put("discountPrice", str(g.get("sellPrice")));
+        }
         for (Map<String, Object> f : all("flashSales")) {
             boolean on = "1".equals(str(f.get("status")));
             f.put("startTime", on ? now - h : now + 2 * h);
@@ -110,7 +115,7 @@ final class Routes {
     static Map<String, Object> newUser(String mobile) {
         Map<String, Object> u = add("users", null, mapOf("mobile", mobile, "nickname", "用户" + mobile.substring(7),
                 "username", mobile, "name", "", "headImgUrl", "", "firstLogin", "Y", "inviterId", "127", "todayFirstLogin", "1",
-                "carCertState", 0, "wechatBindFlag", "0", "fleetFlag", false, "ownerFlag", true, "points", 0,
+                "carCertState", 0, "wechatBindFlag", "N", "fleetFlag", false, "ownerFlag", true, "points", 0,
                 "userMember", copy(map(all("memberRights").get(0).get("member")))));
         u.put("carOwnerId", str(u.get("id")));
         return u;
@@ -179,7 +184,7 @@ final class Routes {
             Map<String, Object> u = find("users", "mobile", mobile);
             if (u == null) u = newUser(mobile);
             u.put("openid", q.s("openid"));
-            u.put("wechatBindFlag", "1");
+            u.put("wechatBindFlag", "Y");
             String nick = str(map(q.b().get("wechatUserInfoRespVo")).get("nickname"));
             if (nick != null) u.put("wechatAccount", nick);
             Map<String, Object> out = new LinkedHashMap<>(q.b());
@@ -221,20 +226,20 @@ final class Routes {
             if (u == null) throw fail("该手机号未注册");
             checkCode(q.s("mobile"), q.s("smsCode"));
             u.put("password", q.s("newPassword"));
-            return ok(null);
+            return ok("修改成功");
         });
         r("@POST user-center/app/users/wechatBind", q -> {
             String openid = "o" + md5("wx" + q.s("code", "")).substring(0, 20);
             Map<String, Object> other = find("users", "openid", openid);
             if (other != null && other != q.me()) throw fail("该微信已绑定其他账号");
             q.me().put("openid", openid);
-            q.me().put("wechatBindFlag", "1");
+            q.me().put("wechatBindFlag", "Y");
             q.me().put("wechatAccount", "微信用户");
             return in("obj", "绑定成功");
         });
         r("@POST user-center/app/users/wechatUnbind", q -> {
             q.me().remove("openid");
-            q.me().put("wechatBindFlag", "0");
+            q.me().put("wechatBindFlag", "N");
             q.me().put("wechatAccount", "");
             return in("obj", "解绑成功");
         });
@@ -247,7 +252,7 @@ final class Routes {
         r("@POST terminal-serve-center/memberAttribution/carOwnerMember/edit", q -> {
             q.me().put("inviterId", q.s("inviterId"));
             q.me().put("directInviter", q.s("inviterId"));
-            return ok(null);
+            return ok(true);
         });
         r("@POST user-center/user/driver/token/save", q -> {
             q.me().put("pushToken", q.s("driverToken"));
@@ -341,6 +346,7 @@ final class Routes {
             for (Map<String, Object> g : all("goods"))
                 if (has(g.get("terminalIds"), List.of(q.s("terminalId", ""))))
                     types.putIfAbsent(str(g.get("typeId")), mapOf("typeId", str(g.get("typeId")), "typeName", g.get("typeName")));
+            types.put("-0", mapOf("typeId", "-0", "typeName", "卡友评论")); // the reviews tab, which the store page renames with its count
             return ok(new ArrayList<>(types.values()));
         });
         r("POST product-center/supply-chain-goods/list-by-ids", q -> {
@@ -1023,6 +1029,18 @@ final class Routes {
         return code;
     }
 
+    /** The tEXt chunks of an uploaded PNG, field to value. */
+    static Map<String, String> pictureText(String url) {
+        Map<String, String> out = new LinkedHashMap<>();
+        byte[] b = files.get(url.substring(url.lastIndexOf('/') + 1));
+        for (int i = 8; b != null && i + 8 <= b.length; i += 12 + java.nio.ByteBuffer.wrap(b, i, 4).getInt()) {
+            if (!new String(b, i + 4, 4, StandardCharsets.ISO_8859_1).equals("tEXt")) continue;
+            String t = new String(b, i + 8, java.nio.ByteBuffer.wrap(b, i, 4).getInt(), StandardCharsets.UTF_8);
+            if (t.indexOf('\0') > 0) out.put(t.substring(0, t.indexOf('\0')), t.substring(t.indexOf('\0') + 1));
+        }
+        return out;
+    }
+
     static Map<String, Object> saveAddress(Q q, Map<String, Object> a) {
         for (String k : List.of("name", "tel", "addressDetail", "province", "city", "county")) if (q.s(k) != null) a.put(k, q.s(k));
         for (String k : List.of("province", "city", "county")) a.put(k + "Name", regionName(str(a.get(k))));
@@ -1095,11 +1113,13 @@ final class Routes {
                     "carLength", c.getOrDefault("carLength", ""), "carLoad", c.getOrDefault("carLoad", ""),
                     "carTemplateId", c.getOrDefault("carTemplateId", ""), "address", "", "threshold", ""));
         });
-        // Reading a card needs an OCR engine: this stand-in recognises nothing, so the user types the fields in.
+        // Reading a card needs an OCR engine: this stand-in reads only the text a picture carries (a PNG's tEXt
+        // chunks, "field\0value"); from any other picture it recognises nothing.
         r("@POST user-center/new-terminal/ocrCard", q -> {
             Map<String, Object> none = new LinkedHashMap<>();
             for (String k : List.of("owner", "address", "plateNo", "levelId", "model", "vin", "name", "idNum", "brandModel", "carLength",
                     "plateNum", "carTemplateId", "driverName", "carLoad", "vehicleType", "carType", "carPic", "threshold")) none.put(k, "");
+            none.putAll(pictureText(q.s("imageUrl", "")));
             none.put("frontInfo", new LinkedHashMap<>(none));
             return ok(none);
         });
@@ -1182,7 +1202,7 @@ final class Routes {
         r("@POST /order-center/car-owner-integral/orders/{id}/confirm", q -> {
             Map<String, Object> o = mine(q, "pointOrders", q.var(0));
             if (!eq(o.get("orderState"), 3)) throw fail("订单尚未发货");
-            o.put("orderState", 4);
+            o.put("orderState", 6);
             o.put("completeTime", now());
             return ok(null);
         });
@@ -1190,8 +1210,8 @@ final class Routes {
         r("@GET ltb-center/giftRecords/detail", q -> ok(mine(q, "gifts", q.s("id"))));
         r("@GET ltb-center/giftRecords/confirm", q -> {
             Map<String, Object> g = mine(q, "gifts", q.s("id"));
-            if (!eq(g.get("status"), 2)) throw fail("礼品尚未发货");
-            g.put("status", 3);
+            if (!eq(g.get("status"), 3)) throw fail("礼品尚未发货");
+            g.put("status", 4);
             return ok(null);
         });
         r("@POST ltb-center/giftRecords/updateAddress", q -> {
@@ -1244,7 +1264,7 @@ final class Routes {
         r("@GET api-user/app/share/getShareUserList", q -> {
             List<Map<String, Object>> fs = where("users", x -> eq(x.get("inviterId"), q.s("shareId", str(q.me().get("id")))));
             String cert = q.s("certFlag", "");
-            if (!cert.isEmpty()) fs = fs.stream().filter(f -> eq(f.get("carCertState"), 1) == List.of("1", "Y", "true").contains(cert))
+            if (!cert.isEmpty() && !cert.equals("0")) fs = fs.stream().filter(f -> eq(f.get("carCertState"), 1) == List.of("1", "Y", "true").contains(cert))
                     .collect(Collectors.toList());
             Map<String, Object> p = page(q, fs);
             p.put("data", lst(p.get("data")).stream().map(f -> friendView(map(f))).collect(Collectors.toList()));
@@ -1261,9 +1281,8 @@ final class Routes {
                         "nickname", map(d).get("remarks"), "headImgUrl", f == null ? "" : f.get("headImgUrl"), "mobile", f == null ? "" : f.get("mobile"),
                         "userId", f == null ? 0 : f.get("id"));
             }).collect(Collectors.toList()));
-            p.put("shareId", str(q.me().get("id")));
-            p.put("activity", conf.get("shareActivity"));
-            return ok(p);
+            return ok(mapOf("pageResult", p, "totalIntegral", ds.stream().mapToLong(d -> (long) num(d.get("integral"))).sum(),
+                    "shareId", str(q.me().get("id")), "activity", conf.get("shareActivity")));
         });
         r("@GET user-center/app/share/getRecomUserList", q -> {
             Map<String, Object> p = page(q, where("users", x -> eq(x.get("inviterId"), q.s("friendsId"))));
@@ -1422,6 +1441,7 @@ final class Routes {
         List<Object> likedBy = lst(c.get("likedBy"));
         v.remove("likedBy");
         v.put("commentId", c.get("id"));
+        v.put("replyId", c.get("id"));
         v.put("likeNum", likedBy.size());
         v.put("isLikes", likedBy.stream().anyMatch(x -> eq(x, uid)));
         Map<String, Object> post = find("circles", "id", c.get("showId"));
@@ -1469,13 +1489,13 @@ final class Routes {
                     "likedBy", new ArrayList<>(), "forward", 0, "popularize", 0, "isDel", 0, "isTop", 0));
             Map<String, Object> topic = find("topics", "id", q.s("topicId"));
             if (topic != null) topic.put("topicQuantity", (long) num(topic.get("topicQuantity")) + 1);
-            return ok(null);
+            return ok(mapOf("count", topic == null ? 0 : 1, "data", topic == null ? List.of() : List.of(topic)));
         });
         r("@POST /terminal-serve-center/app/cars/appDeleteShow", q -> {
             Map<String, Object> p = need("circles", "id", q.s("id"));
             if (!eq(p.get("userId"), q.me().get("id"))) throw fail("只能删除自己的动态");
             p.put("isDel", 1);
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("POST terminal-serve-center/app/cars/getStoreShowDetail", q -> {
             return ok(postView(shown(q, q.s("id")), q.uid()));
@@ -1492,9 +1512,9 @@ final class Routes {
         r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
                 like(shown(q, q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
-            shown(q, q.s("id"));
+            Map<String, Object> p = shown(q, q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("@POST /terminal-serve-center/app/cars/blockShow", q -> {
             // 1 blocks the author, 2 the post; 3 and 4 take those back.
@@ -1504,7 +1524,7 @@ final class Routes {
                     ? eq(b.get("showUserId"), q.s("showUserId")) : eq(b.get("showId"), q.s("id"))));
             else add("blocks", q, mapOf("type", type, "showId", type == 2 ? q.s("id") : null,
                     "showUserId", type == 1 ? q.s("showUserId") : null));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(need("circles", "id", q.s("id")), uid))));
         });
         r("POST /terminal-serve-center/merchantShowComment/list", q -> {
             Object uid = q.uid();
@@ -1523,11 +1543,10 @@ final class Routes {
             Map<String, Object> u = q.me(), post = shown(q, q.s("showId"));
             if (q.s("content", "").trim().isEmpty()) throw fail("请输入评论内容");
             Map<String, Object> to = q.s("toReplyId") != null ? find("comments", "id", q.s("toReplyId")) : null;
-            add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
+            return ok(add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
                     "headImg", u.get("headImgUrl"), "province", q.s("province", ""), "toCommentId", q.s("toCommentId"),
-                    "replyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
-                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false));
-            return ok(null);
+                    "toReplyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
+                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false)));
         };
         r("@POST /terminal-serve-center/merchantShowComment/comment", comment);
         r("@POST /terminal-serve-center/merchantShowComment/reply", q -> {
@@ -1535,8 +1554,7 @@ final class Routes {
             return comment.run(q);
         });
         r("@POST /terminal-serve-center/merchantShowComment/likes", q -> {
-            like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes")));
-            return ok(null);
+            return ok(like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes"))));
         });
         H videos = q -> {
             Object uid = q.uid();
@@ -1685,7 +1703,11 @@ final class Routes {
         r("@POST ltb-center/union-insurance/listByUser", q -> ok(page(q, match(q, mineAll(q, "insurances"), "insuranceState"))));
         r("@GET ltb-center/union-insurance/detail/{id}", q -> ok(mine(q, "insurances", q.var(0))));
         r("@POST ltb-center/union-insurance-claim/listByUser", q -> ok(page(q, sorted(mineAll(q, "claims"), "createdTime", true))));
-        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> ok(mine(q, "claims", q.var(0))));
+        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> {
+            Map<String, Object> c = copy(mine(q, "claims", q.var(0)));
+            c.put("serviceTerminalInfo", find("stores", "id", c.get("terminalId")));
+            return ok(c);
+        });
         r("GET ltb-center/union-insurance-claim/claimPositionConfig", q -> ok(all("claimConfig")));
         r("@POST ltb-center/union-insurance-claim/apply", q -> {
             Map<String, Object> ins = mine(q, "insurances", q.s("insuranceId"));
