@@ -1,0 +1,58 @@
+package com.ll.kyzj.me
+
+import com.ll.kyzj.R
+import com.ll.kyzj.ui.fragment.MainFragment
+import com.ll.kyzj.ui.fragment.me.car.CarIndentificationDetailFragment
+import com.ll.kyzj.ui.fragment.me.car.ImproveDataFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** My vehicle: its data and their edit (mecar5), the load it requires, and the certification's detail (mecar3). */
+@RunWith(RobolectricTestRunner::class)
+class CarTest {
+
+    private fun cert() = Mine.held("carCerts", "userId", 1)!!
+
+    private fun openVehicle() {
+        Mine.open()
+        Mine.click("我的车辆", Mine.tab())
+        assertTrue(Mine.screen() is ImproveDataFragment)
+    }
+
+    @Test
+    fun myVehicleShowsItsDataAndSavesTheEdit() {
+        openVehicle()
+        assertEquals("京", Mine.text(R.id.tv_n1))
+        assertEquals("5", Mine.text(R.id.tv_n7))
+        assertEquals("王建国", Mine.text(R.id.et_name_driver))
+        Mine.type(R.id.et_load_driver, "25")
+        Mine.click(R.id.tvSave)
+        assertEquals("25", cert()["carLoad"])
+        assertEquals("王建国", cert()["driverName"])
+        assertEquals("京A12345", cert()["plateNum"])
+        assertTrue(Mine.screen() is MainFragment)
+    }
+
+    @Test
+    fun vehicleFormRefusesAMissingLoad() {
+        openVehicle()
+        Mine.type(R.id.et_load_driver, "")
+        Mine.click(R.id.tvSave)
+        assertTrue(Mine.screen() is ImproveDataFragment)
+        assertNull(cert()["carLoad"])
+    }
+
+    @Test
+    fun certificationDetailShowsTheCertifiedCar() {
+        Mine.open(R.id.ivAvatar, R.id.tvCar)
+        assertTrue(Mine.screen() is CarIndentificationDetailFragment)
+        assertEquals("京", Mine.text(R.id.tvPlateNumStart))
+        assertEquals("A12345", Mine.text(R.id.tvPlateNum))
+        assertEquals("LGAX5D650N1234567", Mine.text(R.id.tvVin))
+        assertEquals("已认证", Mine.text(R.id.tvStatus))
+    }
+}
