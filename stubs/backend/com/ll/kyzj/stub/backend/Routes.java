@@ -1198,7 +1198,7 @@ final class Routes {
             if (!eq(o.get("orderState"), 3)) throw fail("订单尚未发货");
             o.put("orderState", 6);
             o.put("completeTime", now());
-            return ok(null);
+            return ok(true);
         });
         r("@POST ltb-center/giftRecords/carOwnerOrders", q -> ok(page(q, sorted(mineAll(q, "gifts"), "createdTime", true))));
         r("@GET ltb-center/giftRecords/detail", q -> ok(mine(q, "gifts", q.s("id"))));
