@@ -23,6 +23,11 @@ final class Routes {
     /** Work done on the seed after each load: times relative to now. */
     static void seeded() {
         long now = System.currentTimeMillis(), h = 3600_000L;
+        // The price a list or detail shows is the selling price unless a discount is set.
+        for (Map<String, Object> g : all("goods")) {
+            if (num(g.get("discountShowPrice")) <= 0) g.put("discountShowPrice", g.get("sellPrice"));
+            if (num(g.get("discountPrice")) <= 0) g.put("discountPrice", str(g.get("sellPrice")));
+        }
         for (Map<String, Object> f : all("flashSales")) {
             boolean on = "1".equals(str(f.get("status")));
             f.put("startTime", on ? now - h : now + 2 * h);
@@ -221,7 +226,7 @@ final class Routes {
             if (u == null) throw fail("该手机号未注册");
             checkCode(q.s("mobile"), q.s("smsCode"));
             u.put("password", q.s("newPassword"));
-            return ok(null);
+            return ok("修改成功");
         });
         r("@POST user-center/app/users/wechatBind", q -> {
             String openid = "o" + md5("wx" + q.s("code", "")).substring(0, 20);
@@ -247,7 +252,7 @@ final class Routes {
         r("@POST terminal-serve-center/memberAttribution/carOwnerMember/edit", q -> {
             q.me().put("inviterId", q.s("inviterId"));
             q.me().put("directInviter", q.s("inviterId"));
-            return ok(null);
+            return ok(true);
         });
         r("@POST user-center/user/driver/token/save", q -> {
             q.me().put("pushToken", q.s("driverToken"));
@@ -341,6 +346,7 @@ final class Routes {
             for (Map<String, Object> g : all("goods"))
                 if (has(g.get("terminalIds"), List.of(q.s("terminalId", ""))))
                     types.putIfAbsent(str(g.get("typeId")), mapOf("typeId", str(g.get("typeId")), "typeName", g.get("typeName")));
+            types.put("-0", mapOf("typeId", "-0", "typeName", "卡友评论")); // the reviews tab, which the store page renames with its count
             return ok(new ArrayList<>(types.values()));
         });
         r("POST product-center/supply-chain-goods/list-by-ids", q -> {
@@ -1435,6 +1441,7 @@ final class Routes {
         List<Object> likedBy = lst(c.get("likedBy"));
         v.remove("likedBy");
         v.put("commentId", c.get("id"));
+        v.put("replyId", c.get("id"));
         v.put("likeNum", likedBy.size());
         v.put("isLikes", likedBy.stream().anyMatch(x -> eq(x, uid)));
         Map<String, Object> post = find("circles", "id", c.get("showId"));
@@ -1482,13 +1489,13 @@ final class Routes {
                     "likedBy", new ArrayList<>(), "forward", 0, "popularize", 0, "isDel", 0, "isTop", 0));
             Map<String, Object> topic = find("topics", "id", q.s("topicId"));
             if (topic != null) topic.put("topicQuantity", (long) num(topic.get("topicQuantity")) + 1);
-            return ok(null);
+            return ok(mapOf("count", topic == null ? 0 : 1, "data", topic == null ? List.of() : List.of(topic)));
         });
         r("@POST /terminal-serve-center/app/cars/appDeleteShow", q -> {
             Map<String, Object> p = need("circles", "id", q.s("id"));
             if (!eq(p.get("userId"), q.me().get("id"))) throw fail("只能删除自己的动态");
             p.put("isDel", 1);
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("POST terminal-serve-center/app/cars/getStoreShowDetail", q -> {
             return ok(postView(shown(q, q.s("id")), q.uid()));
@@ -1505,9 +1512,9 @@ final class Routes {
         r("@POST terminal-serve-center/app/cars/storeShowLikes", q -> ok(mapOf("count", 1, "code", "200", "data", List.of(postView(
                 like(shown(q, q.s("id")), q.me().get("id"), "1".equals(q.s("isLikes"))), q.me().get("id"))))));
         r("@POST /terminal-serve-center/app/cars/reportShow", q -> {
-            shown(q, q.s("id"));
+            Map<String, Object> p = shown(q, q.s("id"));
             add("reports", q, mapOf("showId", q.s("id"), "type", q.s("type")));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(p, q.uid()))));
         });
         r("@POST /terminal-serve-center/app/cars/blockShow", q -> {
             // 1 blocks the author, 2 the post; 3 and 4 take those back.
@@ -1517,7 +1524,7 @@ final class Routes {
                     ? eq(b.get("showUserId"), q.s("showUserId")) : eq(b.get("showId"), q.s("id"))));
             else add("blocks", q, mapOf("type", type, "showId", type == 2 ? q.s("id") : null,
                     "showUserId", type == 1 ? q.s("showUserId") : null));
-            return ok(null);
+            return ok(mapOf("count", 1, "code", "200", "data", List.of(postView(need("circles", "id", q.s("id")), uid))));
         });
         r("POST /terminal-serve-center/merchantShowComment/list", q -> {
             Object uid = q.uid();
@@ -1536,11 +1543,10 @@ final class Routes {
             Map<String, Object> u = q.me(), post = shown(q, q.s("showId"));
             if (q.s("content", "").trim().isEmpty()) throw fail("请输入评论内容");
             Map<String, Object> to = q.s("toReplyId") != null ? find("comments", "id", q.s("toReplyId")) : null;
-            add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
+            return ok(add("comments", q, mapOf("showId", post.get("id"), "content", q.s("content"), "name", u.get("nickname"),
                     "headImg", u.get("headImgUrl"), "province", q.s("province", ""), "toCommentId", q.s("toCommentId"),
-                    "replyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
-                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false));
-            return ok(null);
+                    "toReplyId", q.s("toReplyId"), "toReplyName", to == null ? null : to.get("name"), "likedBy", new ArrayList<>(),
+                    "hideFlag", 0, "replyUserShowFlag", to != null, "showMoreComment", false)));
         };
         r("@POST /terminal-serve-center/merchantShowComment/comment", comment);
         r("@POST /terminal-serve-center/merchantShowComment/reply", q -> {
@@ -1548,8 +1554,7 @@ final class Routes {
             return comment.run(q);
         });
         r("@POST /terminal-serve-center/merchantShowComment/likes", q -> {
-            like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes")));
-            return ok(null);
+            return ok(like(need("comments", "id", q.s("itemId")), q.me().get("id"), "1".equals(q.s("isLikes"))));
         });
         H videos = q -> {
             Object uid = q.uid();
@@ -1698,7 +1703,11 @@ final class Routes {
         r("@POST ltb-center/union-insurance/listByUser", q -> ok(page(q, match(q, mineAll(q, "insurances"), "insuranceState"))));
         r("@GET ltb-center/union-insurance/detail/{id}", q -> ok(mine(q, "insurances", q.var(0))));
         r("@POST ltb-center/union-insurance-claim/listByUser", q -> ok(page(q, sorted(mineAll(q, "claims"), "createdTime", true))));
-        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> ok(mine(q, "claims", q.var(0))));
+        r("@GET ltb-center/union-insurance-claim/detail/{id}", q -> {
+            Map<String, Object> c = copy(mine(q, "claims", q.var(0)));
+            c.put("serviceTerminalInfo", find("stores", "id", c.get("terminalId")));
+            return ok(c);
+        });
         r("GET ltb-center/union-insurance-claim/claimPositionConfig", q -> ok(all("claimConfig")));
         r("@POST ltb-center/union-insurance-claim/apply", q -> {
             Map<String, Object> ins = mine(q, "insurances", q.s("insuranceId"));
