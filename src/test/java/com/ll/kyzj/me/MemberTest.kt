@@ -3,6 +3,7 @@ package com.ll.kyzj.me
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.me.MemberInformationFragment
 import com.ll.kyzj.ui.fragment.me.MemberRulesFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +30,7 @@ class MemberTest {
         Mine.open(R.id.bgPoints, R.id.tvShowPoints, R.id.tvRightTitle)
         assertTrue(Mine.screen() is MemberRulesFragment)
         assertTrue(Mine.text(R.id.tvRulesMsg).contains("购物得积分：\t每消费1元得1积分。"))
+        Mine.back()
+        assertEquals("2680", Mine.text(R.id.tvPointsNum))
     }
 }

@@ -64,6 +64,12 @@ object Mine {
         tap(v)
     }
 
+    /** The system back, as the user presses it. */
+    fun back() {
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle(800)
+    }
+
     fun text(id: Int) = (view(id) as TextView).text.toString()
 
     fun type(id: Int, text: String) {

@@ -28,6 +28,8 @@ class PointsTest {
         assertTrue(Mine.text(R.id.tvPointsGoodsName).contains("车载冷热杯"))
         assertTrue(Mine.text(R.id.tvPointsGoodsPrices).startsWith("800积分"))
         assertEquals("限购2件", Mine.text(R.id.tvPurchaseRestrictions))
+        Mine.back()
+        assertTrue(Mine.shows("轮胎气压表"))
     }
 
     @Test
@@ -52,5 +54,8 @@ class PointsTest {
         Mine.click(R.id.tvConfig)
         assertEquals(6L, (Mine.held("pointOrders", "id", 1)!!["orderState"] as Number).toLong())
         assertEquals("已完成", Mine.text(R.id.tv_state))
+        Mine.back()
+        assertTrue(Mine.screen() is PointsOrderFragment)
+        assertTrue(Mine.shows("反光安全背心"))
     }
 }

@@ -44,6 +44,9 @@ class PrizeTest {
         assertEquals("港城大道物流园B区3号库", Mine.held("gifts", "id", 1)!!["detailAddress"])
         assertTrue(Mine.text(R.id.tvAddress).endsWith("港城大道物流园B区3号库"))
         assertEquals("待发货", Mine.text(R.id.tvSendStatus))
+        Mine.back()
+        assertTrue(Mine.screen() is PrizeFragment)
+        assertTrue(Mine.shows("气门嘴套装"))
     }
 
     @Test

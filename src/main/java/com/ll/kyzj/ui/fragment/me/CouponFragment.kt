@@ -52,6 +52,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectListene
         }
         // Each child gets the same selection arguments and differs only in "type", which is
         // 1-based while the tab position is 0-based.
+        mFragments.clear()
         mFragments.add(
             CouponChildFragment().apply {
                 arguments = Bundle().apply {

@@ -25,6 +25,7 @@ class PrizeFragment : BaseFragment<FragmentCouponBinding>() {
                 nav().navigateUp()
             }
         }
+        mFragments.clear()
         mFragments.add(PrizeGiftFragment())
         mFragments.add(PrizeDrawCodeFragment())
         binding!!.run {

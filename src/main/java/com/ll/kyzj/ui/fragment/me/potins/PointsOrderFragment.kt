@@ -24,6 +24,7 @@ class PointsOrderFragment : Hilt_PointsOrderFragment<FragmentPointsOrderBinding>
             nav().navigateUp()
         }
         binding!!.titleView.centerTitle.text = "积分订单详情"
+        mFragments.clear()
         for (i in titles.indices){
             val mFragment = PointsOrderListFragment()
             val bundle = Bundle()
