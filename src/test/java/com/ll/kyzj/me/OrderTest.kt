@@ -24,6 +24,6 @@ class OrderTest {
         val unpaid = AppHost.texts(orders.mFragments[1].requireView())
         assertTrue(unpaid.toString(), unpaid.any { "普利司通 R168" in it })
         assertFalse(unpaid.any { "米其林" in it })
-        assertTrue(AppHost.texts(orders.mFragments[0].requireView()).any { "米其林" in it })
+        assertTrue(AppHost.texts(orders.mFragments[2].requireView()).any { "米其林" in it })
     }
 }

@@ -35,6 +35,13 @@ class SettingTest {
         SPUtils.getInstance("LogOff").clear()
     }
 
+    /** A row of the settings menu, scrolled to as the lower rows lie below a small screen. */
+    private fun menu(text: String) {
+        (Mine.view(R.id.rvMean) as RecyclerView).scrollToPosition(6)
+        AppHost.settle(300)
+        Mine.click(text)
+    }
+
     private fun openSettings() {
         Mine.open(R.id.ivMineSetting)
         assertTrue(Mine.screen() is SettingFragment)
@@ -52,7 +59,7 @@ class SettingTest {
     @Test
     fun deregisteredPhoneCannotLogInByPasswordAgain() {
         openSettings()
-        Mine.click("注销账号")
+        menu("注销账号")
         Mine.click(R.id.btnConfirm)
         assertFalse(AppUtils.isLogin())
         assertTrue(SPUtils.getInstance("LogOff").getBoolean(LoginHelper.PHONE))
@@ -69,7 +76,7 @@ class SettingTest {
     @Test
     fun feedbackIsSentWithItsTypeTextAndPhone() {
         openSettings()
-        Mine.click("意见反馈")
+        menu("意见反馈")
         Mine.click("功能异常")
         Mine.type(R.id.etContent, "下单页面偶尔卡顿")
         Mine.click(R.id.tv_submit)
@@ -82,7 +89,7 @@ class SettingTest {
     @Test
     fun feedbackNeedsAValidPhoneAndSomeText() {
         openSettings()
-        Mine.click("意见反馈")
+        menu("意见反馈")
         Mine.type(R.id.etContent, "下单页面偶尔卡顿")
         Mine.type(R.id.etPhone, "1380000")
         Mine.click(R.id.tv_submit)
@@ -96,7 +103,7 @@ class SettingTest {
     @Test
     fun aboutShowsTheLatestVersionFromTheServer() {
         openSettings()
-        Mine.click("关于卡友之家")
+        menu("关于卡友之家")
         assertTrue(Mine.shows("最新版本1.0.0"))
     }
 
