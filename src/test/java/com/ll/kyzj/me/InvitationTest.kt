@@ -38,5 +38,8 @@ class InvitationTest {
         assertTrue(Mine.screen() is InvitationIndirectFriendsFragment)
         assertEquals("李师傅", Mine.text(R.id.tvFriendsMsg))
         assertTrue(Mine.shows("车队调度小陈"))
+        Mine.back()
+        assertTrue(Mine.screen() is MyInvitationFragment)
+        assertEquals("2人", Mine.text(R.id.rbBatchTransferLeft))
     }
 }

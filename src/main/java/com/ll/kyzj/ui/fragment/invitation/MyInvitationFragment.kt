@@ -103,7 +103,7 @@ class MyInvitationFragment :
         }
 
         val size = titles.size
-        for (i in 0 until size) {
+        if (mFragments.isEmpty()) for (i in 0 until size) {
             val fragment = MyInvitationFriendsListFragment()
             val bundle = Bundle()
             // "isCert" carries the tab index (0, 1 or 2), which tells each list fragment which of
@@ -125,7 +125,7 @@ class MyInvitationFragment :
         binding!!.tabLayout.setViewPager(binding!!.viewPager)
         binding!!.tabLayout.setOnTabSelectListener(this)
 
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding!!.tvInviteFriends.setOnClickListener(this);
         binding!!.tvInviteFriends.setOnClickListener(this);
         for (i in 0 until binding!!.rgServiceDescription.childCount) {

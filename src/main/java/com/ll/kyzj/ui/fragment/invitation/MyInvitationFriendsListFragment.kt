@@ -56,7 +56,7 @@ class MyInvitationFriendsListFragment :
                 )
             }
         }
-        EventBus.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun loadData() {

@@ -52,41 +52,42 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectListene
         }
         // Each child gets the same selection arguments and differs only in "type", which is
         // 1-based while the tab position is 0-based.
-        mFragments.clear()
-        mFragments.add(
-            CouponChildFragment().apply {
-                arguments = Bundle().apply {
-                    putInt("type", 1)
-                    putBoolean("isSelectCoupon", isSelectCoupon)
-                    putString("price", price)
-                    putInt("count", count)
-                    putSerializable("couponList", couponList)
+        if (mFragments.isEmpty()) {
+            mFragments.add(
+                CouponChildFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("type", 1)
+                        putBoolean("isSelectCoupon", isSelectCoupon)
+                        putString("price", price)
+                        putInt("count", count)
+                        putSerializable("couponList", couponList)
+                    }
                 }
-            }
-        )
-        mFragments.add(
-            CouponChildFragment().apply {
-                arguments = Bundle().apply {
-                    putInt("type", 2)
-                    putBoolean("isSelectCoupon", isSelectCoupon)
-                    putString("price", price)
-                    putInt("count", count)
-                    putSerializable("couponList", couponList)
+            )
+            mFragments.add(
+                CouponChildFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("type", 2)
+                        putBoolean("isSelectCoupon", isSelectCoupon)
+                        putString("price", price)
+                        putInt("count", count)
+                        putSerializable("couponList", couponList)
+                    }
                 }
-            }
-        )
+            )
 
-        mFragments.add(
-            CouponChildFragment().apply {
-                arguments = Bundle().apply {
-                    putInt("type", 3)
-                    putBoolean("isSelectCoupon", isSelectCoupon)
-                    putString("price", price)
-                    putInt("count", count)
-                    putSerializable("couponList", couponList)
+            mFragments.add(
+                CouponChildFragment().apply {
+                    arguments = Bundle().apply {
+                        putInt("type", 3)
+                        putBoolean("isSelectCoupon", isSelectCoupon)
+                        putString("price", price)
+                        putInt("count", count)
+                        putSerializable("couponList", couponList)
+                    }
                 }
-            }
-        )
+            )
+        }
 
         // The listener is set before the pager is attached.
         binding!!.tabLayout.setOnTabSelectListener(this@CouponFragment)

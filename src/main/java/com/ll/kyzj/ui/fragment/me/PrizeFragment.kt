@@ -25,9 +25,7 @@ class PrizeFragment : BaseFragment<FragmentCouponBinding>() {
                 nav().navigateUp()
             }
         }
-        mFragments.clear()
-        mFragments.add(PrizeGiftFragment())
-        mFragments.add(PrizeDrawCodeFragment())
+        if (mFragments.isEmpty()) mFragments.addAll(listOf(PrizeGiftFragment(), PrizeDrawCodeFragment()))
         binding!!.run {
             viewPager.adapter = PageAdapter(childFragmentManager)
             tabLayout.setViewPager(viewPager)

@@ -27,9 +27,7 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>() {
             }
         }
         // Add order must match titles: index 0 is 待评价, index 1 is 已评价.
-        mFragments.clear()
-        mFragments.add(EvaluatedTodoChildFragment())
-        mFragments.add(EvaluatedDoneChildFragment())
+        if (mFragments.isEmpty()) mFragments.addAll(listOf(EvaluatedTodoChildFragment(), EvaluatedDoneChildFragment()))
 
         binding!!.viewPager.apply {
             adapter = PageAdapter(childFragmentManager)

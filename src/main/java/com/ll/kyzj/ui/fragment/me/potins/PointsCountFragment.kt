@@ -35,8 +35,7 @@ class PointsCountFragment : Hilt_PointsCountFragment<FragmentPointsCountBinding>
         binding!!.titleView.centerTitle.setTextColor(ColorUtils.getColor(R.color.white))
         binding!!.titleView.tvRightTitle.setTextColor(ColorUtils.getColor(R.color.white))
         //设置Fragment
-        mFragments.clear()
-        for (element in titles.indices){
+        if (mFragments.isEmpty()) for (element in titles.indices){
             // Each child gets its tab index (0..2) as "status", which PointsCountListFragment maps
             // to its own status code.
             val mainFragment = PointsCountListFragment()

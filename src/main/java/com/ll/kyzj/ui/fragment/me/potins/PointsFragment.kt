@@ -57,8 +57,7 @@ class PointsFragment : Hilt_PointsFragment<FragmentPointsBinding>(),
         // One list page per title, in title order, so tab index, pager index and the "status"
         // argument (0 or 1) always match.
         val size = titles.size
-        mFragments.clear()
-        for (i: Int in 0 until size) {
+        if (mFragments.isEmpty()) for (i: Int in 0 until size) {
             val pointsGoodsListFragment = PointsGoodsListFragment()
             val bundle = Bundle()
             bundle.putInt("status", i)

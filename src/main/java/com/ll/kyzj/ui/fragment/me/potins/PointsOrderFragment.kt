@@ -24,8 +24,7 @@ class PointsOrderFragment : Hilt_PointsOrderFragment<FragmentPointsOrderBinding>
             nav().navigateUp()
         }
         binding!!.titleView.centerTitle.text = "积分订单详情"
-        mFragments.clear()
-        for (i in titles.indices){
+        if (mFragments.isEmpty()) for (i in titles.indices){
             val mFragment = PointsOrderListFragment()
             val bundle = Bundle()
             // Each child's status is its tab index, so the fragments follow the same order as
