@@ -48,6 +48,14 @@ object Care {
 
     fun click(id: Int, millis: Long = 1500) = click(v<View>(id), millis)
 
+    /** The view with [id] in any window, found by walking the tree (a popup's content too). */
+    fun walk(id: Int, root: View? = null): View? = when {
+        root == null -> AppHost.windows().reversed().firstNotNullOfOrNull { walk(id, it) }
+        root.id == id -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { walk(id, root.getChildAt(it)) }
+        else -> null
+    }
+
     /** Gives the device a position in Daxing (read by the Baidu location stand-in), GPS on and location allowed. */
     fun locate() {
         System.setProperty("baidu.location", "39.78,116.33,北京市,北京市,大兴区,西红门")

@@ -12,6 +12,7 @@ import com.ll.kyzj.ui.fragment.me.care.CareApplyRecordFragment
 import com.ll.kyzj.ui.fragment.me.care.CareHomeFragment
 import com.ll.kyzj.ui.fragment.me.care.CareNewsFragment
 import com.ll.kyzj.ui.fragment.me.care.CareProjectDetailsFragment
+import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyOneFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -66,5 +67,17 @@ class CareLegacyHomeTest {
         assertTrue(screen() is CareApplyRecordFragment)
         assertTrue(shown().toString(), shown().contains("王建国"))
         assertFalse(shown().contains("李强"))
+    }
+
+    /** care11, its start: a project's enrolment offers the critical-illness application, whose first step asks for the ID card photo first. */
+    @Test
+    fun criticalIllnessApplicationAsksForTheIdCardPhotoFirst() {
+        openLegacyHome()
+        clickText("卡友困难帮扶计划", 2500)
+        click(R.id.tv_enroll)
+        click(Care.walk(R.id.view3)!!, 2500)
+        assertTrue(screen() is CriticalIllnessApplyOneFragment)
+        click(R.id.tvNext)
+        assertEquals("请上传身份证人像面", Care.toast())
     }
 }
