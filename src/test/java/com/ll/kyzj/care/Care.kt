@@ -58,6 +58,8 @@ object Care {
 
     /** Gives the device a position in Daxing (read by the Baidu location stand-in), GPS on and location allowed. */
     fun locate() {
+        // The location queue is process-wide; an app started afresh has none left from an earlier test.
+        com.ll.kyzj.utils.BaiduLocation.clearPendingTasks()
         System.setProperty("baidu.location", "39.78,116.33,北京市,北京市,大兴区,西红门")
         org.robolectric.Shadows.shadowOf(main.getSystemService(android.content.Context.LOCATION_SERVICE) as android.location.LocationManager)
             .setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
