@@ -415,8 +415,10 @@ class LiveShopCartFragment :
 
 
     override fun loadData() {
-        // Requests the live activity config for liveId. Its result updates actionConf.
+        // Requests the live activity config for liveId, whose result updates actionConf, and this
+        // live's cart, which the list shows.
         liveViewModel.getLiveActionConf(liveId)
+        cartViewModel.getCartShoppingList(1000, page, liveId)
     }
 
     val cartViewModel: CartShoppingViewModel by viewModels()

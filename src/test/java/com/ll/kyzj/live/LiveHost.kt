@@ -1,0 +1,92 @@
+package com.ll.kyzj.live
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.ll.kyzj.AppHost
+import com.ll.kyzj.R
+import com.ll.kyzj.ui.activity.MainActivity
+import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
+import com.ll.kyzj.login.LoginHelper
+import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
+
+/** Starts the app logged in, reaches the live screens as the app does and finds what they show. */
+object LiveHost {
+
+    /** The fragment the graph in [hostId] shows now. */
+    fun current(activity: FragmentActivity, hostId: Int = R.id.host_fragment): Fragment {
+        val host = activity.supportFragmentManager.findFragmentById(hostId) as NavHostFragment
+        return host.childFragmentManager.primaryNavigationFragment!!
+    }
+
+    /** Clicks the shown view whose text is [text], in the topmost window holding one; false if none. */
+    fun click(text: String): Boolean {
+        for (window in AppHost.windows().reversed()) {
+            find(window) { it is TextView && it.isShown && it.text.toString().trim() == text }?.let {
+                it.performClick()
+                AppHost.settle()
+                return true
+            }
+        }
+        return false
+    }
+
+    /** Clicks the view [id] in the topmost window holding one (popups have no activity to look in). */
+    fun clickId(id: Int) {
+        AppHost.windows().reversed().firstNotNullOf { w -> find(w) { it.id == id && it.isShown } }.performClick()
+        AppHost.settle()
+    }
+
+    fun find(root: View, test: (View) -> Boolean): View? = when {
+        test(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
+        else -> null
+    }
+
+    /** Starts the app and logs in; the main activity, on its home tab. */
+    fun start(phone: String = "13800000001"): MainActivity {
+        val main = AppHost.launchMain().get()
+        click("Agree") // the privacy popup of the first start
+        LoginHelper.login(main, phone)
+        return main
+    }
+
+    /** Home's live and video entry: the hub (LiveAndVideoFragment). */
+    fun openHub(main: MainActivity): Fragment {
+        main.findViewById<View>(R.id.ivLiveVideo)!!.performClick()
+        AppHost.settle()
+        return current(main)
+    }
+
+    /** The hub's "more" opens the live home (LiveHomeFragment). */
+    fun openLiveHome(main: MainActivity): Fragment {
+        openHub(main)
+        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        AppHost.settle()
+        return current(main)
+    }
+
+    /** Taps item [position] of the list [listId] on the current screen. */
+    fun tapItem(root: View, listId: Int, position: Int, childId: Int? = null) {
+        val list = root.findViewById<RecyclerView>(listId)!!
+        val item = list.layoutManager!!.findViewByPosition(position)!!
+        (if (childId == null) item else item.findViewById(childId)!!).performClick()
+        AppHost.settle()
+    }
+
+    /** From the live home, taps the living room and runs the live room the app starts for it. */
+    fun enterLiveRoom(main: MainActivity): LiveAudienceHorizontalActivity {
+        val home = openLiveHome(main)
+        tapItem(home.requireView(), R.id.rv_live_ing, 0)
+        val intent = shadowOf(main).nextStartedActivity!!
+        check(intent.component!!.className == LiveAudienceHorizontalActivity::class.java.name) { "started $intent" }
+        val room = Robolectric.buildActivity(LiveAudienceHorizontalActivity::class.java, intent).setup().get()
+        AppHost.settle()
+        return room
+    }
+}
