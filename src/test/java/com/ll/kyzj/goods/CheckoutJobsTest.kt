@@ -9,6 +9,7 @@ import com.ll.kyzj.ui.fragment.car.ConfirmOrderFragment
 import com.ll.kyzj.ui.fragment.car.CouponSelectFragment
 import com.ll.kyzj.ui.fragment.car.FleetOrdersSuccessFragment
 import com.ll.kyzj.ui.fragment.car.PayMentResultFragment
+import com.ll.kyzj.ui.fragment.me.OrderNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -16,7 +17,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** cart4, cart5, cart9, cart10: confirming an order for a good with its store and coupons, submitting it and its payment result. */
+/** cart4, cart5, cart7–cart10: confirming an order for a good with its store and coupons, submitting it and its payment result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class CheckoutJobsTest {
@@ -57,6 +58,19 @@ class CheckoutJobsTest {
         shop.click(R.id.constraintCoupons)
         assertTrue(shop.top is CouponSelectFragment)
         assertTrue(shop.texts().contains("轮胎满1000减100"))
+    }
+
+    @Test
+    fun cart7_cart8_submitsTheOrderAndPaysButTheBillingServiceSaysUnpaid() {
+        val shop = confirm(app = "com.tencent.mm")
+        submit(shop)
+        val order = newOrder()
+        assertEquals(listOf("1", "1"), listOf(order["userId"].toString(), order["terminalId"].toString()))
+        assertEquals("WECHAT", Backend.collection("payments").last { it["orderId"] == order["id"].toString() }["accountType"])
+        // back in the app, the state is asked for: the billing stand-in answers unpaid, and the app lists the orders to pay
+        shop.leaveAndComeBack()
+        assertTrue(shop.top is OrderNewFragment)
+        assertEquals(1L, (order["orderState"] as Number).toLong())
     }
 
     @Test

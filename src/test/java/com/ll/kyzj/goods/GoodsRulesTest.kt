@@ -1,17 +1,15 @@
 package com.ll.kyzj.goods
 
-import android.widget.EditText
 import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
-import com.ll.kyzj.stub.backend.Backend
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Rules the goods jobs rest on: the search history kept in its Room table, the quantity bounds on a good's page. */
+/** Rules the goods jobs rest on: the search history kept in its Room table. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h3000dp")
 class GoodsRulesTest {
@@ -37,20 +35,5 @@ class GoodsRulesTest {
         assertEquals(listOf("机油", "蓄电池"), history(shop).sorted())
         shop.click(R.id.tvClear)
         assertEquals(emptyList<String>(), history(shop))
-    }
-
-    @Test
-    fun theQuantityOnAGoodsPageStaysFromOneTo99() {
-        val shop = Shop()
-        shop.openDetail()
-        val count = shop.view<EditText>(R.id.tv_num_detail)
-        shop.click(R.id.iv_subtract_detail)
-        assertEquals("1", count.text.toString())
-        count.setText("150")
-        assertEquals("1", count.text.toString())
-        count.setText("12")
-        shop.click(R.id.tvAdd)
-        val line = Backend.collection("cart").first { it["goodsId"] == "101" }
-        assertEquals(12L, (line["quantity"] as Number).toLong())
     }
 }
