@@ -52,43 +52,43 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectListene
         }
         // Each child gets the same selection arguments and differs only in "type", which is
         // 1-based while the tab position is 0-based.
-        if (mFragments.isEmpty()) {
-            mFragments.add(
-                CouponChildFragment().apply {
-                    arguments = Bundle().apply {
-                        putInt("type", 1)
-                        putBoolean("isSelectCoupon", isSelectCoupon)
-                        putString("price", price)
-                        putInt("count", count)
-                        putSerializable("couponList", couponList)
-                    }
+        mFragments.add(
+            CouponChildFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 1)
+                    putBoolean("isSelectCoupon", isSelectCoupon)
+                    putString("price", price)
+                    putInt("count", count)
+                    putSerializable("couponList", couponList)
                 }
-            )
-            mFragments.add(
-                CouponChildFragment().apply {
-                    arguments = Bundle().apply {
-                        putInt("type", 2)
-                        putBoolean("isSelectCoupon", isSelectCoupon)
-                        putString("price", price)
-                        putInt("count", count)
-                        putSerializable("couponList", couponList)
-                    }
+            }
+        )
+        mFragments.add(
+            CouponChildFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 2)
+                    putBoolean("isSelectCoupon", isSelectCoupon)
+                    putString("price", price)
+                    putInt("count", count)
+                    putSerializable("couponList", couponList)
                 }
-            )
+            }
+        )
 
-            mFragments.add(
-                CouponChildFragment().apply {
-                    arguments = Bundle().apply {
-                        putInt("type", 3)
-                        putBoolean("isSelectCoupon", isSelectCoupon)
-                        putString("price", price)
-                        putInt("count", count)
-                        putSerializable("couponList", couponList)
-                    }
+        mFragments.add(
+            CouponChildFragment().apply {
+                arguments = Bundle().apply {
+                    putInt("type", 3)
+                    putBoolean("isSelectCoupon", isSelectCoupon)
+                    putString("price", price)
+                    putInt("count", count)
+                    putSerializable("couponList", couponList)
                 }
-            )
-        }
+            }
+        )
 
+        // A recreated view's pager restores the pages it showed before: the list keeps those, not the new ones.
+        while (mFragments.size > titles.size) mFragments.removeAt(titles.size)
         // The listener is set before the pager is attached.
         binding!!.tabLayout.setOnTabSelectListener(this@CouponFragment)
         binding!!.viewPager.adapter = PageAdapter(childFragmentManager)
