@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.activity.MainActivity
+import com.ll.kyzj.ui.fragment.home.NewHomeFragment
 import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
 import com.ll.kyzj.login.LoginHelper
 import org.robolectric.Robolectric
@@ -55,6 +56,10 @@ object LiveHost {
         LoginHelper.login(main, phone)
         return main
     }
+
+    /** The shown home tab's view (the store tab beside it has a message button and badge of the same ids). */
+    fun home(main: MainActivity): View =
+        main.supportFragmentManager.fragments.filterIsInstance<NewHomeFragment>().mapNotNull { it.view }.single { it.isShown }
 
     /** Home's live and video entry: the hub (LiveAndVideoFragment). */
     fun openHub(main: MainActivity): Fragment {

@@ -48,8 +48,8 @@ class LiveJobsTest {
         assertEquals(listOf("1", "2", "4"), hub.liveAdapter.data.map { it.id })
         assertEquals("4", hub.videoAdapter.data.first().id)
         LiveHost.tapItem(hub.requireView(), R.id.rv_video, 0, R.id.ll_like)
-        assertEquals(1L, (Backend.collection("circles").first { it["id"] == "4" }["likes"] as Number).toLong())
-        assertEquals("1", (hub.videoAdapter.getViewByPosition(0, R.id.tv_like_num) as TextView).text.toString())
+        assertEquals(listOf(1L), (Backend.collection("circles").first { it["id"] == "4" }["likedBy"] as List<*>).map { (it as Number).toLong() })
+        assertEquals("45", (hub.videoAdapter.getViewByPosition(0, R.id.tv_like_num) as TextView).text.toString())
     }
 
     @Test

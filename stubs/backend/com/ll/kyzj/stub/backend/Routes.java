@@ -1295,7 +1295,7 @@ final class Routes {
             return ok(p);
         });
         r("GET terminal-serve-center/carOwnerBehavior/list", q -> ok(page(q, sorted(all("behaviors"), "createdTime", true))));
-        r("@POST user-center/msgSystem/myMsg", q -> ok(page(q, sorted(match(q, mineAll(q, "messages"), "msgType"), "pushTime", true))));
+        r("@POST user-center/msgSystem/myMsg", q -> ok(page(q, sorted(match(q, mineAll(q, "messages"), "msgTypeList>msgType"), "pushTime", true))));
         r("@GET user-center/msgSystem/detail", q -> {
             Map<String, Object> m = mine(q, "messages", q.s("id"));
             m.put("read", true);
