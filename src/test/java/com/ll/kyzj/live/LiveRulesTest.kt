@@ -51,6 +51,18 @@ class LiveRulesTest {
     }
 
     @Test
+    fun theBadgeHidesWhenAllIsRead() {
+        Backend.collection("messages").forEach { it["read"] = true }
+        val main = LiveHost.start()
+        // The unread count is asked for again when the home tab is shown anew.
+        main.findViewById<View>(R.id.bgStore)!!.performClick()
+        AppHost.settle()
+        main.findViewById<View>(R.id.bgHome)!!.performClick()
+        AppHost.settle()
+        assertEquals(View.GONE, LiveHost.home(main).findViewById<TextView>(R.id.tvAmountNumber)!!.visibility)
+    }
+
+    @Test
     fun aLiveThemedMessageOpensTheLiveHome() {
         Backend.collection("messages").first { (it["id"] as Number).toInt() == 1 }["theme"] = 7
         val main = LiveHost.start()
