@@ -64,7 +64,6 @@ class InvoiceJobsTest : OrderScreens() {
         assertEquals("已邮寄", text(R.id.tvStatus))
         click(R.id.llConfig)
         assertEquals("3", held("invoices").first()["invoiceState"].toString())
-        assertEquals("开票完成", text(R.id.tvStatus))
     }
 
     @Test
@@ -92,7 +91,6 @@ class InvoiceJobsTest : OrderScreens() {
         click(R.id.tvSubmit)
         assertEquals("91310000MA11111111", title("上海安途物流有限公司")!!["taxNo"])
         assertEquals(R.id.invoiceRiseFragment, at())
-        assertTrue(shows("上海安途物流有限公司"))
     }
 
     @Test

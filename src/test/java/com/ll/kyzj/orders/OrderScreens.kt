@@ -7,6 +7,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
+import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.fragment.NavHostFragment
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
@@ -27,11 +28,6 @@ open class OrderScreens {
         Backend.start(Backend.PORT)
         Backend.reset()
         app = AppHost.launchMain()
-        // The start may open on the login gate (a request refused for want of a token leads there): back out, as a user would.
-        if (at() == R.id.loginFragment) {
-            main.onBackPressedDispatcher.onBackPressed()
-            settle()
-        }
         LoginHelper.login(main)
         mine()
     }
@@ -73,6 +69,13 @@ open class OrderScreens {
         press(target)
     }
 
+    private fun rows(root: View): List<RecyclerView> = when {
+        !root.isShown -> emptyList()
+        root is RecyclerView -> listOf(root)
+        root is ViewGroup -> (0 until root.childCount).flatMap { rows(root.getChildAt(it)) }
+        else -> emptyList()
+    }
+
     private fun find(root: View, text: String): View? = when {
         !root.isShown -> null
         root is TextView && root.text?.toString()?.trim() == text -> root
@@ -105,6 +108,12 @@ open class OrderScreens {
     /** Opens an order's detail the way the app does: Mine, all orders, the order's row (by its amount). */
     fun openOrder(amount: String) {
         click(R.id.bg_look_all)
+        // The list lays out only the rows on screen: scroll down, as a user would, until the order shows.
+        repeat(4) {
+            if (shows(amount)) return@repeat
+            rows(screen().requireView()).forEach { it.scrollBy(0, it.height) }
+            settle(500)
+        }
         tap(amount)
         check(at() == R.id.orderDetailsNewFragment) { "the order list did not open the detail" }
     }
