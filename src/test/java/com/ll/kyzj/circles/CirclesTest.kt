@@ -33,7 +33,8 @@ class CirclesTest {
     @Test
     fun feedByTopic() {
         Screens.openCircles()
-        assertTrue(shown().containsAll(listOf("全部", "跑车日常", "路况分享", "凌晨的京港澳，车不多，安全第一！")))
+        assertTrue(shown().containsAll(listOf("全部", "跑车日常", "路况分享")))
+        row(feed(), "凌晨的京港澳，车不多，安全第一！")
         tapText("路况分享")
         assertEquals(1, feed().adapter!!.itemCount)
         assertTrue(Screens.find(row(feed(), 0), "G4 保定段施工，绕行注意限高。") != null)
@@ -150,7 +151,7 @@ class CirclesTest {
         assertTrue(Backend.collection("circles").any { it["content"] == "今天跑了八百公里" })
         assertEquals("发布成功", Screens.toast())
         assertTrue(current() is com.ll.kyzj.ui.fragment.MainFragment)
-        assertTrue(shown().contains("今天跑了八百公里"))
+        assertTrue(Screens.until { runCatching { row(feed(), "今天跑了八百公里") }.isSuccess })
     }
 
     @Test

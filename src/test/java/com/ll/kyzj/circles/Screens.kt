@@ -28,8 +28,16 @@ object Screens {
             AppHost.settle()
         }
         LoginHelper.login(main)
-        tap(main.findViewById(R.id.bgCircle)!!, 2500)
+        tap(main.findViewById(R.id.bgCircle)!!)
+        until { runCatching { feed().adapter!!.itemCount > 0 }.getOrDefault(false) }
         return main.supportFragmentManager.fragments.first { it is CirclesListFragment } as CirclesListFragment
+    }
+
+    /** Lets the app run until [done] holds, for up to [millis]; returns whether it holds. */
+    fun until(millis: Long = 6000, done: () -> Boolean): Boolean {
+        val end = System.currentTimeMillis() + millis
+        while (!done() && System.currentTimeMillis() < end) AppHost.settle(200)
+        return done()
     }
 
     /** The list of the circles tab's page that shows. */
