@@ -1,9 +1,9 @@
 #!/bin/bash
 # Makes the Android parts that Maven can't: unpacks the AARs onto the class path, links the resources with
 # Debian's aapt (R for the app and every library package), tells Robolectric where they are, and stages the
-# sources that are in the build. Arguments: build dir, extra R packages (a:b:c), the exclusion list.
+# sources. Arguments: build dir, extra R packages (a:b:c).
 set -euo pipefail
-out=$1; extra=$2; exclude=$3
+out=$1; extra=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
 if ! command -v aapt >/dev/null || [ ! -f /usr/share/android-framework-res/framework-res.apk ]; then
   apt-get update -qq && apt-get install -y -qq aapt android-framework-res
@@ -40,12 +40,9 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/An
   -J "$out/generated-sources/r" --extra-packages "$pkgs" -F "$out/resources.ap_"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ll.kyzj\n' \
   "$out/resources.ap_" "$root/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"
-# The sources in the build: src/main/java less the exclusion list.
-printf '%s\n' "$exclude" | sed -e 's/^[[:space:]]*//' -e 's/[[:space:]]*$//' -e '/^$/d' -e 's#^#/#' > "$out/app-exclude.txt"
+# The sources: src/main/java, staged afresh (app classes of earlier builds cleared).
 rm -rf "$out/classes/com/ll" "$out/classes/com/brivania" "$out/classes/com/lanrazo" "$out/classes/unnamed"
 rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
-while read -r path; do rm -rf "$out/app-src$path"; done < "$out/app-exclude.txt"
-python3 "$root/scripts/trim-component.py" "$out/app-src" "$out/app-exclude.txt"
 # The stand-ins, stubs/sdk/<library>/<package dirs>, as one source root: Kotlin finds Java sources by package folder.
 rm -rf "$out/sdk-src"; mkdir -p "$out/sdk-src"
 for lib in "$root"/stubs/sdk/*/; do [ -d "$lib" ] && cp -a "$lib". "$out/sdk-src/"; done
