@@ -1,7 +1,7 @@
 #!/bin/bash
 # Makes the Android parts that Maven can't: unpacks the AARs onto the class path, links the resources with
-# Debian's aapt (R for the app and every library package), tells Robolectric where they are, and stages the
-# sources. Arguments: build dir, extra R packages (a:b:c).
+# Debian's aapt (R for the app and every library package), tells Robolectric where they are, and stages what
+# kapt reads. Arguments: build dir, extra R packages (a:b:c).
 set -euo pipefail
 out=$1; extra=$2
 root=$(cd "$(dirname "$0")/.." && pwd)
@@ -40,15 +40,14 @@ aapt package -f -m --auto-add-overlay --no-version-vectors -M "$root/src/main/An
   -J "$out/generated-sources/r" --extra-packages "$pkgs" -F "$out/resources.ap_"
 printf 'android_resource_apk=%s\nandroid_merged_manifest=%s\nandroid_custom_package=com.ll.kyzj\n' \
   "$out/resources.ap_" "$root/src/main/AndroidManifest.xml" > "$out/test-classes/com/android/tools/test_config.properties"
-# The sources: src/main/java, staged afresh (app classes of earlier builds cleared).
+# App classes of earlier builds cleared, so none outlives its source.
 rm -rf "$out/classes/com/ll" "$out/classes/com/brivania" "$out/classes/com/lanrazo" "$out/classes/unnamed"
-rm -rf "$out/app-src"; cp -a "$root/src/main/java" "$out/app-src"
 # The stand-ins, stubs/sdk/<library>/<package dirs>, as one source root: Kotlin finds Java sources by package folder.
 rm -rf "$out/sdk-src"; mkdir -p "$out/sdk-src"
 for lib in "$root"/stubs/sdk/*/; do [ -d "$lib" ] && cp -a "$lib". "$out/sdk-src/"; done
 # What kapt reads: the Room database and the Glide module.
 rm -rf "$out/kapt-src" "$out/generated-sources/kapt" "$out/kaptStubs"; mkdir -p "$out/kapt-src"
-(cd "$out/app-src" && for f in com/ll/kyzj/common/db/AppDatabase.kt com/ll/kyzj/common/db/SearchHistory.kt \
+(cd "$root/src/main/java" && for f in com/ll/kyzj/common/db/AppDatabase.kt com/ll/kyzj/common/db/SearchHistory.kt \
   com/ll/kyzj/common/db/ShoppingCartGoods.kt com/ll/kyzj/common/db/dao com/ll/kyzj/common/db/converter \
   com/ll/kyzj/common/glide com/ll/kyzj/base/utils/GSON.kt; do
   [ -e "$f" ] && cp -r --parents "$f" "$out/kapt-src/"; done; true)
