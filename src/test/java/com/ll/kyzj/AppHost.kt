@@ -13,6 +13,7 @@ import com.ll.kyzj.ui.activity.SplashActivity
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** Runs the app as it joins itself: the backend stand-in, then SplashActivity into MainActivity. */
@@ -50,6 +51,11 @@ object AppHost {
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
         return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
             .filter { it.isShown }
+    }
+
+    /** The latest toast's text, or the texts of the view it shows. */
+    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
+        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
     }
 
     fun texts(root: View = windows().last()): List<String> = when {

@@ -13,7 +13,6 @@ import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
-import org.robolectric.shadows.ShadowToast
 
 /** Drives the care and tyre-warranty screens through their views. */
 object Care {
@@ -92,7 +91,7 @@ object Care {
     }
 
     /** The last toast's text (ToastUtils shows it in a view of its own). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { ShadowToast.getTextOfLatestToast() ?: it.view?.let { v -> AppHost.texts(v).joinToString() } }
+    fun toast(): String? = AppHost.toast()
 
     fun item(collection: String, id: Any): MutableMap<String, Any?> =
         Backend.collection(collection).first { it["id"].toString() == id.toString() }

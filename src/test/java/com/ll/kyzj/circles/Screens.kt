@@ -111,9 +111,7 @@ object Screens {
     }
 
     /** The text of the last toast the app showed. */
-    fun toast(): String? = org.robolectric.shadows.ShadowToast.getLatestToast()?.let { t ->
-        org.robolectric.shadows.ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it).joinToString() }
-    }
+    fun toast(): String? = AppHost.toast()
 
     fun post(id: String): MutableMap<String, Any?> = Backend.collection("circles").first { it["id"].toString() == id }
 }

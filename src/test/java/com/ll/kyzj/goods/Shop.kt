@@ -11,7 +11,6 @@ import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
-import org.robolectric.shadows.ShadowToast
 
 /** The app started and logged in through its own screens, and small ways to work its screens. */
 class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
@@ -122,7 +121,7 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
     /** Clicks the view with [id] in the topmost window that has one; a popup's content counts while it animates in. */
     fun clickInWindow(id: Int) = click(AppHost.windows().reversed().firstNotNullOf { w -> w.findViewById<View>(id) })
 
-    fun toast(): String? = lastToast()
+    fun toast(): String? = AppHost.toast()
 
     private fun withText(v: View, text: String): View? = when {
         !v.isShown -> null
@@ -135,9 +134,4 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
         val TABS = listOf("NewHomeFragment", "StoreListFragment", "RescueFragment", "CirclesListFragment", "MineFragment")
         val BUTTONS = listOf(R.id.bgHome, R.id.bgStore, R.id.bgShoppingCar, R.id.bgCircle, R.id.bgMe)
     }
-}
-
-/** What the last toast said, whether the app made it with Toast or with ToastUtils. */
-fun lastToast(): String? = ShadowToast.getLatestToast()?.let { t ->
-    ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { AppHost.texts(it).joinToString() }
 }

@@ -1,6 +1,7 @@
 package com.ll.kyzj.goods
 
 import android.os.Looper
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.appViewModel
 import com.ll.kyzj.ui.activity.SplashActivity
 import com.ll.kyzj.wxapi.PayResult
@@ -23,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 @RunWith(RobolectricTestRunner::class)
 class WeChatCallbacksTest {
 
-    private fun toast() = lastToast()
+    private fun toast() = AppHost.toast()
 
     @Test
     fun wx1_aShareResultIsToldAndASharedLiveReopensTheApp() {

@@ -18,7 +18,6 @@ import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.utils.BaiduLocation
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The home tab as the app shows it: started from the splash, privacy agreed in its popup, logged in if asked. */
 object Home {
@@ -86,9 +85,7 @@ object Home {
     }
 
     /** What the last toast said, whether the app made it with Toast or with ToastUtils (a view of its own). */
-    fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { AppHost.texts(it).joinToString() }
-    }
+    fun toast(): String? = AppHost.toast()
 
     fun text(id: Int): String = view<TextView>(id).text.toString()
 

@@ -15,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowToast
 
 /** The rules the live and message jobs rest on: who may enter a room, a muted room, the badge at zero, a message's theme. */
 @RunWith(RobolectricTestRunner::class)
@@ -27,9 +26,7 @@ class LiveRulesTest {
         Backend.reset()
     }
 
-    private fun toast(): String? = ShadowToast.getLatestToast()?.let { t ->
-        ShadowToast.getTextOfLatestToast() ?: t.view?.let { AppHost.texts(it).joinToString() }
-    }
+    private fun toast(): String? = AppHost.toast()
 
     @Test
     fun anInviteOnlyLiveTurnsAwayAViewerWithNoRole() {
