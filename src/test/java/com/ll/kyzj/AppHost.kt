@@ -58,6 +58,15 @@ object AppHost {
         ShadowToast.getTextOfLatestToast()?.toString()?.takeIf { it.isNotEmpty() } ?: t.view?.let { texts(it).joinToString() }
     }
 
+    /** The first view that passes [test], in the topmost window holding one (a popup's content too). */
+    fun find(test: (View) -> Boolean): View? = windows().reversed().firstNotNullOfOrNull { find(it, test) }
+
+    fun find(root: View, test: (View) -> Boolean): View? = when {
+        test(root) -> root
+        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
+        else -> null
+    }
+
     fun texts(root: View = windows().last()): List<String> = when {
         root.visibility != View.VISIBLE -> emptyList()
         root is TextView -> listOfNotNull(root.text?.toString()?.trim()?.takeIf { it.isNotEmpty() })

@@ -1,7 +1,6 @@
 package com.ll.kyzj.live
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -27,26 +26,16 @@ object LiveHost {
 
     /** Clicks the shown view whose text is [text], in the topmost window holding one; false if none. */
     fun click(text: String): Boolean {
-        for (window in AppHost.windows().reversed()) {
-            find(window) { it is TextView && it.isShown && it.text.toString().trim() == text }?.let {
-                it.performClick()
-                AppHost.settle()
-                return true
-            }
-        }
-        return false
+        val view = AppHost.find { it is TextView && it.isShown && it.text.toString().trim() == text } ?: return false
+        view.performClick()
+        AppHost.settle()
+        return true
     }
 
     /** Clicks the view [id] in the topmost window holding one (popups have no activity to look in). */
     fun clickId(id: Int) {
-        AppHost.windows().reversed().firstNotNullOf { w -> find(w) { it.id == id && it.isShown } }.performClick()
+        AppHost.find { it.id == id && it.isShown }!!.performClick()
         AppHost.settle()
-    }
-
-    fun find(root: View, test: (View) -> Boolean): View? = when {
-        test(root) -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), test) }
-        else -> null
     }
 
     /** Starts the app and logs in; the main activity, on its home tab. */
