@@ -1,7 +1,6 @@
 package com.ll.kyzj.circles
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -60,30 +59,23 @@ object Screens {
     fun tap(id: Int, millis: Long = 1500) = tap(view<View>(id), millis)
 
     fun <T : View> view(id: Int): T =
-        AppHost.windows().reversed().firstNotNullOfOrNull { it.findViewById<T>(id)?.takeIf { v -> v.isShown } }
-            ?: error("no view ${main.resources.getResourceEntryName(id)} on screen")
+        AppHost.find { it.isShown && it.id == id } as T? ?: error("no view ${main.resources.getResourceEntryName(id)} on screen")
 
     /** Taps the shown text in the topmost window that holds it (or the row that holds it). */
     fun tapText(text: String, millis: Long = 1500) {
-        var v: View = AppHost.windows().reversed().firstNotNullOfOrNull { find(it, text) }
+        var v: View = AppHost.find { it.isShown && it is TextView && it.text?.toString() == text }
             ?: error("no \"$text\" on screen: ${shown()}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         tap(v, millis)
     }
 
-    fun find(root: View, text: String): TextView? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun find(root: View, text: String): TextView? =
+        AppHost.find(root) { it.isShown && it is TextView && it.text?.toString() == text } as TextView?
 
     /** The view with [id] in [row] itself, not in a list nested in it. */
-    fun <T : View> own(row: View, id: Int): T? = when {
-        row.id == id -> row as T
-        row is ViewGroup && row !is RecyclerView -> (0 until row.childCount).firstNotNullOfOrNull { own<T>(row.getChildAt(it), id) }
-        else -> null
-    }
+    fun <T : View> own(row: View, id: Int): T? = AppHost.find(row) { v ->
+        v.id == id && generateSequence(v) { if (it === row) null else it.parent as? View }.drop(1).none { it is RecyclerView }
+    } as T?
 
     fun shown(): List<String> = AppHost.windows().flatMap { AppHost.texts(it) }
 
