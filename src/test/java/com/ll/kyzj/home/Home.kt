@@ -4,7 +4,6 @@ import android.Manifest
 import android.content.Context
 import android.location.LocationManager
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -58,30 +57,16 @@ object Home {
     }
 
     /** The view with this id in the topmost window that has one (popups and dialogs first). */
-    fun <T : View> view(id: Int): T = AppHost.windows().asReversed().firstNotNullOfOrNull { find<T>(it, id) }
-        ?: error("no view ${main.resources.getResourceEntryName(id)} on screen")
-
-    /** Searched by hand: the popups' decor views do not pass findViewById on to their content. */
     @Suppress("UNCHECKED_CAST")
-    private fun <T : View> find(v: View, id: Int): T? = when {
-        v.id == id && v.isShown -> v as T
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find<T>(v.getChildAt(it), id) }
-        else -> null
-    }
+    fun <T : View> view(id: Int): T = AppHost.find { it.id == id && it.isShown } as T?
+        ?: error("no view ${main.resources.getResourceEntryName(id)} on screen")
 
     /** Clicks the nearest clickable view around the text shown, as a finger on it would. */
     fun clickText(text: String, settle: Long = 1500) {
-        var v: View? = AppHost.windows().asReversed().firstNotNullOfOrNull { findText(it, text) } ?: error("no \"$text\" on screen")
+        var v: View? = AppHost.find { it.isShown && it is TextView && it.text.toString() == text } ?: error("no \"$text\" on screen")
         while (v != null && !v.isClickable) v = v.parent as? View
         v!!.performClick()
         AppHost.settle(settle)
-    }
-
-    private fun findText(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text.toString() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { findText(v.getChildAt(it), text) }
-        else -> null
     }
 
     /** What the last toast said, whether the app made it with Toast or with ToastUtils (a view of its own). */
