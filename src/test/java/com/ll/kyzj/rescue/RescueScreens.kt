@@ -101,8 +101,8 @@ open class RescueScreens {
 
     /** Clicks the view showing exactly this text in the topmost window that has one, or within a view. */
     fun clickText(text: String, within: View? = null) {
-        val roots = within?.let { listOf(it) } ?: AppHost.windows().reversed()
-        var view = roots.firstNotNullOfOrNull { find(it, text) } ?: error("no \"$text\" in ${texts()}")
+        val shows = { v: View -> v.isShown && v is TextView && v.text.toString().trim() == text }
+        var view = (if (within != null) AppHost.find(within, shows) else AppHost.find(shows)) ?: error("no \"$text\" in ${texts()}")
         // In a list, the row takes the click.
         var row: View = view
         while (row.parent is View && row.parent !is RecyclerView) row = row.parent as View
@@ -111,20 +111,7 @@ open class RescueScreens {
         settle()
     }
 
-    fun <T : View> inWindows(id: Int): T = AppHost.windows().reversed().firstNotNullOf { byId(it, id) } as T
-
-    private fun byId(root: View, id: Int): View? = when {
-        root.id == id -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { byId(root.getChildAt(it), id) }
-        else -> null
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text.toString().trim() == text -> root
-        root is android.view.ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
-    }
+    fun <T : View> inWindows(id: Int): T = AppHost.find { it.id == id } as T
 
     /** The activity MainActivity or the screen in front started last, set up and put in front. */
     fun followStartedActivity(): Activity {
