@@ -1,6 +1,11 @@
 package com.ll.kyzj.orders
 
+import android.Manifest
+import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.R
+import com.ll.kyzj.ui.adapter.RiseAdapter
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -8,6 +13,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 /** The invoice jobs, from the Mine tab's "开发票" entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -64,6 +71,8 @@ class InvoiceJobsTest : OrderScreens() {
         assertEquals("已邮寄", text(R.id.tvStatus))
         click(R.id.llConfig)
         assertEquals("3", held("invoices").first()["invoiceState"].toString())
+        assertTrue(toasted("确认收票成功"))
+        assertEquals("开票完成", text(R.id.tvStatus))
     }
 
     @Test
@@ -83,14 +92,35 @@ class InvoiceJobsTest : OrderScreens() {
         assertTrue(shows("北京顺达物流有限公司"))
     }
 
+    /** The picker, opened by [slot], hands over a picture the test made, at the SDK's door. */
+    private fun photo(slot: Int) {
+        shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
+        click(slot)
+        val file = File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
+        settle()
+    }
+
     @Test
-    fun `invc7 a title is added`() {
+    fun `invc7 a paper invoice's company title is added with its three proofs`() {
         click(R.id.tvInvoiceTitle)
         click(R.id.tvAddRise)
-        fill(R.id.etRiseName to "上海安途物流有限公司", R.id.etTaxId to "91310000MA11111111")
+        click(R.id.tvPaper)
+        fill(R.id.etRiseName to "上海安途物流有限公司", R.id.etTaxId to "91310000MA11111111",
+            R.id.etCompanyAddress to "上海市浦东新区张江路1号", R.id.etCompanyBank to "中国银行上海张江支行")
+        listOf(R.id.iv_prove, R.id.iv_license, R.id.iv_entrust).forEach { photo(it) }
         click(R.id.tvSubmit)
-        assertEquals("91310000MA11111111", title("上海安途物流有限公司")!!["taxNo"])
+        val added = title("上海安途物流有限公司")!!
+        assertEquals(3, held("invoiceTitles").size)
+        assertEquals("91310000MA11111111", added["taxNo"])
+        assertEquals("上海市浦东新区张江路1号" to "中国银行上海张江支行", added["address"] to added["bankName"])
+        assertEquals("1/0/N/1", listOf("invoiceType", "titleType", "defaultFlag", "userId").joinToString("/") { added[it].toString().substringBefore('.') })
+        val proofs = listOf("taxpayerCertificateImg", "businessLicenseImg", "powerAttorneyImg").map { added[it].toString() }
+        assertTrue(proofs.toString(), proofs.all { it.startsWith("http") } && proofs.toSet().size == 3)
         assertEquals(R.id.invoiceRiseFragment, at())
+        assertTrue((v<RecyclerView>(R.id.rvList).adapter as RiseAdapter).data.any { it.titleName == "上海安途物流有限公司" })
     }
 
     @Test
@@ -99,11 +129,15 @@ class InvoiceJobsTest : OrderScreens() {
         click(R.id.ivEdit)
         type(R.id.etRiseName, "王建华")
         click(R.id.tvSubmit)
-        assertEquals("1", title("王建华")!!["id"].toString())
+        val edited = title("王建华")!!
+        assertEquals("1/1/0/Y", listOf("id", "titleType", "invoiceType", "defaultFlag").joinToString("/") { edited[it].toString().substringBefore('.') })
+        assertEquals(null, title("王建国"))
+        assertEquals(2, held("invoiceTitles").size)
+        assertTrue(shows("王建华"))
         click(R.id.ivEdit)
         click(R.id.tvRightTitle)
         click(R.id.btnConfirm)
-        assertEquals(null, title("王建华"))
+        assertEquals(listOf("北京顺达物流有限公司"), held("invoiceTitles").map { it["titleName"] })
         assertFalse(shows("王建华"))
     }
 

@@ -54,13 +54,16 @@ class OrderRulesTest : OrderScreens() {
     }
 
     @Test
-    fun `a title needs a name and a company's tax number, an address every field and a valid phone`() {
+    fun `a title needs a name, a company's tax number and a paper one's proofs, an address every field and a valid phone`() {
         tap("开发票")
         click(R.id.tvInvoiceTitle)
         click(R.id.tvAddRise)
         refused(R.id.tvSubmit, "请输入抬头信息")
         type(R.id.etRiseName, "上海安途物流有限公司")
         refused(R.id.tvSubmit, "请输入税号")
+        click(R.id.tvPaper)
+        fill(R.id.etRiseName to "上海安途物流有限公司", R.id.etTaxId to "91310000MA11111111")
+        refused(R.id.tvSubmit, "请上传纳税证明")
         assertEquals(2, held("invoiceTitles").size)
         nav().navigateUp()
         settle()

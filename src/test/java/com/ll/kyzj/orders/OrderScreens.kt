@@ -2,7 +2,6 @@ package com.ll.kyzj.orders
 
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -46,15 +45,8 @@ open class OrderScreens {
 
     /** A view by id, looked up in the top window first (a popup), then the screen. */
     fun <T : View> v(id: Int): T = AppHost.windows().reversed().firstNotNullOf {
-        byId(if (it === main.window.decorView) screen().requireView() else it, id)
+        AppHost.find(if (it === main.window.decorView) screen().requireView() else it) { v -> v.id == id }
     } as T
-
-    /** Walks the views itself: a popup's own view groups hide their content from findViewById. */
-    private fun byId(root: View, id: Int): View? = when {
-        root.id == id -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { byId(root.getChildAt(it), id) }
-        else -> null
-    }
     fun click(id: Int) = press(v(id))
     fun type(id: Int, text: String) = v<EditText>(id).setText(text)
     fun fill(vararg fields: Pair<Int, String>) = fields.forEach { type(it.first, it.second) }
@@ -62,25 +54,19 @@ open class OrderScreens {
 
     /** Taps the view showing [text] (the topmost window first), or the row it sits in. */
     fun tap(text: String) {
-        val view = AppHost.windows().reversed().firstNotNullOfOrNull { find(it, text) }
+        val view = AppHost.find { it.isShown && it is TextView && it.text?.toString()?.trim() == text }
             ?: error("no view shows \"$text\" in ${texts()}")
         var target: View = view
         while (!target.hasOnClickListeners() && target.parent is View) target = target.parent as View
         press(target)
     }
 
-    private fun rows(root: View): List<RecyclerView> = when {
-        !root.isShown -> emptyList()
-        root is RecyclerView -> listOf(root)
-        root is ViewGroup -> (0 until root.childCount).flatMap { rows(root.getChildAt(it)) }
-        else -> emptyList()
-    }
-
-    private fun find(root: View, text: String): View? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString()?.trim() == text -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { find(root.getChildAt(it), text) }
-        else -> null
+    /** The shown lists under [root], those inside another list aside. */
+    private fun rows(root: View): List<RecyclerView> = mutableListOf<RecyclerView>().also { found ->
+        AppHost.find(root) { v ->
+            if (v.isShown && v is RecyclerView && generateSequence(v.parent) { it.parent }.none { it is RecyclerView }) found.add(v)
+            false
+        }
     }
 
     private fun press(view: View) {

@@ -1413,7 +1413,7 @@ final class Routes {
             Map<String, Object> inv = mine(q, "invoices", q.var(0));
             if (!eq(inv.get("invoiceState"), 2)) throw fail("发票尚未开具");
             inv.put("invoiceState", 3);
-            return ok(null);
+            return ok(inv);
         });
     }
 
