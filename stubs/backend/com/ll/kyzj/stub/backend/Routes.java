@@ -650,7 +650,8 @@ final class Routes {
             o.put("terminalName", s.get("name"));
             o.put("terminalInfo", storeInfo(s));
             o.put("planArriveTime", q.s("planArriveTime"));
-            return ok(mapOf("orderId", o.get("id"), "orderEntity", o, "payChannel", 0, "counterUrl", null));
+            return ok(mapOf("orderId", o.get("id"), "orderEntity", mapOf("id", o.get("id"), "orderNo", o.get("orderNo"),
+                    "orderState", o.get("orderState"), "terminalId", s.get("id"), "terminalName", s.get("name")), "payChannel", 0, "counterUrl", null));
         });
         r("@GET order-center/carOwner/pre/refund/orders/{id}", q -> {
             Map<String, Object> o = myOrder(q, q.var(0));
@@ -1061,7 +1062,7 @@ final class Routes {
                 .stream().mapToLong(d -> (long) num(d.get("integral"))).sum();
         return mapOf("notUsed", String.valueOf(pts), "expiringSoon", String.valueOf(expiring), "rate", rate,
                 "maxTotalScore", String.valueOf(pts), "maxTotalPrice", String.format("%.2f", pts * rate),
-                "cashOffset", (long) (pts * rate), "consumeIntegral", pts, "countPoints", pts);
+                "cashOffset", 1, "consumeIntegral", Math.round(1 / rate), "countPoints", pts);
     }
 
     static void account() {
