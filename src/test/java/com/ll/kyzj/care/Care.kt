@@ -1,7 +1,6 @@
 package com.ll.kyzj.care
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -48,12 +47,8 @@ object Care {
     fun click(id: Int, millis: Long = 1500) = click(v<View>(id), millis)
 
     /** The view with [id] in any window, found by walking the tree (a popup's content too). */
-    fun walk(id: Int, root: View? = null): View? = when {
-        root == null -> AppHost.windows().reversed().firstNotNullOfOrNull { walk(id, it) }
-        root.id == id -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { walk(id, root.getChildAt(it)) }
-        else -> null
-    }
+    fun walk(id: Int, root: View? = null): View? =
+        if (root == null) AppHost.find { it.id == id } else AppHost.find(root) { it.id == id }
 
     /** Gives the device a position in Daxing (read by the Baidu location stand-in), GPS on and location allowed. */
     fun locate() {
@@ -70,16 +65,13 @@ object Care {
 
     fun shown(): List<String> = AppHost.windows().flatMap { AppHost.texts(it) }
 
-    fun textView(root: View, text: String): TextView? = when {
-        !root.isShown -> null
-        root is TextView && root.text?.toString()?.contains(text) == true -> root
-        root is ViewGroup -> (0 until root.childCount).firstNotNullOfOrNull { textView(root.getChildAt(it), text) }
-        else -> null
-    }
+    private fun hasText(v: View, text: String) = v.isShown && v is TextView && v.text?.toString()?.contains(text) == true
+
+    fun textView(root: View, text: String): TextView? = AppHost.find(root) { hasText(it, text) } as TextView?
 
     /** Clicks the shown text, or the nearest parent of it that listens for clicks. */
     fun clickText(text: String, millis: Long = 1500) {
-        var v: View = AppHost.windows().reversed().firstNotNullOfOrNull { textView(it, text) } ?: error("no \"$text\" in ${shown()}")
+        var v: View = AppHost.find { hasText(it, text) } ?: error("no \"$text\" in ${shown()}")
         while (!v.hasOnClickListeners() && v.parent is View) v = v.parent as View
         click(v, millis)
     }

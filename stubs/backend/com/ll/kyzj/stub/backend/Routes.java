@@ -1642,7 +1642,8 @@ final class Routes {
                         maskPhone(str(a.get("applicantPhone"))), "approvalTime", a.get("approvalTime"), "supportMoney",
                         a.get("supportMoney"), "supportType", a.get("supportType"))).collect(Collectors.toList())).get("data"))));
         r("@POST ltb-center/support/save", q -> {
-            if (q.s("applicantName", "").isEmpty() || q.s("applicantPhone", "").isEmpty()) throw fail("请填写申请人信息");
+            // The driver applies for himself (relationship 1) with the driver's fields alone.
+            if (q.s("applicantName", q.s("driverName", "")).isEmpty() || q.s("applicantPhone", q.s("driverPhone", "")).isEmpty()) throw fail("请填写申请人信息");
             add("careApplies", q, new LinkedHashMap<>(q.b())).put("approvalStatus", 0);
             return ok(null);
         });

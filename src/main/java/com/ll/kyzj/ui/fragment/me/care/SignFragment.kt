@@ -90,6 +90,7 @@ class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
                 // Only a pad that reports touched opens the confirm dialog.
                 if (binding!!.signPathView.touched) {
                     //有签名
+                    ImageUtils.view2Bitmap(binding!!.signPathView)?.let { saveCachePath(it) }
                     showConfirmDialog()
                 } else {
                     this.toastShow("您还未签名，请签名后再确认")

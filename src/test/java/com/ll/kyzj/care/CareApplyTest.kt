@@ -1,0 +1,195 @@
+package com.ll.kyzj.care
+
+import android.Manifest
+import android.os.Bundle
+import android.os.Looper
+import android.view.MotionEvent
+import android.view.View
+import android.widget.RadioButton
+import androidx.recyclerview.widget.RecyclerView
+import com.chad.library.adapter.base.BaseQuickAdapter
+import com.ll.kyzj.AppHost
+import com.ll.kyzj.R
+import com.ll.kyzj.care.Care.click
+import com.ll.kyzj.care.Care.clickText
+import com.ll.kyzj.care.Care.row
+import com.ll.kyzj.care.Care.screen
+import com.ll.kyzj.care.Care.shown
+import com.ll.kyzj.care.Care.toast
+import com.ll.kyzj.care.Care.type
+import com.ll.kyzj.care.Care.v
+import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.fragment.me.care.CareApplyRequest
+import com.ll.kyzj.ui.fragment.me.care.CareSubmitSuccessFragment
+import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyFourFragment
+import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyOneFragment
+import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyThreeFragment
+import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyTwoFragment
+import com.ll.kyzj.ui.fragment.me.care.SignFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.io.File
+import java.time.Duration
+
+/** care11: the critical-illness aid application, its four steps, the signature and the submit. */
+@RunWith(RobolectricTestRunner::class)
+class CareApplyTest {
+
+    private fun start() {
+        // The picker's double-click guard and the loading dialog are statics kept from the test before.
+        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        com.ll.kyzj.view.LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(com.ll.kyzj.view.LoadingView, null)
+        Care.start()
+        shadowOf(Care.main.application).grantPermissions(
+            Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
+            Manifest.permission.RECORD_AUDIO
+        )
+    }
+
+    /** A picture slot opens the source popup; the album's picker gets files the test made, at the SDK's door. */
+    private fun photo(slot: View, count: Int = 1) {
+        click(slot)
+        // The picker's guard refuses a second pick within 600 ms of the looper's clock.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
+        click(Care.walk(R.id.tvAlbum)!!, 200)
+        val files = (1..count).map { File.createTempFile("care", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(ArrayList(files.map { f -> LocalMedia().apply { realPath = f.path; path = f.path } }))
+        AppHost.settle()
+    }
+
+    private fun photo(id: Int) = photo(v<View>(id))
+
+    /** Draws a stroke on the signature pad with touch events. */
+    private fun sign() {
+        val pad = v<View>(R.id.signPathView)
+        // Robolectric's drawing cache is immutable, so Bitmap.createBitmap hands back the cache itself, which
+        // view2Bitmap then recycles when it turns the cache off again; a pad whose cache stays on keeps it.
+        pad.isDrawingCacheEnabled = true
+        listOf(MotionEvent.ACTION_DOWN to 20f, MotionEvent.ACTION_MOVE to 60f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 140f)
+            .forEach { (action, x) -> pad.dispatchTouchEvent(MotionEvent.obtain(0, 10, action, x, x / 2 + 10, 0)) }
+    }
+
+    /** A step opened as the step before it opens it, with the request it hands on. */
+    private fun step(id: Int) {
+        Care.nav().navigate(id, Bundle().apply { putSerializable("info", CareApplyRequest(supportType = 2)) })
+        AppHost.settle()
+    }
+
+    private fun nextSays(message: String, button: Int = R.id.tvNext) {
+        ShadowToast.reset()
+        click(button, 500)
+        assertEquals(message, toast())
+    }
+
+    @Test
+    fun applyForCriticalIllnessAid() {
+        start()
+        Care.nav().navigate(R.id.careHomeFragment)
+        AppHost.settle(2500)
+        clickText("卡友困难帮扶计划", 2500)
+        click(R.id.tv_enroll)
+        click(Care.walk(R.id.view3)!!, 2500)
+        assertTrue(screen() is CriticalIllnessApplyOneFragment)
+
+        listOf(R.id.ivIdCard, R.id.ivIdCard2, R.id.ivDrivingLicense, R.id.ivDrivingLicense2, R.id.ivCarPicture).forEach { photo(it) }
+        mapOf(
+            R.id.etName to "王建国", R.id.etAge to "45", R.id.etSex to "男", R.id.etEthnic to "汉", R.id.etJob to "货车司机",
+            R.id.etIdCard to "110101198001010011", R.id.etPhone to "13800000001", R.id.etAddress to "河北省保定市",
+            R.id.etDetailAddress to "幸福路8号", R.id.etBrands to "解放", R.id.etCarNumber to "京A12345", R.id.etType to "牵引车"
+        ).forEach { (id, text) -> type(id, text) }
+        click(R.id.tvResidence)
+        clickText("确定")
+        val residence = v<android.widget.TextView>(R.id.tvResidence).text.toString()
+        assertTrue(residence.isNotEmpty())
+        click(R.id.tvNext)
+
+        assertTrue(screen() is CriticalIllnessApplyTwoFragment)
+        photo(R.id.ivDrivingLicense)
+        photo(R.id.ivDrivingLicense2)
+        v<RadioButton>(R.id.rbYes).performClick()
+        click(R.id.tvNext)
+
+        val three = screen() as CriticalIllnessApplyThreeFragment
+        type(R.id.etDiseaseName, "尿毒症")
+        three.binding!!.rbIll.performClick()
+        val amount = three.binding!!.includeBearAmount.rbLess5.apply { performClick() }.text.toString()
+        click(R.id.tvNext)
+
+        val four = screen() as CriticalIllnessApplyFourFragment
+        type(R.id.etAccountName, "王建国")
+        type(R.id.etBanksName, "中国银行北京分行")
+        type(R.id.etAccountNum, "6216600000000000001")
+        type(R.id.etIllnessCause, "长期透析，家庭收入不足以支付治疗费用")
+        val hardship = row(four.binding!!.rvInformationDetails, 6).findViewById<RecyclerView>(R.id.rvPic)!!
+        photo((hardship.adapter as BaseQuickAdapter<*, *>).footerLayout!!, count = 2)
+        click(R.id.tvNext)
+
+        assertTrue(screen() is SignFragment)
+        sign()
+        click(R.id.tvSubmit, 2500)
+        click(Care.walk(R.id.tvDetermine)!!, 2500)
+
+        val apply = Backend.collection("careApplies").last()
+        assertEquals("王建国", apply["driverName"])
+        assertEquals(residence + "幸福路8号", apply["driverHabitation"])
+        assertEquals("京A12345", apply["truckNumber"])
+        assertEquals(true, apply["isPrivate"])
+        assertEquals(1, (apply["relationship"] as Number).toInt())
+        assertEquals("尿毒症", apply["diseaseName"])
+        assertEquals(2, (apply["difficultyType"] as Number).toInt())
+        assertEquals(amount, apply["damagesMoney"])
+        assertEquals("6216600000000000001", apply["bankAccount"])
+        assertEquals("中国银行北京分行", apply["openBank"])
+        assertEquals(2, (apply["supportType"] as Number).toInt())
+        val files = (apply["fileList"] as List<*>).map { it as Map<*, *> }
+        // Identity card and licence sides, car, vehicle licence sides, two hardship statements, the signature.
+        assertEquals(listOf(0, 0, 4, 4, 14, 13, 13, 11, 11, 12), files.map { (it["fileType"] as Number).toInt() })
+        assertTrue(files.toString(), files.all { it["filePath"].toString().contains("/files/") })
+        assertTrue(screen() is CareSubmitSuccessFragment)
+        assertTrue(shown().toString(), shown().contains("卡友关爱申请"))
+    }
+
+    /** Each step names the first thing it misses and goes no further; the pad refuses an empty or wiped signature. */
+    @Test
+    fun eachStepNamesWhatIsMissing() {
+        start()
+        val before = Backend.collection("careApplies").size
+
+        step(R.id.criticalIllnessApplyTwoFragment)
+        nextSays("请上传行驶证正页")
+        v<RadioButton>(R.id.rbSpouse).performClick()
+        nextSays("请上传身份证人像面")
+        assertTrue(screen() is CriticalIllnessApplyTwoFragment)
+
+        step(R.id.criticalIllnessApplyThreeFragment)
+        nextSays("请输入疾病名称")
+        nextSays("当前无法使用语音识别", R.id.ivVoice)
+        assertTrue(screen() is CriticalIllnessApplyThreeFragment)
+
+        step(R.id.criticalIllnessApplyFourFragment)
+        nextSays("请输入账户名称")
+        type(R.id.etAccountName, "王建国")
+        type(R.id.etBanksName, "中国银行北京分行")
+        type(R.id.etAccountNum, "6216600000000000001")
+        nextSays("请输入患病原因或困难描述")
+        type(R.id.etIllnessCause, "困难")
+        nextSays("请上传家庭困难情况说明")
+        assertTrue(screen() is CriticalIllnessApplyFourFragment)
+
+        step(R.id.signFragment)
+        nextSays("您还未签名，请签名后再确认", R.id.tvSubmit)
+        sign()
+        click(R.id.tvClearSign, 200)
+        nextSays("您还未签名，请签名后再确认", R.id.tvSubmit)
+        assertTrue(screen() is SignFragment)
+        assertEquals(before, Backend.collection("careApplies").size)
+    }
+}
