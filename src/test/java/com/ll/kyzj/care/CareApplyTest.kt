@@ -55,14 +55,14 @@ class CareApplyTest {
 
     /** A picture slot opens the source popup; the album's picker gets files the test made, at the SDK's door. */
     private fun photo(slot: View, count: Int = 1) {
-        click(slot)
+        click(slot, 200)
         // The picker's guard refuses a second pick within 600 ms of the looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         click(Care.walk(R.id.tvAlbum)!!, 200)
         val files = (1..count).map { File.createTempFile("care", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) } }
         SelectorProviders.getInstance().selectorConfig.onResultCallListener
             .onResult(ArrayList(files.map { f -> LocalMedia().apply { realPath = f.path; path = f.path } }))
-        AppHost.settle()
+        AppHost.settle(1000)
     }
 
     private fun photo(id: Int) = photo(v<View>(id))
@@ -105,8 +105,8 @@ class CareApplyTest {
             R.id.etIdCard to "110101198001010011", R.id.etPhone to "13800000001", R.id.etAddress to "河北省保定市",
             R.id.etDetailAddress to "幸福路8号", R.id.etBrands to "解放", R.id.etCarNumber to "京A12345", R.id.etType to "牵引车"
         ).forEach { (id, text) -> type(id, text) }
-        click(R.id.tvResidence)
-        clickText("确定")
+        click(R.id.tvResidence, 200)
+        clickText("确定", 200)
         val residence = v<android.widget.TextView>(R.id.tvResidence).text.toString()
         assertTrue(residence.isNotEmpty())
         click(R.id.tvNext)
