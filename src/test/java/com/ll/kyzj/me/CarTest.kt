@@ -4,6 +4,7 @@ import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.MainFragment
 import com.ll.kyzj.ui.fragment.me.car.CarIndentificationDetailFragment
 import com.ll.kyzj.ui.fragment.me.car.ImproveDataFragment
+import com.ll.kyzj.ui.fragment.me.car.SelectCarBrandsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -11,7 +12,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** My vehicle: its data and their edit (mecar5), the load it requires, and the certification's detail (mecar3). */
+/**
+ * My vehicle: its data and their edit (mecar5), the load it requires, the certification's detail (mecar3), and choosing
+ * the brand, series and level of a certified car that has no model yet (mecar4).
+ */
 @RunWith(RobolectricTestRunner::class)
 class CarTest {
 
@@ -54,5 +58,25 @@ class CarTest {
         assertEquals("A12345", Mine.text(R.id.tvPlateNum))
         assertEquals("LGAX5D650N1234567", Mine.text(R.id.tvVin))
         assertEquals("已认证", Mine.text(R.id.tvStatus))
+    }
+
+    @Test
+    fun aCertifiedCarWithoutAModelGetsTheChosenBrandSeriesAndLevel() {
+        // the seeded user's certified car, with no brand model known yet: home offers to choose one
+        Mine.open(seed = { (Mine.held("users", "id", 1)!!["userCarInfo"] as MutableMap<*, *>).remove("brandModel") })
+        Mine.click(R.id.bgHome)
+        assertEquals("选择品牌车型 > ", Mine.text(R.id.tvCarHint2))
+        Mine.click(R.id.tvCarHint2)
+        assertTrue(Mine.screen() is SelectCarBrandsFragment)
+        Mine.click("东风")
+        Mine.frames()
+        assertEquals("选择车系", Mine.text(R.id.tvDrawersName))
+        Mine.click("天龙 KL")
+        assertEquals("选择车型", Mine.text(R.id.tvDrawersName))
+        assertTrue(Mine.shows("6x4 牵引车"))
+        Mine.click("4x2 牵引车")
+        assertEquals("22", cert()["carModelLevelId"])
+        assertEquals("22", (Mine.held("users", "id", 1)!!["userCarInfo"] as Map<*, *>)["carModelLevelId"])
+        assertTrue(Mine.screen() is MainFragment)
     }
 }

@@ -1,8 +1,9 @@
 package com.ll.kyzj.me
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.Fragment
@@ -15,17 +16,24 @@ import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.ui.fragment.MainFragment
 import com.ll.kyzj.ui.fragment.me.MineFragment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
 import java.time.Duration
 
 /** Drives the Mine tab as its user does: the app from its start, logged in, then taps and typing. */
 object Mine {
     lateinit var main: MainActivity
+    private lateinit var host: ActivityController<MainActivity>
 
-    /** Starts the app on a fresh stand-in, logs in through the login screen, opens the Mine tab and taps [ids] in turn. */
-    fun open(vararg ids: Int): MainActivity {
+    /**
+     * Starts the app on a fresh stand-in (changed first by [seed]), logs in through the login screen, opens the Mine tab
+     * and taps [ids] in turn.
+     */
+    fun open(vararg ids: Int, seed: () -> Unit = {}): MainActivity {
         Backend.start(Backend.PORT)
         Backend.reset()
-        main = AppHost.launchMain().get()
+        seed()
+        host = AppHost.launchMain()
+        main = host.get()
         // On a first start the home tab asks to accept the privacy policy, and the login screen opens over the
         // main one: accept, then go back to the main screen, whose Me tab the login helper starts from.
         if (shows("Agree")) click("Agree")
@@ -47,7 +55,7 @@ object Mine {
     }
 
     /** The first shown view with [id], popups and dialogs before the screen beneath them. */
-    fun view(id: Int): View = AppHost.windows().reversed().firstNotNullOfOrNull { first(it) { v -> v.id == id } }
+    fun view(id: Int): View = AppHost.find { it.isShown && it.id == id }
         ?: error("no view ${main.resources.getResourceEntryName(id)} on screen: ${shown()}")
 
     fun click(id: Int) = tap(view(id))
@@ -57,11 +65,29 @@ object Mine {
 
     /** Taps the shown view whose text holds [text], or its nearest clickable parent (a list row). */
     fun click(text: String, within: View? = null) {
-        var v: View = (within?.let { listOf(it) } ?: AppHost.windows().reversed())
-            .firstNotNullOfOrNull { first(it) { v -> v is TextView && text in v.text.toString() } }
+        val test = { v: View -> v.isShown && v is TextView && text in v.text.toString() }
+        var v: View = (if (within != null) AppHost.find(within, test) else AppHost.find(test))
             ?: error("no \"$text\" on screen: ${shown()}")
         while (!v.isClickable && v.parent is View) v = v.parent as View
         tap(v)
+    }
+
+    /** The user leaves the app (to pay, say) and comes back to it. */
+    fun leaveAndComeBack() {
+        host.pause().stop()
+        AppHost.settle(200)
+        host.restart().resume()
+        AppHost.settle()
+    }
+
+    /** Draws the screen frame by frame for [millis]: a drawer slides in only as it is drawn. */
+    fun frames(millis: Long = 600) {
+        val root = main.window.decorView
+        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
+        repeat((millis / 16).toInt()) {
+            root.draw(canvas)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+        }
     }
 
     /** The system back, as the user presses it. */
@@ -86,13 +112,6 @@ object Mine {
         v.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
         AppHost.settle(800)
-    }
-
-    private fun first(v: View, test: (View) -> Boolean): View? = when {
-        v.visibility != View.VISIBLE -> null
-        test(v) -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { first(v.getChildAt(it), test) }
-        else -> null
     }
 
     /** One item of a stand-in collection whose field [key] holds [value]. */
