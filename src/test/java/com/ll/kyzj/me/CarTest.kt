@@ -1,5 +1,7 @@
 package com.ll.kyzj.me
 
+import android.os.Looper
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.MainFragment
 import com.ll.kyzj.ui.fragment.me.car.CarIndentificationDetailFragment
@@ -11,6 +13,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /**
  * My vehicle: its data and their edit (mecar5), the load it requires, the certification's detail (mecar3), and choosing
@@ -60,14 +64,18 @@ class CarTest {
         assertEquals("已认证", Mine.text(R.id.tvStatus))
     }
 
-    @Test
-    fun aCertifiedCarWithoutAModelGetsTheChosenBrandSeriesAndLevel() {
-        // the seeded user's certified car, with no brand model known yet: home offers to choose one
+    /** The seeded user's certified car, with no brand model known yet: home offers to choose one. */
+    private fun openBrandPicker() {
         Mine.open(seed = { (Mine.held("users", "id", 1)!!["userCarInfo"] as MutableMap<*, *>).remove("brandModel") })
         Mine.click(R.id.bgHome)
         assertEquals("选择品牌车型 > ", Mine.text(R.id.tvCarHint2))
         Mine.click(R.id.tvCarHint2)
         assertTrue(Mine.screen() is SelectCarBrandsFragment)
+    }
+
+    @Test
+    fun aCertifiedCarWithoutAModelGetsTheChosenBrandSeriesAndLevel() {
+        openBrandPicker()
         Mine.click("东风")
         Mine.frames()
         assertEquals("选择车系", Mine.text(R.id.tvDrawersName))
@@ -78,5 +86,21 @@ class CarTest {
         assertEquals("22", cert()["carModelLevelId"])
         assertEquals("22", (Mine.held("users", "id", 1)!!["userCarInfo"] as Map<*, *>)["carModelLevelId"])
         assertTrue(Mine.screen() is MainFragment)
+    }
+
+    @Test
+    fun theBrandSearchNarrowsTheListAndNamesAMiss() {
+        openBrandPicker()
+        fun search(keyword: String): List<String> {
+            Mine.type(R.id.etSearch, keyword)
+            // the search waits 800 ms after the last keystroke
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+            AppHost.settle()
+            return AppHost.texts(Mine.screen().requireView())
+        }
+        val found = search("jiefang")
+        assertTrue(found.toString(), "解放" in found && "东风" !in found)
+        val none = search("xyz")
+        assertTrue(none.toString(), "未找到相关品牌" in none && "解放" !in none)
     }
 }
