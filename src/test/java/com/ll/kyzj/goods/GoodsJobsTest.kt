@@ -1,6 +1,7 @@
 package com.ll.kyzj.goods
 
 import android.view.View
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.car.ConfirmOrderFragment
@@ -8,6 +9,8 @@ import com.ll.kyzj.ui.fragment.good.CateGoodsFragment
 import com.ll.kyzj.ui.fragment.good.GoodsDetailFragment
 import com.ll.kyzj.ui.fragment.good.SearchGoodsFragment
 import com.ll.kyzj.ui.fragment.good.SelectStoresFragment
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -16,9 +19,9 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** good1 and good3–good7: goods found from the home page, their detail, the cart, buying now and the installation store. */
+/** good1–good8: goods found from the home page, filtered and sorted, their detail, the cart, buying now, the installation store and sharing. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h3000dp", shadows = [WeChatDoor::class])
 class GoodsJobsTest {
 
     private val michelin = "米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"
@@ -44,6 +47,37 @@ class GoodsJobsTest {
         shop.click(R.id.bgRight)
         assertTrue(shop.texts().contains("瓦尔塔 6-QW-180 免维护蓄电池"))
         assertFalse(shop.texts().contains("美孚黑霸王 CI-4 15W-40 柴油机油 18L"))
+    }
+
+    /** The goods names the search result list shows, top to bottom. */
+    private fun results(shop: Shop): List<String> {
+        val list = shop.view<androidx.recyclerview.widget.RecyclerView>(shop.view(R.id.searchResut), R.id.rvList)
+        val names = Backend.collection("goods").map { it["name"] }
+        return (0 until list.childCount).map { AppHost.texts(list.getChildAt(it)).first { t -> t in names } }
+    }
+
+    @Test
+    fun good2_filtersByBrandAndSortsByPrice() {
+        val shop = Shop()
+        shop.openSearch()
+        shop.click(R.id.bgRight)
+        assertEquals(8, results(shop).size)
+        shop.click(R.id.bgScreen)
+        shop.frames()
+        assertTrue(shop.texts().containsAll(listOf("品牌", "规格", "花纹类型")))
+        shop.clickRow("美孚")
+        shop.click(R.id.tv_ok_sf)
+        shop.frames()
+        assertEquals(listOf("美孚黑霸王 CI-4 15W-40 柴油机油 18L", "长效防冻液 -35℃ 10kg"), results(shop))
+        // the first tap on price sorts from high to low, the next from low to high
+        shop.type(R.id.ed_start_price, "100")
+        shop.click(R.id.bgPrice)
+        assertEquals(listOf("美孚黑霸王 CI-4 15W-40 柴油机油 18L", "长效防冻液 -35℃ 10kg"), results(shop))
+        shop.click(R.id.bgPrice)
+        assertEquals(listOf("长效防冻液 -35℃ 10kg", "美孚黑霸王 CI-4 15W-40 柴油机油 18L"), results(shop))
+        shop.type(R.id.ed_start_price, "200")
+        shop.click(R.id.bgPrice)
+        assertEquals(listOf("美孚黑霸王 CI-4 15W-40 柴油机油 18L"), results(shop))
     }
 
     @Test
@@ -91,4 +125,17 @@ class GoodsJobsTest {
         assertEquals("通州卡友之家汽修厂", shop.view<android.widget.TextView>(R.id.tvStoreName).text.toString())
     }
 
+    @Test
+    fun good8_sharesTheGoodToWeChatAsAMiniProgramCard() {
+        val shop = openDetail()
+        shop.click(R.id.tv_share)
+        shop.clickInWindow(R.id.tv_wechat)
+        AppHost.settle()
+        val req = WeChatDoor.sent.single() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertEquals(michelin, req.message.title)
+        assertTrue(req.message.thumbData.isNotEmpty())
+        val card = req.message.mediaObject as WXMiniProgramObject
+        assertEquals("components/goodsDetail?jfcode=JF00101", card.path)
+    }
 }

@@ -1,7 +1,6 @@
 package com.ll.kyzj.goods
 
 import android.view.View
-import android.view.ViewGroup
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -20,6 +19,9 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
         else System.clearProperty("baidu.location")
         Backend.start(Backend.PORT)
         Backend.reset()
+        // A fix asked for by an earlier test, whose looper was cleared before it came, would hold up the queue of fixes.
+        com.ll.kyzj.utils.BaiduLocation.clearPendingTasks()
+        WeChatDoor.sent.clear()
         AppHost.launchMain()
     }
     val main: MainActivity = controller.get()
@@ -80,7 +82,10 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
 
     /** Puts an app on the device (WeChat, a map app) for the app to hand things to. */
     fun install(packageName: String) =
-        org.robolectric.Shadows.shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply { this.packageName = packageName })
+        org.robolectric.Shadows.shadowOf(main.packageManager).installPackage(android.content.pm.PackageInfo().apply {
+            this.packageName = packageName
+            signatures = arrayOf(android.content.pm.Signature("00"))
+        })
 
     /** GPS on and location allowed. */
     private fun locate() {
@@ -90,6 +95,16 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
         for (app in setOf(main.application, com.blankj.utilcode.util.Utils.getApp()))
             org.robolectric.Shadows.shadowOf(app).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
+    }
+
+    /** Lets what moves only while the screen draws (a drawer sliding in or out) play out: a frame drawn every 16 ms. */
+    fun frames(millis: Long = 1000) {
+        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
+        repeat((millis / 16).toInt()) {
+            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
+            AppHost.windows().forEach { it.draw(canvas) }
+        }
+        AppHost.settle(300)
     }
 
     /** From the home search, the hot word "米其林" and then its good's detail. */
@@ -103,35 +118,37 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
 
     /** The shown view whose text is [text], in the topmost window that has one. */
     fun find(text: String): View =
-        AppHost.windows().reversed().firstNotNullOfOrNull { withText(it, text) } ?: error("nothing shows \"$text\"")
+        AppHost.find { it.isShown && it is TextView && it.text?.toString()?.trim() == text } ?: error("nothing shows \"$text\"")
 
     fun clickText(text: String) = click(find(text))
 
     /** Clicks the row of a list that shows [text] (the innermost list's row), in the topmost window that has one. */
-    fun clickRow(text: String) = click(AppHost.windows().reversed().firstNotNullOfOrNull { rowIn(it, text) } ?: error("no row shows \"$text\""))
+    fun clickRow(text: String) = click(AppHost.find { isRow(it, text) && AppHost.find(it) { c -> c !== it && isRow(c, text) } == null }
+        ?: error("no row shows \"$text\""))
 
-    private fun rowIn(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is androidx.recyclerview.widget.RecyclerView -> (0 until v.childCount).map { v.getChildAt(it) }
-            .filter { AppHost.texts(it).contains(text) }.firstNotNullOfOrNull { rowIn(it, text) ?: it }
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { rowIn(v.getChildAt(it), text) }
-        else -> null
-    }
+    private fun isRow(v: View, text: String) = v.isShown && v.parent is androidx.recyclerview.widget.RecyclerView && AppHost.texts(v).contains(text)
 
     /** Clicks the view with [id] in the topmost window that has one; a popup's content counts while it animates in. */
-    fun clickInWindow(id: Int) = click(AppHost.windows().reversed().firstNotNullOf { w -> w.findViewById<View>(id) })
+    fun clickInWindow(id: Int) = click(AppHost.find { it.id == id }!!)
 
     fun toast(): String? = AppHost.toast()
-
-    private fun withText(v: View, text: String): View? = when {
-        !v.isShown -> null
-        v is TextView && v.text?.toString()?.trim() == text -> v
-        v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it), text) }
-        else -> null
-    }
 
     companion object {
         val TABS = listOf("NewHomeFragment", "StoreListFragment", "RescueFragment", "CirclesListFragment", "MineFragment")
         val BUTTONS = listOf(R.id.bgHome, R.id.bgStore, R.id.bgShoppingCar, R.id.bgCircle, R.id.bgMe)
+    }
+}
+
+/**
+ * The WeChat SDK's door: WeChat can't run here, and the SDK refuses to talk to an app without WeChat's own signature,
+ * so the requests the app hands to IWXAPI.sendReq are kept for the tests to read (a test with this class in its shadows).
+ */
+@org.robolectric.annotation.Implements(className = "com.tencent.mm.opensdk.openapi.BaseWXApiImplV10", isInAndroidSdk = false)
+class WeChatDoor {
+    @org.robolectric.annotation.Implementation
+    fun sendReq(req: com.tencent.mm.opensdk.modelbase.BaseReq): Boolean = sent.add(req)
+
+    companion object {
+        val sent = mutableListOf<com.tencent.mm.opensdk.modelbase.BaseReq>()
     }
 }

@@ -1,13 +1,19 @@
 package com.ll.kyzj.goods
 
+import android.content.Intent
 import android.view.View
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.store.CommentsDetailFragment
+import com.ll.kyzj.ui.fragment.store.SearchStoreFragment
 import com.ll.kyzj.ui.fragment.store.StoreCertificationsFragment
 import com.ll.kyzj.ui.fragment.store.StoreDetailFragment
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
+import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -15,9 +21,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
-/** store1, store4, store6, store7 and pop5: the store tab, a store's page, its certificate, a review, and the map apps to navigate with. */
+/** store1, store2, store4–store8 and pop5: the store tab, its search, a store's page, sharing it, its certificate, a review, calling it, and the map apps to navigate with. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w360dp-h3000dp")
+@Config(qualifiers = "w360dp-h3000dp", shadows = [WeChatDoor::class])
 class StoreJobsTest {
 
     private val daxing = "京南轮胎服务中心（大兴店）"
@@ -81,5 +87,57 @@ class StoreJobsTest {
         assertEquals("com.baidu.BaiduMap", map.`package`)
         assertTrue(map.data.toString().startsWith("baidumap://map/direction?mode=driving&"))
         assertTrue(map.data.toString().contains("destination=latlng:39.7832,116.3325|name:北京市大兴区京开高速西红门出口东200米"))
+    }
+
+    /** The row of [list] that names [store]. */
+    private fun row(list: View, store: String) =
+        AppHost.find(list) { it.isShown && it.parent is androidx.recyclerview.widget.RecyclerView && AppHost.texts(it).contains(store) }!!
+
+    @Test
+    fun store2_searchesTheStoresByAKeyword() {
+        val shop = Shop(located = true)
+        shop.tab(1)
+        shop.click(R.id.tv_search_store)
+        assertTrue(shop.top is SearchStoreFragment)
+        shop.type(R.id.etSearch, "通州")
+        shop.view<android.widget.EditText>(R.id.etSearch).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle()
+        val found = AppHost.texts(shop.top.requireView())
+        assertTrue(found.contains(tongzhou))
+        assertFalse(found.contains(daxing) || found.contains(shunyi) || found.contains(tianjin))
+        shop.clickRow(tongzhou)
+        assertTrue(shop.top is StoreDetailFragment)
+        assertEquals(tongzhou, shop.view<TextView>(R.id.tvName).text.toString())
+    }
+
+    @Test
+    fun store5_sharesTheStoreToWeChat() {
+        val shop = openStore()
+        shop.click(R.id.tvRightTitle)
+        shop.clickInWindow(R.id.tvWechat)
+        val req = WeChatDoor.sent.single() as SendMessageToWX.Req
+        assertEquals(SendMessageToWX.Req.WXSceneSession, req.scene)
+        assertEquals("我向你推荐《$daxing》，换胎便宜又方便！", req.message.description)
+        val page = (req.message.mediaObject as WXWebpageObject).webpageUrl
+        assertTrue(page, page.contains("/#/storeDetail?terminalId=1&nowLat="))
+    }
+
+    @Test
+    fun store8_callsAStoreAndNavigatesToItWithAnotherMapApp() {
+        val shop = Shop()
+        shop.install("com.autonavi.minimap")
+        val list = shop.tab(1).requireView()
+        shop.click(shop.view<View>(row(list, tongzhou), R.id.ivPhone))
+        assertTrue(shop.texts().contains("010-61230002"))
+        shop.clickInWindow(R.id.btnConfirm)
+        val dial = shadowOf(shop.main.application).nextStartedActivity
+        assertEquals(Intent.ACTION_DIAL, dial.action)
+        assertEquals("tel:010-61230002", dial.data.toString())
+
+        shop.click(shop.view<View>(row(list, tongzhou), R.id.ivNavigation))
+        shop.clickInWindow(R.id.tvGDNavigation)
+        val map = shadowOf(shop.main.application).nextStartedActivity
+        assertTrue(map.data.toString().startsWith("androidamap://route?"))
+        assertTrue(map.data.toString().contains("dname=北京市通州区京哈高速台湖出口南500米"))
     }
 }

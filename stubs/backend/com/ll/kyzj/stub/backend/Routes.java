@@ -302,10 +302,9 @@ final class Routes {
                 .collect(Collectors.toList());
         int sort = q.i("sortType", 0);
         if (sort == 1 || sort == 2) {
-            String field = sort == 1 ? "sales" : "sellPrice";
-            items = new ArrayList<>(items);
-            items.sort((a, b) -> Double.compare(num(a.get(field)), num(b.get(field))));
-            if (q.i("sortValue", 0) == 1 || sort == 1 && q.s("sortValue") == null) java.util.Collections.reverse(items);
+            items = new ArrayList<>(items); // 1: price high to low, 2: low to high; sortValue 1 turns it round
+            items.sort((a, b) -> Double.compare(num(a.get("sellPrice")), num(b.get("sellPrice"))));
+            if (sort == 1 ^ q.i("sortValue", 0) == 1) java.util.Collections.reverse(items);
         }
         return items;
     }
