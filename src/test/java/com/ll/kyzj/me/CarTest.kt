@@ -86,6 +86,7 @@ class CarTest {
         assertEquals("22", cert()["carModelLevelId"])
         assertEquals("22", (Mine.held("users", "id", 1)!!["userCarInfo"] as Map<*, *>)["carModelLevelId"])
         assertTrue(Mine.screen() is MainFragment)
+        assertEquals("东风天龙 KL", cert()["brandModel"])
     }
 
     @Test

@@ -973,8 +973,15 @@ final class Routes {
             if (car.isEmpty()) throw fail("请先认证车辆");
             if (!eq(car.get("carId"), q.s("carId"))) throw fail("车辆不存在");
             car.put("carModelLevelId", q.s("levelId"));
+            // The chosen level names its series: the car takes that brand and series as its model.
+            all("carSeries").stream().flatMap(g -> lst(g.get("seriesList")).stream()).map(x -> map(x))
+                    .filter(x -> lst(x.get("choiceCarTypeList")).stream().anyMatch(t -> eq(map(t).get("levelId"), q.s("levelId"))))
+                    .findFirst().ifPresent(x -> {
+                        car.put("brandModel", str(x.get("brandName")) + x.get("seriesName"));
+                        car.put("brandModelLogo", map(find("carBrands", "id", x.get("brandId"))).get("pic"));
+                    });
             Map<String, Object> cert = find("carCerts", "userId", u.get("id"));
-            if (cert != null) cert.put("carModelLevelId", q.s("levelId"));
+            if (cert != null) for (String k : List.of("carModelLevelId", "brandModel", "brandModelLogo")) cert.put(k, car.get(k));
             return ok(null);
         });
         r("POST terminal-serve-center/maintenance/app/carModelData", q -> {
