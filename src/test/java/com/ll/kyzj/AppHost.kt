@@ -10,17 +10,24 @@ import android.widget.TextView
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.ui.activity.SplashActivity
+import com.ll.kyzj.utils.BaiduLocation
+import com.ll.kyzj.utils.BaiduLocationUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowToast
 import java.io.File
+import java.time.Duration
 
 /** Runs the app as it joins itself: the backend stand-in, then SplashActivity into MainActivity. */
 object AppHost {
 
     fun launchMain(): ActivityController<MainActivity> {
         Backend.start(Backend.PORT)
+        // Robolectric keeps the app's statics between tests: no location request or listener of an earlier test's app
+        // may hold up this one's.
+        BaiduLocation.clearPendingTasks()
+        BaiduLocationUtils.setOnLocationRequestListener(null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The splash starts MainActivity from a thread that sleeps 3 s of real time.
         val end = System.currentTimeMillis() + 10_000
@@ -51,6 +58,24 @@ object AppHost {
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
         return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
             .filter { it.isShown }
+    }
+
+    /** The user leaves the app (to pay, say) and comes back to it. */
+    fun leaveAndComeBack(app: ActivityController<*>) {
+        app.pause().stop()
+        settle(200)
+        app.restart().resume()
+        settle()
+    }
+
+    /** Lets what moves only while the screen draws (a drawer sliding in or out) play out: a frame drawn every 16 ms. */
+    fun frames(millis: Long = 1000) {
+        val canvas = Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888))
+        repeat((millis / 16).toInt()) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            windows().forEach { it.draw(canvas) }
+        }
+        settle(300)
     }
 
     /** The latest toast's text, or the texts of the view it shows. */

@@ -63,11 +63,11 @@ class GoodsJobsTest {
         shop.click(R.id.bgRight)
         assertEquals(8, results(shop).size)
         shop.click(R.id.bgScreen)
-        shop.frames()
+        AppHost.frames()
         assertTrue(shop.texts().containsAll(listOf("品牌", "规格", "花纹类型")))
         shop.clickRow("美孚")
         shop.click(R.id.tv_ok_sf)
-        shop.frames()
+        AppHost.frames()
         assertEquals(listOf("美孚黑霸王 CI-4 15W-40 柴油机油 18L", "长效防冻液 -35℃ 10kg"), results(shop))
         // the first tap on price sorts from high to low, the next from low to high
         shop.type(R.id.ed_start_price, "100")

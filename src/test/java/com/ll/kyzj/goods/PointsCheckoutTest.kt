@@ -14,8 +14,6 @@ import com.ll.kyzj.ui.fragment.car.ConfirmReserveFragment
 import com.ll.kyzj.ui.fragment.me.OrderNewFragment
 import com.ll.kyzj.ui.activity.LklWebViewFragment
 import com.ll.kyzj.ui.fragment.points.PointsGoodDetailFragment
-import com.ll.kyzj.utils.BaiduLocation
-import com.ll.kyzj.utils.BaiduLocationUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -29,11 +27,9 @@ import org.robolectric.annotation.Config
 @Config(qualifiers = "w360dp-h3000dp")
 class PointsCheckoutTest {
 
-    /** Robolectric keeps the app's statics between tests: no location request or listener, nor store chosen, of an earlier test's app stays. */
+    /** Robolectric keeps the app's statics between tests: no store chosen by an earlier test's app stays. */
     @Before
     fun nothingLeftOver() {
-        BaiduLocation.clearPendingTasks()
-        BaiduLocationUtils.setOnLocationRequestListener(null)
         appViewModel.storeBean.value = null
     }
 

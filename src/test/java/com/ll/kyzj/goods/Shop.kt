@@ -19,8 +19,6 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
         else System.clearProperty("baidu.location")
         Backend.start(Backend.PORT)
         Backend.reset()
-        // A fix asked for by an earlier test, whose looper was cleared before it came, would hold up the queue of fixes.
-        com.ll.kyzj.utils.BaiduLocation.clearPendingTasks()
         WeChatDoor.sent.clear()
         AppHost.launchMain()
     }
@@ -43,12 +41,7 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
     val top: Fragment get() = host.childFragmentManager.primaryNavigationFragment!!
 
     /** The user leaves the app (to pay, say) and comes back to it. */
-    fun leaveAndComeBack() {
-        controller.pause().stop()
-        AppHost.settle(200)
-        controller.restart().resume()
-        AppHost.settle()
-    }
+    fun leaveAndComeBack() = AppHost.leaveAndComeBack(controller)
 
     /** Opens a tab of the main screen by its button and returns its page (1 stores ... 4 me). */
     fun tab(position: Int): Fragment {
@@ -95,16 +88,6 @@ class Shop(phone: String = LoginHelper.PHONE, located: Boolean = false) {
         for (app in setOf(main.application, com.blankj.utilcode.util.Utils.getApp()))
             org.robolectric.Shadows.shadowOf(app).grantPermissions(
                 android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION)
-    }
-
-    /** Lets what moves only while the screen draws (a drawer sliding in or out) play out: a frame drawn every 16 ms. */
-    fun frames(millis: Long = 1000) {
-        val canvas = android.graphics.Canvas(android.graphics.Bitmap.createBitmap(1, 1, android.graphics.Bitmap.Config.ARGB_8888))
-        repeat((millis / 16).toInt()) {
-            org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(16))
-            AppHost.windows().forEach { it.draw(canvas) }
-        }
-        AppHost.settle(300)
     }
 
     /** From the home search, the hot word "米其林" and then its good's detail. */

@@ -77,7 +77,7 @@ class CarTest {
     fun aCertifiedCarWithoutAModelGetsTheChosenBrandSeriesAndLevel() {
         openBrandPicker()
         Mine.click("东风")
-        Mine.frames()
+        AppHost.frames(600)
         assertEquals("选择车系", Mine.text(R.id.tvDrawersName))
         Mine.click("天龙 KL")
         assertEquals("选择车型", Mine.text(R.id.tvDrawersName))

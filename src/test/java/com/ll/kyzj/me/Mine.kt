@@ -1,7 +1,5 @@
 package com.ll.kyzj.me
 
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.widget.EditText
@@ -73,22 +71,7 @@ object Mine {
     }
 
     /** The user leaves the app (to pay, say) and comes back to it. */
-    fun leaveAndComeBack() {
-        host.pause().stop()
-        AppHost.settle(200)
-        host.restart().resume()
-        AppHost.settle()
-    }
-
-    /** Draws the screen frame by frame for [millis]: a drawer slides in only as it is drawn. */
-    fun frames(millis: Long = 600) {
-        val root = main.window.decorView
-        val canvas = Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888))
-        repeat((millis / 16).toInt()) {
-            root.draw(canvas)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
-        }
-    }
+    fun leaveAndComeBack() = AppHost.leaveAndComeBack(host)
 
     /** The system back, as the user presses it. */
     fun back() {
