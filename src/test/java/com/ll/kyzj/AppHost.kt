@@ -12,6 +12,10 @@ import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.ui.activity.SplashActivity
 import com.ll.kyzj.utils.BaiduLocation
 import com.ll.kyzj.utils.BaiduLocationUtils
+import com.ll.kyzj.view.LoadingView
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.utils.DoubleUtils
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
@@ -25,9 +29,11 @@ object AppHost {
     fun launchMain(): ActivityController<MainActivity> {
         Backend.start(Backend.PORT)
         // Robolectric keeps the app's statics between tests: no location request or listener of an earlier test's app
-        // may hold up this one's.
+        // may hold up this one's, nor the photo picker's double-click guard, nor a loading dialog made on its activity.
         BaiduLocation.clearPendingTasks()
         BaiduLocationUtils.setOnLocationRequestListener(null)
+        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
+        LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(LoadingView, null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The splash starts MainActivity from a thread that sleeps 3 s of real time.
         val end = System.currentTimeMillis() + 10_000
@@ -58,6 +64,13 @@ object AppHost {
         val names = global.getMethod("getViewRootNames").invoke(instance) as Array<*>
         return names.mapNotNull { global.getMethod("getRootView", String::class.java).invoke(instance, it) as View? }
             .filter { it.isShown }
+    }
+
+    /** The photo picker the app opened hands over [count] pictures the test made, at the SDK's door. */
+    fun pick(count: Int = 1) {
+        val files = (1..count).map { File.createTempFile("pick", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) } }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(ArrayList(files.map { LocalMedia().apply { realPath = it.path; path = it.path } }))
     }
 
     /** The user leaves the app (to pay, say) and comes back to it. */

@@ -26,8 +26,6 @@ import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyOneFragment
 import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyThreeFragment
 import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyTwoFragment
 import com.ll.kyzj.ui.fragment.me.care.SignFragment
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -35,7 +33,6 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 import java.time.Duration
 
 /** care11: the critical-illness aid application, its four steps, the signature and the submit. */
@@ -43,9 +40,6 @@ import java.time.Duration
 class CareApplyTest {
 
     private fun start() {
-        // The picker's double-click guard and the loading dialog are statics kept from the test before.
-        com.luck.picture.lib.utils.DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        com.ll.kyzj.view.LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(com.ll.kyzj.view.LoadingView, null)
         Care.start()
         shadowOf(Care.main.application).grantPermissions(
             Manifest.permission.CAMERA, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.READ_EXTERNAL_STORAGE,
@@ -59,9 +53,7 @@ class CareApplyTest {
         // The picker's guard refuses a second pick within 600 ms of the looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         click(Care.walk(R.id.tvAlbum)!!, 200)
-        val files = (1..count).map { File.createTempFile("care", ".jpg").apply { writeBytes(byteArrayOf(-1, -40, -1, -32, 1, 2, 3)) } }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(ArrayList(files.map { f -> LocalMedia().apply { realPath = f.path; path = f.path } }))
+        AppHost.pick(count)
         AppHost.settle(1000)
     }
 

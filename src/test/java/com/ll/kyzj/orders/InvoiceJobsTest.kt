@@ -2,10 +2,9 @@ package com.ll.kyzj.orders
 
 import android.Manifest
 import androidx.recyclerview.widget.RecyclerView
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.adapter.RiseAdapter
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -14,7 +13,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import java.io.File
 
 /** The invoice jobs, from the Mine tab's "开发票" entry. */
 @RunWith(RobolectricTestRunner::class)
@@ -97,9 +95,7 @@ class InvoiceJobsTest : OrderScreens() {
         shadowOf(main.application).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
             Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         click(slot)
-        val file = File.createTempFile("proof", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
+        AppHost.pick()
         settle()
     }
 

@@ -3,13 +3,12 @@ package com.ll.kyzj.rescue
 import android.view.View
 import android.widget.CheckBox
 import androidx.recyclerview.widget.RecyclerView
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.rescue.RescueDetailFragment
 import com.ll.kyzj.ui.fragment.rescue.RescueRequestFragment
 import com.ll.kyzj.ui.fragment.rescue.RescueSelectOrderFragment
-import com.luck.picture.lib.config.SelectorProviders
-import com.luck.picture.lib.entity.LocalMedia
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -17,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.shadows.ShadowToast
-import java.io.File
 
 /** Requesting a rescue: the form, the tyre order it relates to, the photos, and what the form refuses. */
 @RunWith(RobolectricTestRunner::class)
@@ -44,9 +42,7 @@ class RescueRequestTest : RescueScreens() {
     /** The photo slot's picker gets a picture the test made, at the SDK's door. */
     private fun photo(slot: Int) {
         click(slot)
-        val file = File.createTempFile("slot", ".png").apply { writeBytes(byteArrayOf(0x89.toByte(), 0x50, 0x4E, 0x47)) }
-        SelectorProviders.getInstance().selectorConfig.onResultCallListener
-            .onResult(arrayListOf(LocalMedia().apply { realPath = file.path; path = file.path }))
+        AppHost.pick()
         settle()
     }
 

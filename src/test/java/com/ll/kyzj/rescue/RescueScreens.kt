@@ -14,12 +14,10 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.baidu.location.LocationClient
 import com.ll.kyzj.AppHost
-import com.luck.picture.lib.utils.DoubleUtils
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.activity.MainActivity
-import com.ll.kyzj.view.LoadingView
 import com.ll.kyzj.ui.fragment.rescue.RescueFragment
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -49,10 +47,6 @@ open class RescueScreens {
             .setProviderEnabled(LocationManager.GPS_PROVIDER, true)
         Backend.start(Backend.PORT)
         Backend.reset()
-        // The photo picker's double-click guard keeps the last click's time in a static from the test before.
-        DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
-        // The loading dialog is kept in a static too, made on the activity of the test before.
-        LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(LoadingView, null)
         setUp()
         main = AppHost.launchMain().get()
         front = main
