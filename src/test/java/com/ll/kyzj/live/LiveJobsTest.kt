@@ -26,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** One test a live job, through the app from its main screen to the backend and SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +54,7 @@ class LiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h3000dp") // the live home stacks its three lists under their headings: a tall screen shows the playback list too
     fun live2_liveHomeListsLivingUpcomingAndPlayback() {
         val main = LiveHost.start()
         val home = LiveHost.openLiveHome(main) as LiveHomeFragment
@@ -124,6 +126,7 @@ class LiveJobsTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h3000dp") // the live home stacks its three lists under their headings: a tall screen shows the playback list too
     fun live7_playbackShowsTheRecordingAndCountsTheViewOnLeaving() {
         val main = LiveHost.start()
         val home = LiveHost.openLiveHome(main)
