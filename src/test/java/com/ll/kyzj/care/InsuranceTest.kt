@@ -187,6 +187,8 @@ class InsuranceTest {
         val claim = item("claims", 1)
         assertEquals(1, (claim["claimStatus"] as Number).toInt())
         assertEquals("8", claim["patternDepth"])
+        // the form shows the claim's region and sends none back: the claim keeps its own
+        assertEquals(listOf("北京市", "北京市", "大兴区"), listOf(claim["province"], claim["city"], claim["country"]))
         assertTrue(screen() is InsuranceSubmitSuccessFragment)
     }
 

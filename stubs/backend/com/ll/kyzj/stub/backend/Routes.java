@@ -1741,6 +1741,7 @@ final class Routes {
                     throw fail("请上传必传照片");
             Map<String, Object> store = find("stores", "id", q.s("serviceStoreId"));
             Map<String, Object> c = q.s("claimId") != null ? mine(q, "claims", q.s("claimId")) : add("claims", q, mapOf());
+            for (String k : List.of("province", "city", "country")) if (q.s(k, "").isEmpty()) q.b().remove(k); // a blank region keeps the claim's
             c.putAll(q.b());
             c.putAll(mapOf("claimNo", no("LP"), "claimNumber", no("LP"), "claimStatus", 1, "claimStatusDesc", "待审核",
                     "insuranceNumber", ins.get("insuranceNumber"), "insuranceStartTime", ins.get("startTime"),
