@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.ui.fragment.order.TireRepairFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -126,6 +127,8 @@ class OrderJobsTest : OrderScreens() {
         click(R.id.tireRepair)
         assertEquals(R.id.tireRepairFragment, at())
         assertTrue(shows("双星 DSR266 11R22.5 耐磨轮胎"))
+        // each of the order's two tyres, with its own code
+        assertEquals(listOf("DSR2661102A", "DSR2661102B"), (screen() as TireRepairFragment).mAdapter.data.map { it.tyreCode })
     }
 
     /** A refund of order 2 as the stand-in would hold it after the store has handled it. */

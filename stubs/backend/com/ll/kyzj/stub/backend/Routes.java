@@ -616,13 +616,22 @@ final class Routes {
             return in("data", lst(page(q, os).get("data")));
         });
         r("@GET order-center/car-owner-order/getOrderDetail", q -> ok(myOrder(q, q.s("orderId"))));
-        r("@GET order-center/car-owner-order/getOrderTyreDetail", q -> ok(mapOf("orderItems",
-                lst(myOrder(q, q.s("orderId")).get("orderItems")).stream().map(i -> mapOf("goodsName", map(i).get("goodsName"),
-                        "image", map(i).get("image"), "sellPrice", map(i).get("sellPrice"), "propertiesDesc", map(i).get("propertiesDesc"),
-                        "tyreCode", map(i).getOrDefault("tyreCode", ""), "tyreCodeBt", map(i).getOrDefault("tyreCodeBt", ""),
-                        "tyreState", map(i).getOrDefault("tyreState", 0), "isShow", false, "serviceTime", map(i).get("serviceTime"),
-                        "expireDateBegin", map(i).get("expireDateBegin"), "expireDateEnd", map(i).get("expireDateEnd")))
-                        .collect(Collectors.toList()))));
+        r("@GET order-center/car-owner-order/getOrderTyreDetail", q -> {
+            Map<String, Object> o = myOrder(q, q.s("orderId"));
+            List<Object> tyres = new ArrayList<>();
+            for (Object x : lst(o.get("orderItems"))) { // one entry a tyre, each with its code: the seeded ones, else numbered in the order
+                Map<String, Object> i = map(x);
+                List<Object> codes = lst(i.get("tyreCodes"));
+                for (int k = 0; k < num(i.get("quantity")); k++) {
+                    String code = k < codes.size() ? str(codes.get(k)) : o.get("orderNo") + "-" + i.get("id") + "-" + (k + 1);
+                    tyres.add(mapOf("goodsName", i.get("goodsName"), "image", i.get("image"), "sellPrice", i.get("sellPrice"),
+                            "propertiesDesc", i.get("propertiesDesc"), "tyreCode", code, "tyreCodeBt", code,
+                            "tyreState", i.getOrDefault("tyreState", 0), "isShow", false, "serviceTime", i.get("serviceTime"),
+                            "expireDateBegin", i.get("expireDateBegin"), "expireDateEnd", i.get("expireDateEnd")));
+                }
+            }
+            return ok(mapOf("orderItems", tyres));
+        });
         // One entry per order (its store), the order's tyres under "items": the rescue form picks one tyre.
         r("@POST order-center/car-owner-order/terChainOrderList", q -> in("data", mineAll(q, "orders").stream()
                 .filter(o -> List.of("4", "5", "6").contains(str(o.get("orderState")))).map(o -> {
