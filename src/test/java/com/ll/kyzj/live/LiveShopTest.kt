@@ -51,6 +51,7 @@ class LiveShopTest {
         val detail = LiveHost.current(room, R.id.live_fragment) as LiveGoodsDetailFragment
         assertEquals("美孚黑霸王 CI-4 15W-40 柴油机油 18L",
             detail.binding!!.tvGoodsNameDetail.text.toString())
+        assertTrue(detail.binding!!.tvGoodsPriceDetail.text.contains("668.")) // the room's price, not the shop's 698
         detail.binding!!.tvAdd.performClick()
         AppHost.settle()
         assertEquals(listOf("104" to 1), liveCart())
@@ -64,6 +65,7 @@ class LiveShopTest {
         AppHost.settle()
         val cart = LiveHost.current(room, R.id.live_fragment) as LiveShopCartFragment
         assertTrue(AppHost.texts(cart.requireView()).contains("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"))
+        assertTrue(AppHost.texts(cart.requireView()).any { "2580" in it }) // the room's price, not the shop's 2680
         cart.binding!!.titleView.tvRight.performClick()
         AppHost.settle()
         cart.binding!!.llAll.performClick()

@@ -278,6 +278,14 @@ final class Routes {
         return g;
     }
 
+    /** What a good costs in the live room that sells it, else in the shop. */
+    static double price(Object liveId, Map<String, Object> g) {
+        Map<String, Object> l = find("lives", "id", liveId);
+        for (Object o : l == null ? List.of() : lst(l.get("goods")))
+            if (eq(map(o).get("goodsId"), g.get("goodsId"))) return num(map(o).get("salePrice"));
+        return num(g.get("sellPrice"));
+    }
+
     static boolean has(Object fieldValue, List<String> want) {
         if (fieldValue instanceof List) {
             for (Object o : (List<?>) fieldValue) if (want.contains(str(o))) return true;
@@ -327,9 +335,10 @@ final class Routes {
         r("GET warehouse/goods/getGoodDetails", q -> {
             Map<String, Object> g = find("goods", "jfcode", q.s("jfcode"));
             if (g == null) throw fail("商品不存在或已下架");
-            if (str(g.get("discountPrice")).isEmpty()) { // the price the detail shows and charges: the sale price when no discount is set
+            double price = price(q.s("liveId"), g); // the price the detail shows and charges: the room's, else the sale price when no discount is set
+            if (str(g.get("discountPrice")).isEmpty() || price != num(g.get("sellPrice"))) {
                 g = copy(g);
-                g.put("discountPrice", str(g.get("sellPrice")));
+                g.put("discountPrice", str(price));
             }
             return ok(g);
         });
@@ -439,7 +448,7 @@ final class Routes {
     static Map<String, Object> cartView(Map<String, Object> c) {
         Map<String, Object> g = goodsById(c.get("goodsId"));
         return mapOf("goodsId", str(g.get("goodsId")), "goodsCode", g.get("jfcode"), "exhibitionName", g.get("name"),
-                "price", str(g.get("sellPrice")), "terPurchasePrice", str(g.get("sellPrice")), "goodsImges", g.get("imgURL"),
+                "price", str(price(c.get("liveId"), g)), "terPurchasePrice", str(g.get("sellPrice")), "goodsImges", g.get("imgURL"),
                 "quantity", c.get("quantity"), "promotionLabelList", g.getOrDefault("labelList", List.of()),
                 "useCouponPrice", g.get("useCouponPrice"), "typeId", str(g.get("typeId")), "twoTypeId", str(g.get("twoTypeId")),
                 "openBundleSales", false, "goodSpecifications", g.get("unitName"), "materialType", g.get("materialType"),
@@ -489,7 +498,7 @@ final class Routes {
             if (num(g.get("stock")) < n) throw fail(g.get("name") + " 库存不足");
             items.add(orderItem(g, n, itemId++));
             original += num(g.get("marketPrice")) * n;
-            sell += num(g.get("sellPrice")) * n;
+            sell += price(b.get("liveId"), g) * n;
             count += n;
             goods.add(g);
             nums.add(n);
