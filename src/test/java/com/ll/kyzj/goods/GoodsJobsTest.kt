@@ -88,6 +88,10 @@ class GoodsJobsTest {
         val found = shop.texts()
         assertTrue(found.containsAll(listOf("换轮胎", michelin, "普利司通 R168 12R22.5 全钢轮胎")))
         assertFalse(found.contains("美孚黑霸王 CI-4 15W-40 柴油机油 18L"))
+        shop.nav.navigateUp()
+        AppHost.settle()
+        shop.click(AppHost.find { it.id == R.id.tvHomeMaintenance }!!)
+        assertTrue(shop.texts().containsAll(listOf("做保养", "壳牌劲霸 R4 15W-40 柴油机油 18L")))
     }
 
     @Test
