@@ -1,5 +1,8 @@
 package com.ll.kyzj.goods
 
+import android.content.ComponentName
+import android.content.Intent
+import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
 import com.ll.kyzj.R
@@ -15,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** cart4, cart5, cart7–cart10: confirming an order for a good with its store and coupons, submitting it and its payment result. */
@@ -71,6 +75,21 @@ class CheckoutJobsTest {
         shop.leaveAndComeBack()
         assertTrue(shop.top is OrderNewFragment)
         assertEquals(1L, (order["orderState"] as Number).toLong())
+    }
+
+    @Test
+    fun cart8_alipayOpensAlipayAtThePaymentsCashierAndStaysUnpaid() {
+        val shop = confirm()
+        val alipay = ComponentName("com.eg.android.AlipayGphone", "Alipay")
+        shadowOf(shop.main.packageManager).addActivityIfNotPresent(alipay)
+        shadowOf(shop.main.packageManager).addIntentFilterForActivity(alipay,
+            IntentFilter(Intent.ACTION_VIEW).apply { addCategory(Intent.CATEGORY_DEFAULT); addDataScheme("http") })
+        submit(shop, "支付宝支付")
+        val payment = Backend.collection("payments").last()
+        assertEquals(listOf("ALIPAY", "UNPAY"), listOf(payment["accountType"], payment["payState"]))
+        assertEquals(payment["counterUrl"], shadowOf(shop.main).nextStartedActivity.dataString)
+        shop.leaveAndComeBack()
+        assertTrue(shop.top is OrderNewFragment)
     }
 
     @Test

@@ -32,18 +32,18 @@ class OrderTest {
         assertTrue(AppHost.texts(orders.mFragments[2].requireView()).any { "米其林" in it })
     }
 
-    /** Taps "去支付" on the unpaid order (云闪付) and returns the Intent the app handed to ChinaPay's payment screen. */
-    private fun payTheUnpaidOrder(): Intent {
-        Mine.open()
+    /** Taps "去支付" on the unpaid order, to pay by [payDetailType] (云闪付 as seeded), and returns the Intent the app last started for a result (ChinaPay's payment screen). */
+    private fun payTheUnpaidOrder(payDetailType: String = "MUPAY"): Intent? {
+        Mine.open { Mine.held("orders", "id", 1)!!["payDetailType"] = payDetailType }
         Mine.click("待付款", Mine.tab())
         val orders = Mine.screen() as OrderNewFragment
         Mine.click("去支付", orders.mFragments[1].requireView())
-        return shadowOf(Mine.main).nextStartedActivityForResult.intent
+        return shadowOf(Mine.main).nextStartedActivityForResult?.intent
     }
 
     @Test
     fun payingAnUnpaidOrderHandsItToChinaPayAndReChecksOnReturn() {
-        val pay = payTheUnpaidOrder()
+        val pay = payTheUnpaidOrder()!!
         val payment = Backend.collection("payments").last()
         assertEquals("1", payment["orderId"])
         assertEquals("com.chinapay.mobilepayment.activity.MainActivity", pay.component!!.className)
@@ -59,6 +59,14 @@ class OrderTest {
         assertEquals(1, (Mine.held("orders", "id", 1)!!["orderState"] as Number).toInt())
         val unpaid = AppHost.texts((Mine.screen() as OrderNewFragment).mFragments[1].requireView())
         assertTrue(unpaid.toString(), unpaid.any { "普利司通 R168" in it })
+    }
+
+    @Test
+    fun payingByAlipayTakesTheAlipayPathAndStaysUnpaid() {
+        payTheUnpaidOrder("ALIPAY")
+        // the stand-in's Alipay code is a link, which the app opens in Alipay (not on this device)
+        assertEquals("请先安装支付宝应用", AppHost.toast())
+        assertEquals(listOf("ALIPAY", "UNPAY"), Backend.collection("payments").last().let { listOf(it["accountType"], it["payState"]) })
     }
 
     @Test

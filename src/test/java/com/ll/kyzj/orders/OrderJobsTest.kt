@@ -40,6 +40,15 @@ class OrderJobsTest : OrderScreens() {
     }
 
     @Test
+    fun `order2 an order to pay by Alipay takes the Alipay path and stays unpaid`() {
+        order(1)["payDetailType"] = "ALIPAY"
+        openOrder("¥3880.80")
+        click(R.id.tv_action1)
+        assertTrue(toasted("请先安装支付宝应用"))
+        assertEquals(listOf("ALIPAY", "UNPAY"), held("payments").last().let { listOf(it["accountType"], it["payState"]) })
+    }
+
+    @Test
     fun `order3 the verification code's share link names the order`() {
         openOrder("¥10405.60")
         assertEquals("分享核销码", text(R.id.tvToRefund))

@@ -745,9 +745,9 @@ final class Routes {
         m.put("appPayResponse", mapOf("appId", "wx_stand_in", "partnerId", "stand-in", "prepayId", "wx" + p.get("payNo"),
                 "packageValue", "Sign=WXPay", "nonceStr", nonce, "timeStamp", stamp, "sign", md5(nonce + stamp)));
         m.put("entpayData", mapOf("redirect", mapOf("app_h5", mapOf("app_h5", baseUrl() + "pay/counter/" + p.get("id")))));
-        m.put("chinaPayData", chinaPay(p));
+        m.put("chinaPayData", "MUPAY".equals(accountType) ? chinaPay(p) : null); // ChinaPay's data for its own channel only
         for (String k : List.of("counterUrl", "appPayResponse", "entpayData")) p.put(k, m.get(k));
-        p.put("chinaPayData", GSON.toJson(m.get("chinaPayData")));
+        p.put("chinaPayData", m.get("chinaPayData") == null ? "" : GSON.toJson(m.get("chinaPayData")));
         return m;
     }
 
@@ -770,7 +770,8 @@ final class Routes {
         p.put("appPayResponse", pay.get("appPayResponse"));
         p.put("entpayData", pay.get("entpayData"));
         p.put("chinaPayData", pay.get("chinaPayData"));
-        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "", "codeImage", "", "nonceStr", uuid().replace("-", ""),
+        // Alipay's code is the link the app opens in Alipay: this payment's cashier.
+        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "ALIPAY".equals(pay.get("accountType")) ? pay.get("counterUrl") : "", "codeImage", "", "nonceStr", uuid().replace("-", ""),
                 "packageL", "prepay_id=wx" + pay.get("payNo"), "paySign", md5(str(pay.get("payNo"))), "prepayId", "wx" + pay.get("payNo"),
                 "signType", "MD5", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
         return p;
