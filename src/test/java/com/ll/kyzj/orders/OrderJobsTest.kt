@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.Intent
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.ui.fragment.order.TireRepairFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -36,6 +37,15 @@ class OrderJobsTest : OrderScreens() {
         val sent = shadowOf(main).nextStartedActivity
         assertEquals("com.chinapay.mobilepayment.activity.MainActivity", sent.component?.className)
         assertTrue(sent.getStringExtra("orderInfo")!!.contains(payNo))
+    }
+
+    @Test
+    fun `order2 an order to pay by Alipay takes the Alipay path and stays unpaid`() {
+        order(1)["payDetailType"] = "ALIPAY"
+        openOrder("¥3880.80")
+        click(R.id.tv_action1)
+        assertTrue(toasted("请先安装支付宝应用"))
+        assertEquals(listOf("ALIPAY", "UNPAY"), held("payments").last().let { listOf(it["accountType"], it["payState"]) })
     }
 
     @Test
@@ -126,6 +136,8 @@ class OrderJobsTest : OrderScreens() {
         click(R.id.tireRepair)
         assertEquals(R.id.tireRepairFragment, at())
         assertTrue(shows("双星 DSR266 11R22.5 耐磨轮胎"))
+        // each of the order's two tyres, with its own code
+        assertEquals(listOf("DSR2661102A", "DSR2661102B"), (screen() as TireRepairFragment).mAdapter.data.map { it.tyreCode })
     }
 
     /** A refund of order 2 as the stand-in would hold it after the store has handled it. */

@@ -278,6 +278,14 @@ final class Routes {
         return g;
     }
 
+    /** What a good costs in the live room that sells it, else in the shop. */
+    static double price(Object liveId, Map<String, Object> g) {
+        Map<String, Object> l = find("lives", "id", liveId);
+        for (Object o : l == null ? List.of() : lst(l.get("goods")))
+            if (eq(map(o).get("goodsId"), g.get("goodsId"))) return num(map(o).get("salePrice"));
+        return num(g.get("sellPrice"));
+    }
+
     static boolean has(Object fieldValue, List<String> want) {
         if (fieldValue instanceof List) {
             for (Object o : (List<?>) fieldValue) if (want.contains(str(o))) return true;
@@ -327,9 +335,10 @@ final class Routes {
         r("GET warehouse/goods/getGoodDetails", q -> {
             Map<String, Object> g = find("goods", "jfcode", q.s("jfcode"));
             if (g == null) throw fail("商品不存在或已下架");
-            if (str(g.get("discountPrice")).isEmpty()) { // the price the detail shows and charges: the sale price when no discount is set
+            double price = price(q.s("liveId"), g); // the price the detail shows and charges: the room's, else the sale price when no discount is set
+            if (str(g.get("discountPrice")).isEmpty() || price != num(g.get("sellPrice"))) {
                 g = copy(g);
-                g.put("discountPrice", str(g.get("sellPrice")));
+                g.put("discountPrice", str(price));
             }
             return ok(g);
         });
@@ -439,7 +448,7 @@ final class Routes {
     static Map<String, Object> cartView(Map<String, Object> c) {
         Map<String, Object> g = goodsById(c.get("goodsId"));
         return mapOf("goodsId", str(g.get("goodsId")), "goodsCode", g.get("jfcode"), "exhibitionName", g.get("name"),
-                "price", str(g.get("sellPrice")), "terPurchasePrice", str(g.get("sellPrice")), "goodsImges", g.get("imgURL"),
+                "price", str(price(c.get("liveId"), g)), "terPurchasePrice", str(g.get("sellPrice")), "goodsImges", g.get("imgURL"),
                 "quantity", c.get("quantity"), "promotionLabelList", g.getOrDefault("labelList", List.of()),
                 "useCouponPrice", g.get("useCouponPrice"), "typeId", str(g.get("typeId")), "twoTypeId", str(g.get("twoTypeId")),
                 "openBundleSales", false, "goodSpecifications", g.get("unitName"), "materialType", g.get("materialType"),
@@ -489,7 +498,7 @@ final class Routes {
             if (num(g.get("stock")) < n) throw fail(g.get("name") + " 库存不足");
             items.add(orderItem(g, n, itemId++));
             original += num(g.get("marketPrice")) * n;
-            sell += num(g.get("sellPrice")) * n;
+            sell += price(b.get("liveId"), g) * n;
             count += n;
             goods.add(g);
             nums.add(n);
@@ -616,13 +625,22 @@ final class Routes {
             return in("data", lst(page(q, os).get("data")));
         });
         r("@GET order-center/car-owner-order/getOrderDetail", q -> ok(myOrder(q, q.s("orderId"))));
-        r("@GET order-center/car-owner-order/getOrderTyreDetail", q -> ok(mapOf("orderItems",
-                lst(myOrder(q, q.s("orderId")).get("orderItems")).stream().map(i -> mapOf("goodsName", map(i).get("goodsName"),
-                        "image", map(i).get("image"), "sellPrice", map(i).get("sellPrice"), "propertiesDesc", map(i).get("propertiesDesc"),
-                        "tyreCode", map(i).getOrDefault("tyreCode", ""), "tyreCodeBt", map(i).getOrDefault("tyreCodeBt", ""),
-                        "tyreState", map(i).getOrDefault("tyreState", 0), "isShow", false, "serviceTime", map(i).get("serviceTime"),
-                        "expireDateBegin", map(i).get("expireDateBegin"), "expireDateEnd", map(i).get("expireDateEnd")))
-                        .collect(Collectors.toList()))));
+        r("@GET order-center/car-owner-order/getOrderTyreDetail", q -> {
+            Map<String, Object> o = myOrder(q, q.s("orderId"));
+            List<Object> tyres = new ArrayList<>();
+            for (Object x : lst(o.get("orderItems"))) { // one entry a tyre, each with its code: the seeded ones, else numbered in the order
+                Map<String, Object> i = map(x);
+                List<Object> codes = lst(i.get("tyreCodes"));
+                for (int k = 0; k < num(i.get("quantity")); k++) {
+                    String code = k < codes.size() ? str(codes.get(k)) : o.get("orderNo") + "-" + i.get("id") + "-" + (k + 1);
+                    tyres.add(mapOf("goodsName", i.get("goodsName"), "image", i.get("image"), "sellPrice", i.get("sellPrice"),
+                            "propertiesDesc", i.get("propertiesDesc"), "tyreCode", code, "tyreCodeBt", code,
+                            "tyreState", i.getOrDefault("tyreState", 0), "isShow", false, "serviceTime", i.get("serviceTime"),
+                            "expireDateBegin", i.get("expireDateBegin"), "expireDateEnd", i.get("expireDateEnd")));
+                }
+            }
+            return ok(mapOf("orderItems", tyres));
+        });
         // One entry per order (its store), the order's tyres under "items": the rescue form picks one tyre.
         r("@POST order-center/car-owner-order/terChainOrderList", q -> in("data", mineAll(q, "orders").stream()
                 .filter(o -> List.of("4", "5", "6").contains(str(o.get("orderState")))).map(o -> {
@@ -727,9 +745,9 @@ final class Routes {
         m.put("appPayResponse", mapOf("appId", "wx_stand_in", "partnerId", "stand-in", "prepayId", "wx" + p.get("payNo"),
                 "packageValue", "Sign=WXPay", "nonceStr", nonce, "timeStamp", stamp, "sign", md5(nonce + stamp)));
         m.put("entpayData", mapOf("redirect", mapOf("app_h5", mapOf("app_h5", baseUrl() + "pay/counter/" + p.get("id")))));
-        m.put("chinaPayData", chinaPay(p));
+        m.put("chinaPayData", "MUPAY".equals(accountType) ? chinaPay(p) : null); // ChinaPay's data for its own channel only
         for (String k : List.of("counterUrl", "appPayResponse", "entpayData")) p.put(k, m.get(k));
-        p.put("chinaPayData", GSON.toJson(m.get("chinaPayData")));
+        p.put("chinaPayData", m.get("chinaPayData") == null ? "" : GSON.toJson(m.get("chinaPayData")));
         return m;
     }
 
@@ -752,7 +770,8 @@ final class Routes {
         p.put("appPayResponse", pay.get("appPayResponse"));
         p.put("entpayData", pay.get("entpayData"));
         p.put("chinaPayData", pay.get("chinaPayData"));
-        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "", "codeImage", "", "nonceStr", uuid().replace("-", ""),
+        // Alipay's code is the link the app opens in Alipay: this payment's cashier.
+        p.put("accRespFields", mapOf("appId", "wx_stand_in", "code", "ALIPAY".equals(pay.get("accountType")) ? pay.get("counterUrl") : "", "codeImage", "", "nonceStr", uuid().replace("-", ""),
                 "packageL", "prepay_id=wx" + pay.get("payNo"), "paySign", md5(str(pay.get("payNo"))), "prepayId", "wx" + pay.get("payNo"),
                 "signType", "MD5", "timeStamp", String.valueOf(System.currentTimeMillis() / 1000)));
         return p;
@@ -1741,6 +1760,7 @@ final class Routes {
                     throw fail("请上传必传照片");
             Map<String, Object> store = find("stores", "id", q.s("serviceStoreId"));
             Map<String, Object> c = q.s("claimId") != null ? mine(q, "claims", q.s("claimId")) : add("claims", q, mapOf());
+            for (String k : List.of("province", "city", "country")) if (q.s(k, "").isEmpty()) q.b().remove(k); // a blank region keeps the claim's
             c.putAll(q.b());
             c.putAll(mapOf("claimNo", no("LP"), "claimNumber", no("LP"), "claimStatus", 1, "claimStatusDesc", "待审核",
                     "insuranceNumber", ins.get("insuranceNumber"), "insuranceStartTime", ins.get("startTime"),
