@@ -87,6 +87,9 @@ class InvoiceJobsTest : OrderScreens() {
         click(R.id.tvInvoiceTitle)
         assertEquals(R.id.invoiceRiseFragment, at())
         assertTrue(shows("王建国"))
+        // The list lays out only the rows on screen: scroll down, as a user would, to the next title.
+        v<RecyclerView>(R.id.rvList).scrollBy(0, 1000)
+        settle()
         assertTrue(shows("北京顺达物流有限公司"))
     }
 
