@@ -46,6 +46,9 @@ object Care {
 
     fun click(id: Int, millis: Long = 1500) = click(v<View>(id), millis)
 
+    /** Opens the legacy care home through the home screen's care entry. */
+    fun openLegacyHome() = click(R.id.tvCare, 2500)
+
     /** The view with [id] in any window, found by walking the tree (a popup's content too). */
     fun walk(id: Int, root: View? = null): View? =
         if (root == null) AppHost.find { it.id == id } else AppHost.find(root) { it.id == id }

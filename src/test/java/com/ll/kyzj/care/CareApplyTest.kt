@@ -84,8 +84,7 @@ class CareApplyTest {
     @Test
     fun applyForCriticalIllnessAid() {
         start()
-        Care.nav().navigate(R.id.careHomeFragment)
-        AppHost.settle(2500)
+        Care.openLegacyHome()
         clickText("卡友困难帮扶计划", 2500)
         click(R.id.tv_enroll)
         click(Care.walk(R.id.view3)!!, 2500)

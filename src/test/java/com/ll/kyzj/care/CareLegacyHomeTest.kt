@@ -20,14 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** The legacy care home, opened as the legacy HomeFragment's care entry does (navigate to careHomeFragment). */
+/** The legacy care home, opened through the home screen's care entry. */
 @RunWith(RobolectricTestRunner::class)
 class CareLegacyHomeTest {
 
     private fun openLegacyHome(): CareHomeFragment {
         Care.start()
-        Care.nav().navigate(R.id.careHomeFragment)
-        AppHost.settle(2500)
+        Care.openLegacyHome()
         return screen() as CareHomeFragment
     }
 

@@ -824,6 +824,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 //我的优惠券
                 nav().navigate(R.id.couponFragment)
             }
+            R.id.tvCare -> nav().navigate(R.id.careHomeFragment)
             R.id.tvInsurance -> {
                 nav().navigate(R.id.insuranceFragment)
             }
