@@ -79,8 +79,11 @@ object LiveHost {
         tapItem(home.requireView(), R.id.rv_live_ing, 0)
         val intent = shadowOf(main).nextStartedActivity!!
         check(intent.component!!.className == LiveAudienceHorizontalActivity::class.java.name) { "started $intent" }
-        val room = Robolectric.buildActivity(LiveAudienceHorizontalActivity::class.java, intent).setup().get()
+        val room = Robolectric.buildActivity(LiveAudienceHorizontalActivity::class.java, intent)
+        // The system gives an activity the orientation its manifest asks for; Robolectric leaves it unspecified.
+        room.get().requestedOrientation = main.packageManager.getActivityInfo(intent.component!!, 0).screenOrientation
+        room.setup()
         AppHost.settle()
-        return room
+        return room.get()
     }
 }

@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
+import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
@@ -26,6 +27,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowSettings
 
 /** One test a live job, through the app from its main screen to the backend and SDK stand-ins. */
 @RunWith(RobolectricTestRunner::class)
@@ -92,6 +94,12 @@ class LiveJobsTest {
         LiveHost.clickId(R.id.tv_link)
         val clip = (room.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).primaryClip!!
         assertEquals("http://127.0.0.1:18766/#/liveShare?liveId=1", clip.getItemAt(0).text.toString().substringBefore("&"))
+        // Orders opened from the room's shop float the live in its own window.
+        ShadowSettings.setCanDrawOverlays(true)
+        room.binding!!.ivCar.performClick()
+        AppHost.settle()
+        LiveHost.clickId(R.id.tv_order)
+        assertTrue(AppHost.windows().any { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY })
     }
 
     @Test
