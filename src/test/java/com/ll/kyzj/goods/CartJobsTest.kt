@@ -3,6 +3,7 @@ package com.ll.kyzj.goods
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.car.CarChildFragment
@@ -54,6 +55,7 @@ class CartJobsTest {
         shop.clickText("确认")
         assertEquals(null, quantity("106"))
         assertEquals(2L, (quantity("104") as Number).toLong())
+        assertFalse(AppHost.texts(cart.requireView()).contains("博世 重卡空气滤清器 K2841"))
     }
 
     @Test

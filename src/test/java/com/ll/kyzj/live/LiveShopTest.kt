@@ -9,6 +9,7 @@ import com.ll.kyzj.ui.fragment.live.LiveGoodsDetailFragment
 import com.ll.kyzj.ui.fragment.live.LiveShopCartFragment
 import com.ll.kyzj.ui.fragment.live.LiveShopLiveFragment
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -71,5 +72,6 @@ class LiveShopTest {
         AppHost.settle()
         LiveHost.click("确认")
         assertEquals(emptyList<Pair<String, Int>>(), liveCart())
+        assertFalse(AppHost.texts(cart.requireView()).contains("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"))
     }
 }

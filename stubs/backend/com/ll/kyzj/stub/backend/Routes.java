@@ -570,7 +570,7 @@ final class Routes {
         r("@POST order-center/owner-carts/delete", q -> {
             List<String> ids = lst(q.b().get("goodsContexts")).stream().map(o -> str(map(o).get("goodsId"))).collect(Collectors.toList());
             all("cart").removeAll(cartOf(q).stream().filter(c -> ids.contains(str(c.get("goodsId")))).collect(Collectors.toList()));
-            return ok(null);
+            return ok(cartOf(q).stream().map(c -> str(c.get("goodsId"))).collect(Collectors.toList()));
         });
         r("@POST api-order/car-owner-order/calculateOrderMoney", q -> {
             List<Map<String, Object>> goods = new ArrayList<>();
