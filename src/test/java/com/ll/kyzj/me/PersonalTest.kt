@@ -11,6 +11,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.TimeZone
 
 /** Personal information: the profile (pers1) and setting the nickname or driver name (pers2). */
 @RunWith(RobolectricTestRunner::class)
@@ -35,6 +38,24 @@ class PersonalTest {
         assertEquals("王哥跑冷链", Mine.held("users", "id", 1)!!["nickname"])
         assertTrue(Mine.screen() is PersonMessageFragment)
         assertEquals("王哥跑冷链", Mine.text(R.id.tvNameLabel))
+    }
+
+    /** pers1: a profile without a birthday saves the date the picker's wheels show (today in GMT+8, as the app sets them). */
+    @Test
+    fun birthdayIsSavedAsTheWheelsShowIt() {
+        val zone = TimeZone.getDefault()
+        val gmt8 = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00"))
+        // A device zone whose date, at the hour the wheels keep, is not the wheels' date.
+        TimeZone.setDefault(TimeZone.getTimeZone(if (gmt8.get(Calendar.HOUR_OF_DAY) < 18) "Etc/GMT+12" else "Etc/GMT-14"))
+        try {
+            Mine.open(R.id.ivAvatar) { Mine.held("users", "id", 1)!!["birthday"] = "" }
+            Mine.click(R.id.tvBirthdayLabel)
+            Mine.click(R.id.tvDetermine)
+            val day = SimpleDateFormat("yyyy-MM-dd").apply { timeZone = gmt8.timeZone }.format(gmt8.time)
+            assertEquals(day, Mine.held("users", "id", 1)!!["birthday"])
+        } finally {
+            TimeZone.setDefault(zone)
+        }
     }
 
     @Test

@@ -38,8 +38,8 @@ public class TimePickerView {
         content.setClickable(true);
         if (content.getBackground() == null) content.setBackgroundColor(0xFFFFFFFF);
         root.addView(content, new FrameLayout.LayoutParams(-1, -2, Gravity.BOTTOM));
-        start = builder.startDate != null ? builder.startDate : bound(1900, 0, 1, 0, 0, 0);
-        end = builder.endDate != null ? builder.endDate : bound(2100, 11, 31, 23, 59, 59);
+        start = builder.startDate != null ? local(builder.startDate) : bound(1900, 0, 1, 0, 0, 0);
+        end = builder.endDate != null ? local(builder.endDate) : bound(2100, 11, 31, 23, 59, 59);
         for (int i = 0; i < 6; i++) {
             int id = context.getResources().getIdentifier(IDS[i], "id", context.getPackageName());
             WheelView w = id == 0 ? null : content.findViewById(id);
@@ -54,7 +54,7 @@ public class TimePickerView {
                 if (builder.changeListener != null) builder.changeListener.onTimeSelectChanged(read().getTime());
             });
         }
-        setTime(clamp(builder.date != null ? (Calendar) builder.date.clone() : Calendar.getInstance()));
+        setTime(clamp(builder.date != null ? local(builder.date) : Calendar.getInstance()));
         if (builder.customListener != null) builder.customListener.customLayout(content);
     }
 
@@ -62,6 +62,11 @@ public class TimePickerView {
         Calendar c = Calendar.getInstance();
         c.set(v[0], v[1], v[2], v[3], v[4], v[5]);
         return c;
+    }
+
+    /** The calendar's date and time of day in the device's zone, where the wheels and the handed-back Date live. */
+    private static Calendar local(Calendar c) {
+        return bound(c.get(Calendar.YEAR), c.get(Calendar.MONTH), c.get(Calendar.DAY_OF_MONTH), c.get(Calendar.HOUR_OF_DAY), c.get(Calendar.MINUTE), c.get(Calendar.SECOND));
     }
 
     private Calendar clamp(Calendar c) {
