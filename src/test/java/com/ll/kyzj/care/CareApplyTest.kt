@@ -19,6 +19,7 @@ import com.ll.kyzj.care.Care.toast
 import com.ll.kyzj.care.Care.type
 import com.ll.kyzj.care.Care.v
 import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.fragment.me.care.CareApplyRecordFragment
 import com.ll.kyzj.ui.fragment.me.care.CareApplyRequest
 import com.ll.kyzj.ui.fragment.me.care.CareSubmitSuccessFragment
 import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyFourFragment
@@ -146,6 +147,11 @@ class CareApplyTest {
         assertTrue(files.toString(), files.all { it["filePath"].toString().contains("/files/") })
         assertTrue(screen() is CareSubmitSuccessFragment)
         assertTrue(shown().toString(), shown().contains("卡友关爱申请"))
+        // care12: back at the project, my applications list the new one first, under the applicant's name.
+        Care.nav().popBackStack(R.id.careProjectDetailsFragment, false)
+        AppHost.settle()
+        click(R.id.tv_query, 2500)
+        assertEquals(listOf("王建国", "王建国"), (screen() as CareApplyRecordFragment).recordAdapter.data.map { it.applicantName })
     }
 
     /** Each step names the first thing it misses and goes no further; the pad refuses an empty or wiped signature. */

@@ -1649,9 +1649,11 @@ final class Routes {
                         maskPhone(str(a.get("applicantPhone"))), "approvalTime", a.get("approvalTime"), "supportMoney",
                         a.get("supportMoney"), "supportType", a.get("supportType"))).collect(Collectors.toList())).get("data"))));
         r("@POST ltb-center/support/save", q -> {
-            // The driver applies for himself (relationship 1) with the driver's fields alone.
-            if (q.s("applicantName", q.s("driverName", "")).isEmpty() || q.s("applicantPhone", q.s("driverPhone", "")).isEmpty()) throw fail("请填写申请人信息");
-            add("careApplies", q, new LinkedHashMap<>(q.b())).put("approvalStatus", 0);
+            // The driver applies for himself (relationship 1) with the driver's fields alone: he is the applicant.
+            String name = q.s("applicantName", q.s("driverName", "")), phone = q.s("applicantPhone", q.s("driverPhone", ""));
+            if (name.isEmpty() || phone.isEmpty()) throw fail("请填写申请人信息");
+            Map<String, Object> a = add("careApplies", q, new LinkedHashMap<>(q.b()));
+            a.putAll(mapOf("approvalStatus", 0, "applicantName", name, "applicantPhone", phone));
             return ok(null);
         });
         r("@POST ltb-center/support/userList", q -> ok(mapOf("data", page(q, sorted(mineAll(q, "careApplies"), "createdTime", true)).get("data"))));
