@@ -47,7 +47,7 @@ class CheckoutJobsTest {
     fun cart4_theConfirmationPreparesStoreCouponPointsAndPayMethods() {
         val shop = confirm()
         val shown = shop.texts()
-        assertTrue(shown.containsAll(listOf("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎", "京南轮胎服务中心（大兴店）", "微信支付", "支付宝支付")))
+        assertTrue(shown.containsAll(listOf("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎", "京南轮胎服务中心（大兴店）", "微信支付", "支付宝支付", "购胎有礼")))
         assertEquals("共2680", text(shop, R.id.tvPoints))
         assertTrue(text(shop, R.id.tvCoupons).startsWith("已选择1张优惠券"))
     }

@@ -26,6 +26,8 @@ class PrizeTest {
         assertTrue(Mine.shows("车载冰箱"))
         assertTrue(Mine.shows("000123"))
         assertTrue(Mine.shows("000045"))
+        assertEquals(listOf("礼品来源：购胎有礼", "礼品来源：抽奖"), Mine.shown().filter { it.startsWith("礼品来源") })
+        assertEquals(listOf("开奖状态：未开奖", "开奖状态：已中奖"), Mine.shown().filter { it.startsWith("开奖状态") })
         Mine.click(R.id.tvReceipt)
         Mine.click(R.id.btnConfirm)
         assertEquals(4, status(2))
@@ -61,5 +63,8 @@ class PrizeTest {
         assertEquals("四月购胎抽大奖(202504)", Mine.text(R.id.tvBatch))
         assertEquals("未开奖", Mine.text(R.id.tvStatus))
         assertFalse(Mine.shows("000045"))
+        // The draw result lists the batch's winning codes.
+        Mine.click(R.id.tvActionDetails)
+        assertTrue(Mine.shows("000007"))
     }
 }

@@ -1245,7 +1245,7 @@ final class Routes {
         r("@POST marketing-center/raffleActivityBatchDetailEntity/userRaffleBatchList", q -> ok(page(q,
                 sorted(mineAll(q, "drawCodes"), "lotteryTime", true))));
         r("@POST marketing-center/raffleActivityBatchDetailEntity/openInfo", q -> {
-            List<Map<String, Object>> codes = where("drawCodes", d -> eq(d.get("batchId"), q.s("batchId")) && eq(d.get("winningStatus"), 1));
+            List<Map<String, Object>> codes = where("drawCodes", d -> eq(d.get("batchId"), q.s("batchId")) && eq(d.get("winningStatus"), 2));
             Map<String, Object> out = mapOf("lotteryNo", mineAll(q, "drawCodes").stream().filter(d -> eq(d.get("batchId"), q.s("batchId")))
                     .map(d -> str(d.get("lotteryNo"))).findFirst().orElse(null));
             String[] keys = {"specialPrizeList", "firstPrizeList", "secondPrizeList", "thirdPrizeList"};
