@@ -8,6 +8,7 @@ import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.me.car.IdentificationConfirmFragment
 import com.ll.kyzj.ui.fragment.me.car.IdentificationFragment
+import com.ll.kyzj.ui.fragment.me.car.SelectCarBrandsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -48,7 +49,8 @@ class CertificationTest {
 
     @Test
     fun recertifyWithAPhotographedLicenceAndAChosenPlateRegion() {
-        val main = Mine.open()
+        // The user's answer carries no car until a certification gives it one.
+        val main = Mine.open(seed = { Mine.held("users", "id", 1)!!.remove("userCarInfo") })
         shadowOf(main.application).grantPermissions(
             Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA
         )
@@ -62,7 +64,7 @@ class CertificationTest {
         assertEquals(MediaStore.ACTION_IMAGE_CAPTURE, shot.intent.action)
         val picture = main.externalCacheDir!!.listFiles { f: File -> f.name.endsWith(".png") }!!.maxByOrNull { it.name }!!
         picture.writeBytes(
-            licence(mapOf("plateNo" to "京B67890", "vin" to "LFWSRXSJ8M1A00001", "owner" to "王建国", "model" to "解放J6P", "vehicleType" to "牵引车"))
+            licence(mapOf("plateNo" to "京B67890", "vin" to "LFWSRXSJ8M1A00001", "owner" to "王建国", "model" to "解放J7", "vehicleType" to "牵引车"))
         )
         shadowOf(main).receiveResult(shot.intent, Activity.RESULT_OK, Intent())
         AppHost.settle()
@@ -79,5 +81,12 @@ class CertificationTest {
         assertEquals("沪B67890", cert["plateNum"])
         assertEquals("LFWSRXSJ8M1A00001", cert["vin"])
         assertTrue(cert["veLicenceFront"].toString().contains("/files/"))
+        // A model the stand-in knows no series of: the brand, series and level are chosen (mecar4).
+        assertTrue(Mine.screen() is SelectCarBrandsFragment)
+        Mine.click("解放")
+        AppHost.frames(600)
+        Mine.click("J6P")
+        Mine.click("6x4 牵引车")
+        assertEquals("25", cert["carModelLevelId"])
     }
 }

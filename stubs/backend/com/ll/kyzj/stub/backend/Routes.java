@@ -1096,6 +1096,7 @@ final class Routes {
             cert.put("firstCertificationTime", now());
             for (String k : List.of("carPic", "idCardFront", "veLicenceFront", "inviteCode")) cert.put(k, q.s(k));
             u.put("carCertState", 2);
+            u.put("userCarInfo", new LinkedHashMap<>(cert));
             boolean matched = where("carSeries", s -> lst(s.get("seriesList")).stream().anyMatch(x ->
                     str(q.s("model", "")).contains(str(map(x).get("seriesName"))))).size() > 0;
             return ok(mapOf("matchModelResult", matched, "carId", cert.get("carId")));
