@@ -23,7 +23,7 @@ import java.util.zip.DeflaterOutputStream
 
 /**
  * Vehicle certification again from its detail (mecar3): photograph the driving licence and upload it (pop3),
- * read it (mecar1), pick the plate's region (pop6) and resubmit (mecar2).
+ * read it (mecar1), pick the plate's region (pop6), resubmit (mecar2) and choose the unmatched model's brand (mecar4).
  */
 @RunWith(RobolectricTestRunner::class)
 class CertificationTest {
