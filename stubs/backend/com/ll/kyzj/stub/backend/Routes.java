@@ -579,7 +579,7 @@ final class Routes {
         r("@POST order-center/owner-carts/delete", q -> {
             List<String> ids = lst(q.b().get("goodsContexts")).stream().map(o -> str(map(o).get("goodsId"))).collect(Collectors.toList());
             all("cart").removeAll(cartOf(q).stream().filter(c -> ids.contains(str(c.get("goodsId")))).collect(Collectors.toList()));
-            return ok(null);
+            return ok(cartOf(q).stream().map(c -> str(c.get("goodsId"))).collect(Collectors.toList()));
         });
         r("@POST api-order/car-owner-order/calculateOrderMoney", q -> {
             List<Map<String, Object>> goods = new ArrayList<>();
@@ -1115,6 +1115,7 @@ final class Routes {
             cert.put("firstCertificationTime", now());
             for (String k : List.of("carPic", "idCardFront", "veLicenceFront", "inviteCode")) cert.put(k, q.s(k));
             u.put("carCertState", 2);
+            u.put("userCarInfo", new LinkedHashMap<>(cert));
             boolean matched = where("carSeries", s -> lst(s.get("seriesList")).stream().anyMatch(x ->
                     str(q.s("model", "")).contains(str(map(x).get("seriesName"))))).size() > 0;
             return ok(mapOf("matchModelResult", matched, "carId", cert.get("carId")));
@@ -1264,7 +1265,7 @@ final class Routes {
         r("@POST marketing-center/raffleActivityBatchDetailEntity/userRaffleBatchList", q -> ok(page(q,
                 sorted(mineAll(q, "drawCodes"), "lotteryTime", true))));
         r("@POST marketing-center/raffleActivityBatchDetailEntity/openInfo", q -> {
-            List<Map<String, Object>> codes = where("drawCodes", d -> eq(d.get("batchId"), q.s("batchId")) && eq(d.get("winningStatus"), 1));
+            List<Map<String, Object>> codes = where("drawCodes", d -> eq(d.get("batchId"), q.s("batchId")) && eq(d.get("winningStatus"), 2));
             Map<String, Object> out = mapOf("lotteryNo", mineAll(q, "drawCodes").stream().filter(d -> eq(d.get("batchId"), q.s("batchId")))
                     .map(d -> str(d.get("lotteryNo"))).findFirst().orElse(null));
             String[] keys = {"specialPrizeList", "firstPrizeList", "secondPrizeList", "thirdPrizeList"};
@@ -1668,9 +1669,11 @@ final class Routes {
                         maskPhone(str(a.get("applicantPhone"))), "approvalTime", a.get("approvalTime"), "supportMoney",
                         a.get("supportMoney"), "supportType", a.get("supportType"))).collect(Collectors.toList())).get("data"))));
         r("@POST ltb-center/support/save", q -> {
-            // The driver applies for himself (relationship 1) with the driver's fields alone.
-            if (q.s("applicantName", q.s("driverName", "")).isEmpty() || q.s("applicantPhone", q.s("driverPhone", "")).isEmpty()) throw fail("请填写申请人信息");
-            add("careApplies", q, new LinkedHashMap<>(q.b())).put("approvalStatus", 0);
+            // The driver applies for himself (relationship 1) with the driver's fields alone: he is the applicant.
+            String name = q.s("applicantName", q.s("driverName", "")), phone = q.s("applicantPhone", q.s("driverPhone", ""));
+            if (name.isEmpty() || phone.isEmpty()) throw fail("请填写申请人信息");
+            Map<String, Object> a = add("careApplies", q, new LinkedHashMap<>(q.b()));
+            a.putAll(mapOf("approvalStatus", 0, "applicantName", name, "applicantPhone", phone));
             return ok(null);
         });
         r("@POST ltb-center/support/userList", q -> ok(mapOf("data", page(q, sorted(mineAll(q, "careApplies"), "createdTime", true)).get("data"))));
