@@ -82,6 +82,10 @@ class InsuranceTest {
         assertTrue(screen() is InsuranceInsuranceDetailsFragment)
         assertTrue(shown().toString(), shown().contains("双星 DSR266 11R22.5 耐磨轮胎"))
         assertTrue(shown().contains("质保中"))
+        Care.nav().popBackStack()
+        com.ll.kyzj.AppHost.settle()
+        assertEquals(3, (screen() as InsuranceFragment).mFragments.size)
+        assertEquals(1, list(0).adapter!!.itemCount)
     }
 
     /** ins4 + ins5: the claims tab lists the claim; its detail shows the store, and the store can be called. */

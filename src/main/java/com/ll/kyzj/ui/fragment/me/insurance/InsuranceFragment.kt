@@ -60,6 +60,8 @@ class InsuranceFragment :Hilt_InsuranceFragment<FragmentInsuranceBinding>(),OnTa
         }
         //申请记录
         mFragments.add(InsuranceListClaimFragment())
+        // A recreated view's pager restores the pages it showed before: the list keeps those, not the new ones.
+        while (mFragments.size > titles.size) mFragments.removeAt(titles.size)
 
 
 
