@@ -54,6 +54,10 @@ class CareLegacyHomeTest {
         assertTrue(shown().toString(), shown().contains("货车ETC通行费优惠政策解读"))
         clickText("货车ETC通行费优惠政策解读", 2500)
         assertTrue(screen() is ArticleDetailFragment)
+        Care.nav().popBackStack()
+        AppHost.settle(2500)
+        clickText("政策资讯", 2500)
+        assertTrue(shown().toString(), shown().contains("货车ETC通行费优惠政策解读"))
     }
 
     /** care10 + care12: a project opens its detail, whose record entry lists the user's own applications. */

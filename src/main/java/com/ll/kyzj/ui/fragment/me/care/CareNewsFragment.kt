@@ -57,7 +57,11 @@ class CareNewsFragment : Hilt_CareNewsFragment<FragmentCareNewsBinding>(),
         careViewModel.newsTypeListResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
             parseState(resultState, { mList ->
-                if (mList != null) {
+                // The pages outlive the view and are filled once: the answer that comes again with a new view gives
+                // the pager back the pages it restores, so a tab switch reaches a shown page.
+                if (mList != null && mFragments.isNotEmpty()) {
+                    if (binding!!.viewPager.adapter == null) showPageView()
+                } else if (mList != null) {
                     if (mList.isNotEmpty()) {
                         titles.clear()
                         // With only one news type the tab strip is hidden and a blank title goes
