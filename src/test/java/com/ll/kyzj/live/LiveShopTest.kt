@@ -1,6 +1,7 @@
 package com.ll.kyzj.live
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
@@ -8,6 +9,7 @@ import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
 import com.ll.kyzj.ui.fragment.live.LiveGoodsDetailFragment
 import com.ll.kyzj.ui.fragment.live.LiveShopCartFragment
 import com.ll.kyzj.ui.fragment.live.LiveShopLiveFragment
+import com.ll.kyzj.ui.fragment.me.OrderNewFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -38,10 +40,16 @@ class LiveShopTest {
 
     @Test
     fun live11_goodsListAddsAGoodToTheLiveCart() {
-        val (_, shop) = openShop()
+        val (room, shop) = openShop()
         assertTrue(AppHost.texts(shop.requireView()).contains("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"))
         LiveHost.tapItem(shop.requireView(), R.id.rv_data, 0, R.id.iv_add_car)
         assertEquals(listOf("101" to 1), liveCart())
+        shop.requireView().findViewById<View>(R.id.tv_order)!!.performClick()
+        AppHost.settle()
+        assertTrue(LiveHost.current(room, R.id.live_fragment) is OrderNewFragment)
+        NavHostFragment.findNavController(shop).popBackStack()
+        AppHost.settle()
+        assertTrue(AppHost.texts(shop.requireView()).contains("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"))
     }
 
     @Test

@@ -67,8 +67,8 @@ class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBindi
     override fun initViews() {
         // Cached once for navigation; getData reads the stored value again on every request.
         liveId = SPUtils.getInstance("LiveInfo").getString("liveId")
-        // Paired with unregister in onDestroy.
-        EventBus.getDefault().register(this)
+        // Paired with unregister in onDestroy; the view is recreated on coming back, the registration stays.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
     }
 
     override fun createObserver() {
