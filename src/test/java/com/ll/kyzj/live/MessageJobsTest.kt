@@ -5,6 +5,7 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
@@ -15,6 +16,7 @@ import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.ui.activity.SplashActivity
 import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
 import com.ll.kyzj.ui.fragment.live.LiveItem
+import com.ll.kyzj.ui.fragment.me.MemberInformationFragment
 import com.ll.kyzj.ui.fragment.message.MessageDetailFragment
 import com.ll.kyzj.ui.fragment.message.MessageFragment
 import com.ll.kyzj.ui.fragment.message.MessagePushManageFragment
@@ -60,6 +62,17 @@ class MessageJobsTest {
         assertEquals("优惠券到账", detail.requireView().findViewById<TextView>(R.id.tvTitle)!!.text.toString())
         assertEquals("1 浏览", detail.requireView().findViewById<TextView>(R.id.tvPv)!!.text.toString())
         assertEquals(true, message(2)["read"])
+        // a member-centre message (theme 1) opens the member centre once: back returns to the list
+        message(1)["theme"] = 1
+        NavHostFragment.findNavController(list).popBackStack()
+        AppHost.settle()
+        list.requireView().findViewById<View>(R.id.tvSystem)!!.performClick()
+        AppHost.settle()
+        LiveHost.tapItem(list.requireView(), R.id.rvList, 0, R.id.tvDetail)
+        assertTrue(LiveHost.current(main) is MemberInformationFragment)
+        NavHostFragment.findNavController(list).popBackStack()
+        AppHost.settle()
+        assertTrue(LiveHost.current(main) is MessageFragment)
     }
 
     @Test

@@ -232,7 +232,11 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
 
     override fun createObserver() {
 
+        // The answer comes again with the view made on coming back from the member centre: it is
+        // acted on once, so back returns to the list.
+        val answered = loginViewModel.loginUserInfoResult.value
         loginViewModel.loginUserInfoResult.observe(viewLifecycleOwner) {
+            if (it === answered) return@observe
             parseState(this, it, {
                 AppDataUtil.saveData("userInfo", it)
                 nav().navigate(R.id.memberInformationFragment)
