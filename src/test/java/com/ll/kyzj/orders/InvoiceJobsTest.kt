@@ -41,11 +41,17 @@ class InvoiceJobsTest : OrderScreens() {
         click(R.id.tvActionInvoice)
         assertEquals(R.id.applyInvoiceNewFragment, at())
         fill(R.id.tvRise to "北京顺达物流有限公司", R.id.etTaxId to "91110115MA00000000", R.id.etEmail to "finance@example.com")
+        // what the user typed stands after the trip to 更多信息
+        click(R.id.tvMoreInfo)
+        assertEquals(R.id.invoiceMoreInfoFragment, at())
+        nav().navigateUp()
+        settle()
         click(R.id.tvSubmit)
         click(R.id.tvRight)
         val invoice = held("invoices").last()
         assertEquals("北京顺达物流有限公司", invoice["titleName"])
         assertEquals("91110115MA00000000", invoice["taxNo"])
+        assertEquals("finance@example.com", invoice["email"])
         assertEquals(invoice["id"].toString(), order(3)["invoiceId"].toString())
         assertEquals(R.id.submitInvoiceSuccessFragment, at())
     }

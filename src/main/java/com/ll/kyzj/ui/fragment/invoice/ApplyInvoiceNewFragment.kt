@@ -203,7 +203,15 @@ class ApplyInvoiceNewFragment :
         }
     }
 
+    /**
+     * The title is loaded and fills the form once, for the fragment's life: the view made again on
+     * coming back keeps what the user typed and picked.
+     */
+    private var titleLoaded = false
+
     override fun loadData() {
+        if (titleLoaded) return
+        titleLoaded = true
         // Record details are fetched only when both ids are present. Otherwise, and also when that
         // fetch fails, the default title is loaded.
         if (invoceId.isNullOrEmpty() || orderId.isNullOrEmpty()) {
@@ -217,10 +225,11 @@ class ApplyInvoiceNewFragment :
         viewModel.applyInvoiceResult.observe(viewLifecycleOwner) {
             parseState(it, InvoiceSubmitSuccessObserver(this), InvoiceCreateErrorHandler(this))
         }
-        viewModel.riseInfoResult.observe(viewLifecycleOwner) {
+        // The answers that fill the form are observed once, for the fragment's life (see titleLoaded).
+        if (!titleLoaded) viewModel.riseInfoResult.observe(this) {
             parseState(it, RiseInfoObserver(this))
         }
-        viewModel.invoiceRecordDescResult.observe(viewLifecycleOwner) {
+        if (!titleLoaded) viewModel.invoiceRecordDescResult.observe(this) {
             parseState(it, InvoiceRecordObserver(this), InvoiceRecordErrorHandler(this))
         }
         // Loading is dismissed before parsing, so it also ends on failure.
@@ -228,12 +237,14 @@ class ApplyInvoiceNewFragment :
             LoadingView.dismissLoading()
             parseState(it, UploadImageObserver(this))
         }
-        viewModel.lastInvoicingDescUsingResult.observe(viewLifecycleOwner) {
+        if (!titleLoaded) viewModel.lastInvoicingDescUsingResult.observe(this) {
             parseState(it, RiseInfoEleObserver(this))
         }
         //选择的抬头回传
+        // Taken once: removed when handled, so the view made again on coming back is not refilled.
         nav().currentBackStackEntry?.savedStateHandle?.getLiveData<RiseInfo>("SelectRiseInfo")
             ?.observe(viewLifecycleOwner) {
+                nav().currentBackStackEntry?.savedStateHandle?.remove<RiseInfo>("SelectRiseInfo")
                 //电子普通发票保留已输入的邮箱和手机号
                 if (it.invoiceType == 0) {
                     if (riseInfoEle != null && !riseInfoEle!!.email.isNullOrEmpty()) {
