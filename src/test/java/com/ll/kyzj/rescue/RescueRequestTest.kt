@@ -49,6 +49,11 @@ class RescueRequestTest : RescueScreens() {
     @Test
     fun aRescueIsRequestedWithItsTyreOrderAndFourPhotos() {
         pickModel()
+        // the road type and the plate's province the user picks stand after the trip to the order picker
+        clickRow(v(R.id.recyclerEnvironment), 1)
+        click(R.id.tvLicense)
+        clickText("沪")
+        AppHost.find { it.id == R.id.tvConfirm }!!.performClick()
         pickTyre()
         assertTrue(text(R.id.tvSelectOrder).isNotEmpty())
         v<CheckBox>(R.id.checkbox).isChecked = true
@@ -58,7 +63,8 @@ class RescueRequestTest : RescueScreens() {
 
         val saved = Backend.collection("rescues").last()
         assertEquals(before + 1, Backend.collection("rescues").size)
-        assertEquals("京A12345", saved["plateNum"])
+        assertEquals("沪A12345", saved["plateNum"])
+        assertEquals(listOf("CITY", "TRACTOR"), listOf(saved["environment"], saved["carModel"]))
         assertEquals("王建国", saved["contacts"])
         assertEquals(LAT, (saved["lat"] as Number).toDouble(), 0.001)
         assertTrue((1..4).all { saved["image$it"].toString().startsWith("http") })

@@ -148,11 +148,12 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
         user?.userCarInfo?.plateNum?.also {
             // A plate is split into its first character, shown in tvLicense, and the rest, shown
             // in the edit text. For example, "X12345" becomes "X" and "12345". Plates shorter than
-            // 2 characters are not prefilled. Submit joins them back as license + carNumber.
+            // 2 characters are not prefilled. Submit joins them back as license + carNumber. A
+            // province the user picked stands when the view is made again on coming back.
             if (it.length >= 2) {
                 binding!!.etCarNumber.setText(it.substring(1, it.length))
-                binding!!.tvLicense.text = it.substring(0, 1)
-                licenseMsg = it.substring(0, 1)
+                binding!!.tvLicense.text = licenseMsg.ifEmpty { it.substring(0, 1) }
+                licenseMsg = binding!!.tvLicense.text.toString()
             }
         }
         // Seeds the car brand fields from the stored profile. The userCarInfo and userCarXiInfo
@@ -284,10 +285,11 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
         viewModel.codeBeanResult.observe(viewLifecycleOwner, {
             parseState(it, { result ->
                 if (!result.isNullOrEmpty()) {
-                    // The first entry is pre-selected so environmentId is never empty once the
-                    // list arrives. This matches environmentPosition's starting value of 0.
-                    environmentId = result[0]!!.code
-                    result[0]!!.isSelect = true
+                    // The entry at environmentPosition is selected, the first until the user picks
+                    // another, so environmentId is never empty once the list arrives and a pick
+                    // stands when the list comes again with the view made on coming back.
+                    environmentId = result[environmentPosition]!!.code
+                    result[environmentPosition]!!.isSelect = true
                     environmentAdapter.setNewInstance(result)
                 }
             }, {
@@ -296,6 +298,7 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
         })
         viewModel.codeBeanResult2.observe(viewLifecycleOwner, {
             parseState(it, { result ->
+                if (modelPosition != -1) result?.getOrNull(modelPosition)?.isSelect = true
                 modelAdapter.setNewInstance(result)
             }, {
                 toastShow(it.errorMsg)
@@ -536,9 +539,9 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
                 SelectLicensePlateDialog.OnSelectLicenseListener {
             @SuppressLint("SetTextI18n")
             override fun onSelectLicenseListener(selected: String) {
-                // Only tvLicense is updated here, and submit reads tvLicense. licenseMsg keeps the
-                // value taken from the stored profile.
+                // Submit reads tvLicense; licenseMsg keeps the pick for the view made on coming back.
                 binding!!.tvLicense.text = selected
+                licenseMsg = selected
             }
         })
         dialog.show(childFragmentManager, "")
