@@ -58,6 +58,14 @@ class CheckoutJobsTest {
         shop.click(R.id.constraintCoupons)
         assertTrue(shop.top is CouponSelectFragment)
         assertTrue(shop.texts().contains("轮胎满1000减100"))
+        // the 20 yuan coupon in place of the default one: back on the order, the choice stands and is sent
+        shop.clickRow("轮胎满1000减100")
+        shop.clickRow("无门槛20元券")
+        shop.click(R.id.tvConfirm)
+        assertTrue(shop.top is ConfirmOrderFragment)
+        assertTrue(text(shop, R.id.tvCoupons), text(shop, R.id.tvCoupons).startsWith("已选择1张优惠券, -¥20.0"))
+        submit(shop)
+        assertEquals(listOf(1, 20.0), listOf((newOrder()["couponsNum"] as Number).toInt(), (newOrder()["couponsMoney"] as Number).toDouble()))
     }
 
     @Test

@@ -8,7 +8,8 @@ internal class AddressInfoObserver(private val owner: ConfirmOrderFragment) : (A
     ) {
         // A null address keeps the one already shown.
         if (addressInfo != null) {
-            owner.addressInfo = addressInfo
+            // An address the user picked stands over the default, whose answer comes again with the view made on coming back.
+            owner.addressInfo = owner.addressInfo ?: addressInfo
             // Masks the middle digits: 13812345678 becomes 138****5678. Backtracking in the greedy
             // \d* keeps exactly the last four digits.
             val nameStr = owner.addressInfo?.tel?.replace(

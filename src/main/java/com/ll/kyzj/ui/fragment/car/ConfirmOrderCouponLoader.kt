@@ -26,6 +26,7 @@ internal class ConfirmOrderCouponLoader(
         }
         val size = data.size
         val couponId = arrayListOf<String>()
+        fragment.couponDefaultList.clear()
         var amount = 0.0
         // Take coupons in order until they cover the amount left after points
         for (index: Int in 0 until size) {

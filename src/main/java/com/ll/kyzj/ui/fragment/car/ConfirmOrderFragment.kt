@@ -178,6 +178,8 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
     var cashOutBean: CashOutBean? = null
     var couponDefaultList: ArrayList<CouponData> = arrayListOf()
     var couponList: ArrayList<CouponData> = arrayListOf()
+    /** Set when the user chooses the coupons: the default ones, whose answer comes again with the view made on coming back, no longer replace them. */
+    var couponsChosen = false
 
     var msePayAPI: IMSEPayAPI? = null
     override fun initViews() {
@@ -351,7 +353,8 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         arguments?.let {
             // The "goods" argument must be present: a missing list makes this cast throw.
             goods = it.getSerializable("goods") as ArrayList<ShoppingCartGoodsBean>
-            storeBean = it.getParcelable("storeBean")
+            // A store the user picked stands when the view is made again on coming back.
+            storeBean = storeBean ?: it.getParcelable("storeBean")
             totalMoney = it.getDouble("money")
             finalMoney = it.getDouble("finalMoney")
             originalMoney = it.getDouble("finalMoney")
@@ -365,7 +368,8 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             type = it.getInt("tsecKillGoodsIdype")
             secKillGoodsId = it.getString("secKillGoodsId", null)
             // These three lists are filled in the same order, so index i in each refers to the
-            // same goods entry.
+            // same goods entry; emptied first, as this runs again each time the view is made.
+            couponCountList.clear(); goodIdList.clear(); jfstoreList.clear()
             goods.forEach { item ->
                 couponCountList.add(item.quantity)
                 goodIdList.add(item.goodsId)
@@ -752,6 +756,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         }
         // 已选优惠券：key 为优惠金额，value 为优惠券列表
         appViewModel.selectCouponList.observeInFragment(this, Observer<HashMap<*, *>> {
+            couponsChosen = true
             // The map key is the coupon saving and the value is the chosen coupons. Each entry
             // replaces selectGoodsCouponList, so with several entries only the last one's coupons
             // and amount remain. This path floors finalMoney at 0.0, while showFinalMoney raises

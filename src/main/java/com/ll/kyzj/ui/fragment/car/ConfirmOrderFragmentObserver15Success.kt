@@ -14,7 +14,9 @@ internal class ConfirmOrderFragmentObserver15Success(private val confirmOrderFra
             if (list.size > 0) {
                 confirmOrderFragment.binding!!.confirmDiscount.constraintGiveaways.setEnabled(true)
                 confirmOrderFragment.binding!!.confirmDiscount.constraintAddress.setEnabled(true)
-                for (info in list) {
+                // Gifts are preselected on the first answer only: it comes again with the view made
+                // on coming back, and the gifts the user chose since stand.
+                if (!confirmOrderFragment.isSelectGiveaways) for (info in list) {
                     // Each rule preselects only its first gift, quantity 1; rules without gifts
                     // are skipped.
                     if (!info.giftInfos.isEmpty()) {
@@ -26,8 +28,6 @@ internal class ConfirmOrderFragmentObserver15Success(private val confirmOrderFra
                         confirmOrderFragment.selectGiveaways.add(gift)
                     }
                 }
-                // selectGiveaways is appended to and not cleared here, so the count includes any
-                // earlier entries.
                 confirmOrderFragment.binding!!.confirmDiscount.tvGiveaways.setText("已选择" + confirmOrderFragment.selectGiveaways.size + "个赠品")
                 confirmOrderFragment.viewMode.getDefaultAddressList()
             } else {

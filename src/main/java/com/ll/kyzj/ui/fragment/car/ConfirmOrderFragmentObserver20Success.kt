@@ -6,7 +6,8 @@ import com.ll.kyzj.common.ext.setSpanColor
 internal class ConfirmOrderFragmentObserver20Success (private val confirmOrderFragment: ConfirmOrderFragment) :
     (CouponDescBean?) -> Unit {
     override fun invoke(bean: CouponDescBean?) {
-        if (bean != null) {
+        // Coupons the user chose stand: this answer comes again with the view made on coming back.
+        if (bean != null && !confirmOrderFragment.couponsChosen) {
             bean.couponDiscountMoney
             // The discount is stored even when the defaults are empty. finalMoney drops only when
             // couponDefaultList has entries.
@@ -20,8 +21,9 @@ internal class ConfirmOrderFragmentObserver20Success (private val confirmOrderFr
             }
             var couponNum = 0
             if (confirmOrderFragment.couponDefaultList.isNotEmpty()) {
+                confirmOrderFragment.selectGoodsCouponList.clear()
                 for (data in confirmOrderFragment.couponDefaultList) {
-                    // Every default coupon is appended, so couponNum equals couponDefaultList
+                    // The default coupons are the selection, so couponNum equals couponDefaultList
                     // size.
                     couponNum++
                     confirmOrderFragment.selectGoodsCouponList.add(data)

@@ -11,6 +11,7 @@ internal class LuckyDrawCodeObserver(private val owner: ConfirmOrderFragment) : 
         if (!goodsLuckyDrawCode.isNullOrEmpty()) {
             // 商品Id -> 营销标签列表
             val map: HashMap<String, ArrayList<String>> = hashMapOf()
+            owner.tiresGoodsIdList.clear()
             goodsLuckyDrawCode.forEach { code ->
                 val labels = code.promotionLabelList
                 if (!labels.isNullOrEmpty()) {

@@ -20,6 +20,7 @@ internal class TiresSelectionObserver(private val owner: ConfirmOrderFragment) :
                 // Sums quantities of cart goods whose id is in the map. Two matching goods with 2
                 // and 3 give 5.
                 var goodCount = 0
+                owner.tiresGoodsCouponList.clear()
                 owner.tiresList.forEach { id ->
                     owner.goods.forEach { goodsBean ->
                         if (TextUtils.equals(id, goodsBean.goodsId)) {
