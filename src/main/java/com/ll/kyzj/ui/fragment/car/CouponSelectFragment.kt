@@ -93,6 +93,8 @@ class CouponSelectFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectL
             mFragments.add(child)
         }
 
+        // A recreated view's pager restores the pages it showed before: the list keeps those, not the new ones.
+        while (mFragments.size > titles.size) mFragments.removeAt(titles.size)
         binding!!.tabLayout.setOnTabSelectListener(this)
         binding!!.viewPager.adapter = PageAdapter(childFragmentManager)
         binding!!.tabLayout.setViewPager(binding!!.viewPager)
