@@ -41,6 +41,9 @@ class FlashSaleTest {
         val args = Home.nav.currentBackStackEntry!!.arguments!!
         assertEquals(sales(1)[0]["secKId"].toString(), args.getString("secKId"))
         assertEquals(sales(1)[0]["goodsCode"], args.getString("jfcode"))
+        Home.nav.popBackStack()
+        AppHost.settle()
+        assertEquals(sales(1).map { it["goodsName"] }, names(list(1)))
     }
 
     @Test

@@ -107,7 +107,11 @@ class FlashSaleChildCFragment : Hilt_FlashSaleChildCFragment<FragmentFlashSaleCh
                 )
             })
         }
+        // The check's answer comes again with the view made on coming back from the good: it is acted
+        // on once, so back returns to the list.
+        val answered = viewModel.flashSaleChildListResultOK.value
         viewModel.flashSaleChildListResultOK.observe(viewLifecycleOwner){
+            if (it === answered) return@observe
             parseState(this,it,{
                 // Navigation happens only when the check returns true. False does nothing.
                 if (it!!) {

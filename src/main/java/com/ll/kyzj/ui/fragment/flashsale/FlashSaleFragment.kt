@@ -29,8 +29,8 @@ class FlashSaleFragment : Hilt_FlashSaleFragment<FragmentFlashSaleBinding>(){
         }
 
         // Each tab's index becomes its "status" argument, so the titles map in order to status 0,
-        // 1 and 2.
-        titles.forEachIndexed {
+        // 1 and 2. Filled once: the pages outlive the view, which is made again on coming back.
+        if (mFragments.isEmpty()) titles.forEachIndexed {
                 index, s ->
             val fragment= FlashSaleChildCFragment()
             val bundle=Bundle()
