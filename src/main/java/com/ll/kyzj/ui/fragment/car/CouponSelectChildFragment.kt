@@ -80,7 +80,8 @@ class CouponSelectChildFragment :
             selectCouponCount = goodsSelectCouponList.size
         }
         // goodIds and goodCouds are parallel lists: the same index gives a product and its
-        // quantity.
+        // quantity; emptied first, as this runs again each time the view is made.
+        goodIds.clear(); goodCouds.clear()
         for (brand in tiresGoodsCouponList) {
             goodIds.add(brand.goodsId)
             goodCouds.add(brand.quantity)
