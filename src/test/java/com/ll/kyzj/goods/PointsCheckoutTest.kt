@@ -137,13 +137,17 @@ class PointsCheckoutTest {
     }
 
     @Test
-    fun cart12_redeemsAPointsGoodToTheDefaultAddress() {
+    fun cart12_redeemsAPointsGoodToTheDefaultOrAPickedAddress() {
         val shop = Shop()
         redeem(shop)
         assertTrue(shop.texts().containsAll(listOf("北京市北京市大兴区西红门镇宏福路10号", "积分余额：2680", "合计：800积分")))
+        // another address picked stands on coming back, over the default
+        shop.click(R.id.constraintAddress)
+        shop.clickRow("天津市天津市滨海新区港城大道物流园B区3号库")
+        assertTrue(shop.top is ConfirmPointsOrderFragment)
         shop.click(R.id.tvPay)
         val order = Backend.collection("pointOrders").last()
-        assertEquals(listOf("西红门镇宏福路10号", 800L), listOf(order["consigneeAddressDetail"], (order["payScore"] as Number).toLong()))
+        assertEquals(listOf("港城大道物流园B区3号库", 800L), listOf(order["consigneeAddressDetail"], (order["payScore"] as Number).toLong()))
         assertEquals(1880L, points(1))
         assertTrue(shop.top is LklWebViewFragment)
         assertTrue(shop.top.requireArguments().getString("counterUrl")!!.contains("/#/paySuccess?orderId=${order["id"]}&orderType=2"))

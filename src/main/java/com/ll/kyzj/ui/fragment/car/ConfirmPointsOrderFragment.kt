@@ -171,8 +171,10 @@ class ConfirmPointsOrderFragment : Hilt_ConfirmPointsOrderFragment<FragmentConfi
 
         viewMode.defaultAddress.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState,{
-                if (it != null) {
-                    addressInfo = it
+                // An address the user picked stands over the default, whose answer comes again
+                // with the view made on coming back.
+                if (addressInfo != null || it != null) {
+                    addressInfo = addressInfo ?: it
                     showAddressMsg(addressInfo!!)
                 }else{
                     // With no default address, only the tips view shows, and paying is refused
