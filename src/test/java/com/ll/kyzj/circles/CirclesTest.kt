@@ -162,5 +162,10 @@ class CirclesTest {
         AppHost.settle(1500)
         assertTrue(shown().contains("G4 保定段施工，绕行注意限高。"))
         assertFalse(shown().contains("凌晨的京港澳，车不多，安全第一！"))
+        tapText("G4 保定段施工，绕行注意限高。", 2500)
+        assertTrue(current() is CirclesDetailFragment)
+        androidx.navigation.fragment.NavHostFragment.findNavController(current()).popBackStack()
+        AppHost.settle()
+        assertTrue(current() is com.ll.kyzj.ui.fragment.circles.SearchCirclesFragment)
     }
 }

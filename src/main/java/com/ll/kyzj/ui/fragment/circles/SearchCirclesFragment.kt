@@ -104,8 +104,9 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
     var currItemId = ""
     override fun initViews() {
         // This registration is paired with the unregister in onDestroy. A subscriber left
-        // registered would keep receiving events after the fragment is gone.
-        EventBus.getDefault().register(this)
+        // registered would keep receiving events after the fragment is gone. The view is made again
+        // on coming back from a post; the registration stays.
+        if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         val toolbar = binding!!.titleView.toolbar
         initStatusBar(this, toolbar)
         binding!!.titleView.etSearch.hint = "请输入搜索内容"
