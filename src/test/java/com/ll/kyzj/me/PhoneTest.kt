@@ -48,6 +48,9 @@ class PhoneTest {
         Mine.click(R.id.btnConfirm)
         assertTrue(Mine.screen() is ResetPwdFragment)
         assertEquals(LoginHelper.PASSWORD, me()["password"])
+        // back returns to the check, which does not act on its answer again
+        Mine.back()
+        assertTrue(Mine.screen() is VerificationPhoneFragment)
     }
 
     @Test

@@ -103,7 +103,10 @@ class VerificationPhoneFragment : Hilt_VerificationPhoneFragment<FragmentChangeP
                 binding!!.tvGetCode.isEnabled = true
             })
         }
+        // The answer comes again with the view made on coming back from the next step: acted on once.
+        val answered = viewModel.checkPhoneAndCodeResult.value
         viewModel.checkPhoneAndCodeResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === answered) return@observe
             parseState(resultState, { s ->
                 if (status == 2) {
                     nav().navigate(R.id.resetPwdFragment, Bundle().apply {
