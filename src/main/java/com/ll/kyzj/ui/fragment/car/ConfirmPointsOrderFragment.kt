@@ -188,7 +188,10 @@ class ConfirmPointsOrderFragment : Hilt_ConfirmPointsOrderFragment<FragmentConfi
         }
 
 
+        // The answer comes again with the view made on coming back from the paid page: acted on once.
+        val answered = viewMode.createPointsOrderResult.value
         viewMode.createPointsOrderResult.observe(viewLifecycleOwner){ resultState ->
+            if (resultState === answered) return@observe
 
             parseState(resultState,{
                 // Requires a non-null order in the success result, because its id is read with !!.
