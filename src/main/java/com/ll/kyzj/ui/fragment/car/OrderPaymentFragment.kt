@@ -112,7 +112,10 @@ class OrderPaymentFragment: Hilt_OrderPaymentFragment<FragmentOrderpaymentLayout
             })
         }
 
+        // The answer comes again with the view made on coming back from the result: acted on once.
+        val answered = viewMode.shpayJg.value
         viewMode.shpayJg.observe(viewLifecycleOwner){ resultState ->
+            if (resultState === answered) return@observe
             dismissLoading()
             parseState(resultState, {
                 // Only a "PAY" result opens the result page, with the price passed along; any

@@ -247,7 +247,10 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
             })
 
         }
+        // The answer comes again with the view made on coming back from the post: acted on once.
+        val answered = circlesModel.exitShowResult.value
         circlesModel.exitShowResult.observe(viewLifecycleOwner) {
+            if (it === answered) return@observe
             parseState(it, { result ->
                 if (result as Boolean) {
                     nav().navigate(R.id.circlesDetailFragment, Bundle().apply {

@@ -123,7 +123,10 @@ class OrderNewFragment : Hilt_OrderNewFragment<FragmentOrderNewBinding>() {
             })
         }
 
+        // The answer comes again with the view made on coming back from the result: acted on once.
+        val answered = viewMode.payResult.value
         viewMode.payResult.observe(viewLifecycleOwner) {
+            if (it === answered) return@observe
             parseState(it, {
                 // Only a "PAY" result opens the result page, showing the payPrice stored by
                 // updateOrderPaymentInfo.

@@ -137,7 +137,10 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
                 }
             })
         }
+        // The answer comes again with the view made on coming back from the form: acted on once.
+        val answered = careViewModel.validConsultPermResult.value
         careViewModel.validConsultPermResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === answered) return@observe
             parseState(resultState, {
                 // A false result only shows the non-VIP toast; a true result opens the form for
                 // the item picked in selectInquiry.

@@ -68,7 +68,10 @@ class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
                 requestInfo.fileList?.add(CareFileList(null, it, 12))
             }, {})
         }
+        // The answer comes again with the view made on coming back from the success page: acted on once.
+        val answered = careViewModel.applyResult.value
         careViewModel.applyResult.observe(viewLifecycleOwner){
+            if (it === answered) return@observe
             parseState(it, {
                 nav().navigate(R.id.careSubmitSuccessFragment, Bundle().apply {
                     // The success screen receives an empty claimId and typeSource 2.
