@@ -53,9 +53,11 @@ class AddressTest {
         newAddress("13900000009")
         Mine.click(R.id.tv_region)
         Mine.click("确定")
+        Mine.click(R.id.llDefault)
         Mine.click(R.id.tvSave)
         val added = Mine.held("addresses", "addressDetail", "物流港8号")!!
         assertEquals("13900000009", added["tel"])
+        assertEquals(1, (added["isDefault"] as Number).toInt())
         assertTrue(added["county"].toString().isNotEmpty())
         assertTrue(Mine.screen() is AddressManageFragment)
     }

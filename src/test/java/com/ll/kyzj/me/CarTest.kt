@@ -37,10 +37,11 @@ class CarTest {
         assertEquals("京", Mine.text(R.id.tv_n1))
         assertEquals("5", Mine.text(R.id.tv_n7))
         assertEquals("王建国", Mine.text(R.id.et_name_driver))
+        Mine.type(R.id.et_name_driver, "李建国")
         Mine.type(R.id.et_load_driver, "25")
         Mine.click(R.id.tvSave)
         assertEquals("25", cert()["carLoad"])
-        assertEquals("王建国", cert()["driverName"])
+        assertEquals("李建国", cert()["driverName"])
         assertEquals("京A12345", cert()["plateNum"])
         assertTrue(Mine.screen() is MainFragment)
     }
