@@ -41,7 +41,7 @@ object LiveHost {
     /** Starts the app and logs in; the main activity, on its home tab. */
     fun start(phone: String = "13800000001"): MainActivity {
         val main = AppHost.launchMain().get()
-        click("Agree") // the privacy popup of the first start
+        click("同意") // the privacy popup of the first start
         LoginHelper.login(main, phone)
         return main
     }

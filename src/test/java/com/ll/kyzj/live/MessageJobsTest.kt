@@ -97,7 +97,7 @@ class MessageJobsTest {
     /** Logged in, the app is opened again through its splash with [extras]; the running (single-task) main screen gets the splash's intent. */
     private fun openAgain(extras: Intent.() -> Unit): ActivityController<MainActivity> {
         val controller = AppHost.launchMain()
-        LiveHost.click("Agree")
+        LiveHost.click("同意")
         LoginHelper.login(controller.get())
         val opened = Intent(RuntimeEnvironment.getApplication(), SplashActivity::class.java).apply(extras)
         val splash = Robolectric.buildActivity(SplashActivity::class.java, opened).setup()

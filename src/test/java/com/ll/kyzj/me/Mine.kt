@@ -34,7 +34,7 @@ object Mine {
         main = host.get()
         // On a first start the home tab asks to accept the privacy policy, and the login screen opens over the
         // main one: accept, then go back to the main screen, whose Me tab the login helper starts from.
-        if (shows("Agree")) click("Agree")
+        if (shows("不同意")) click(R.id.btnAgree)
         if (screen() !is MainFragment) {
             main.onBackPressedDispatcher.onBackPressed()
             AppHost.settle()
