@@ -152,7 +152,7 @@ class PointsCheckoutTest {
         assertTrue(shop.top is LklWebViewFragment)
         assertTrue(shop.top.requireArguments().getString("counterUrl")!!.contains("/#/paySuccess?orderId=${order["id"]}&orderType=2"))
         // back returns to the confirmation, which does not act on the order's answer again
-        androidx.navigation.fragment.NavHostFragment.findNavController(shop.top).popBackStack()
+        shop.nav.popBackStack()
         AppHost.settle()
         assertTrue(shop.top is ConfirmPointsOrderFragment)
     }
