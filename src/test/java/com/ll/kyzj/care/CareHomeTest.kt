@@ -1,5 +1,6 @@
 package com.ll.kyzj.care
 
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.care.Care.click
 import com.ll.kyzj.care.Care.item
@@ -43,6 +44,10 @@ class CareHomeTest {
         assertEquals(1521.0, (item("careAds", 1)["readingVolume"] as Number).toDouble(), 0.0)
         assertTrue(screen() is ArticleDetailFragment)
         assertTrue(shown().toString(), shown().contains("卡友关爱基金2024年度报告"))
+        // Back on the care home, the click's answer reaches the home's observer.
+        Care.main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        assertTrue(screen() is CareHomeNewFragment)
     }
 
     /** care6: a help card opens the help item with its enrolment and consultation entries. */

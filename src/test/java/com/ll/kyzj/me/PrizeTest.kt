@@ -1,6 +1,7 @@
 package com.ll.kyzj.me
 
 import com.ll.kyzj.R
+import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.me.AddressManageFragment
 import com.ll.kyzj.ui.fragment.me.GiftDetailsFragment
 import com.ll.kyzj.ui.fragment.me.LuckyDrawFragment
@@ -53,7 +54,12 @@ class PrizeTest {
 
     @Test
     fun raffleShowsTheLatestBatchAndMyCodesInAnotherOne() {
-        Mine.open(R.id.bgMinePrizes, R.id.tvActionDes)
+        Mine.open(R.id.bgMinePrizes, R.id.tvActionDes) {
+            // Another driver's code in the April batch won the special prize.
+            Backend.collection("drawCodes").add(HashMap(Mine.held("drawCodes", "id", 3)!!).apply {
+                put("id", "4"); put("raffleCode", "000009"); put("winningGrade", 9)
+            })
+        }
         assertTrue(Mine.screen() is LuckyDrawFragment)
         assertEquals("五月购胎抽大奖(202505)", Mine.text(R.id.tvBatch))
         assertEquals("未达标", Mine.text(R.id.tvStatus))
@@ -63,8 +69,11 @@ class PrizeTest {
         assertEquals("四月购胎抽大奖(202504)", Mine.text(R.id.tvBatch))
         assertEquals("未开奖", Mine.text(R.id.tvStatus))
         assertFalse(Mine.shows("000045"))
-        // The draw result lists the batch's winning codes.
+        // My code in this batch is listed though it has been drawn.
+        assertTrue(Mine.shows("000123"))
+        // The draw result lists the batch's winning codes, the special prize's too.
         Mine.click(R.id.tvActionDetails)
         assertTrue(Mine.shows("000007"))
+        assertTrue(Mine.shows("000009"))
     }
 }

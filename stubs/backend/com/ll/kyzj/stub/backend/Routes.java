@@ -936,7 +936,7 @@ final class Routes {
         r("POST marketing-center/ad/care/edit/{id}", q -> {
             Map<String, Object> a = need("careAds", "id", q.var(0));
             a.put("readingVolume", (long) num(a.get("readingVolume")) + 1);
-            return ok(null);
+            return ok(a);
         });
         r("POST marketing-center/ad/rescue/data", q -> {
             Map<String, Object> d = copy(map(conf.get("adRescueData")));
@@ -1261,7 +1261,7 @@ final class Routes {
                 .filter(g -> eq(g.get("status"), 0)).count())));
         r("POST marketing-center/raffleActivityBatchEntity/list", q -> ok(page(q, sorted(all("lotteryBatches"), "batchCode", true))));
         r("@POST marketing-center/raffleActivityBatchDetailEntity/list", q -> ok(page(q,
-                match(q, mineAll(q, "drawCodes"), "batchId", "raffleStatus>drawPrizeStatus", "winningStatus"))));
+                match(q, mineAll(q, "drawCodes"), "batchId", "winningStatus"))));
         r("@POST marketing-center/raffleActivityBatchDetailEntity/userRaffleBatchList", q -> ok(page(q,
                 sorted(mineAll(q, "drawCodes"), "lotteryTime", true))));
         r("@POST marketing-center/raffleActivityBatchDetailEntity/openInfo", q -> {
@@ -1270,7 +1270,7 @@ final class Routes {
                     .map(d -> str(d.get("lotteryNo"))).findFirst().orElse(null));
             String[] keys = {"specialPrizeList", "firstPrizeList", "secondPrizeList", "thirdPrizeList"};
             for (int i = 0; i < keys.length; i++) {
-                int grade = i;
+                int grade = i == 0 ? 9 : i;
                 out.put(keys[i], codes.stream().filter(d -> eq(d.get("winningGrade"), grade)).map(d -> mapOf("orderId", d.get("orderId"),
                         "orderNo", d.get("orderNo"), "batchCode", d.get("batchCode"), "raffleCode", d.get("raffleCode"))).collect(Collectors.toList()));
             }
@@ -1339,7 +1339,7 @@ final class Routes {
         r("@POST user-center/user/accountSetting/pushSwitch", q -> {
             Map<String, Object> s = settings(q.me());
             for (String k : new ArrayList<>(s.keySet())) if (q.s(k) != null) s.put(k, q.s(k));
-            return ok(null);
+            return ok(s);
         });
     }
 
@@ -1637,7 +1637,7 @@ final class Routes {
             r.put("cancelReason", reason == null ? "" : reason.get("name"));
             r.put("cancelPerson", "车主");
             r.put("updatedTime", now());
-            return ok(null);
+            return ok(r);
         });
         r("@POST /order-center/road/rescue/getRoadRescueDetail", q -> ok(mine(q, "rescues", q.s("id"))));
         r("@POST /order-center/road/rescue/roadRescueingList", q -> ok(sorted(mineAll(q, "rescues"), "createdTime", true).stream()
@@ -1803,7 +1803,7 @@ final class Routes {
             if (!"PAY".equals(c.get("payState"))) throw fail("该理赔未支付，无需退款");
             c.put("refundState", 1);
             c.put("refundStateDesc", "退款中");
-            return ok(null);
+            return ok(c);
         });
     }
 
