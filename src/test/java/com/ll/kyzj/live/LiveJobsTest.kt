@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.SPUtils
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.activity.MainActivity
 import com.ll.kyzj.ui.fragment.live.LiveAndVideoFragment
 import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
 import com.ll.kyzj.ui.fragment.live.LiveFutureFragment
@@ -44,6 +45,12 @@ class LiveJobsTest {
 
     private fun texts() = AppHost.windows().flatMap { AppHost.texts(it) }
 
+    /** The system back, as the user presses it. */
+    private fun back(main: MainActivity) {
+        main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+    }
+
     @Test
     fun live1_hubShowsLiveRoomsAndVideosAndLikesAVideo() {
         val main = LiveHost.start()
@@ -53,6 +60,14 @@ class LiveJobsTest {
         LiveHost.tapItem(hub.requireView(), R.id.rv_video, 0, R.id.ll_like)
         assertEquals(listOf(1L), (Backend.collection("circles").first { it["id"] == "4" }["likedBy"] as List<*>).map { (it as Number).toLong() })
         assertEquals("45", (hub.videoAdapter.getViewByPosition(0, R.id.tv_like_num) as TextView).text.toString())
+        // the hub's living room opens once: back from the live home the hub does not start it again
+        LiveHost.tapItem(hub.requireView(), R.id.rv_live, 0)
+        assertEquals(LiveAudienceHorizontalActivity::class.java.name, shadowOf(main).nextStartedActivity!!.component!!.className)
+        main.findViewById<View>(R.id.tv_more)!!.performClick()
+        AppHost.settle()
+        back(main)
+        assertTrue(LiveHost.current(main) is LiveAndVideoFragment)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -77,6 +92,11 @@ class LiveJobsTest {
         // The IM account handed to the SDK is the role prefix (viewer) and the user id.
         assertEquals("GZ_1", TUILogin.getUserId())
         assertEquals("1", SPUtils.getInstance("LiveInfo").getString("liveId"))
+        // back from an upcoming live, the live home does not start the room again
+        LiveHost.tapItem(home.requireView(), R.id.rv_live_wait, 0)
+        back(main)
+        assertTrue(LiveHost.current(main) is LiveHomeFragment)
+        assertEquals(null, shadowOf(main).nextStartedActivity)
     }
 
     @Test
@@ -144,6 +164,8 @@ class LiveJobsTest {
         playback.requireView().findViewById<View>(R.id.iv_close)!!.performClick()
         AppHost.settle()
         assertEquals("861", live("3")["playbackNum"])
+        // closing the playback lands on the live home, which does not open it again
+        assertTrue(LiveHost.current(main) is LiveHomeFragment)
     }
 
     @Test
@@ -152,6 +174,10 @@ class LiveJobsTest {
         val hub = LiveHost.openHub(main)
         LiveHost.tapItem(hub.requireView(), R.id.rv_video, 0)
         assertTrue(LiveHost.current(main) is LiveVideoDetailFragment)
+        assertEquals(1L, (Backend.collection("circles").first { it["id"] == "4" }["readNum"] as Number).toLong())
+        // back lands on the hub, which does not open the video again
+        back(main)
+        assertTrue(LiveHost.current(main) is LiveAndVideoFragment)
         assertEquals(1L, (Backend.collection("circles").first { it["id"] == "4" }["readNum"] as Number).toLong())
     }
 }

@@ -1,5 +1,6 @@
 package com.ll.kyzj.me
 
+import android.os.Looper
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
@@ -11,6 +12,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import java.time.Duration
 
 /** From the profile: verify my phone by SMS (pers4), then set a new password (pers6) or change the phone (pers5). */
 @RunWith(RobolectricTestRunner::class)
@@ -48,9 +52,16 @@ class PhoneTest {
         Mine.click(R.id.btnConfirm)
         assertTrue(Mine.screen() is ResetPwdFragment)
         assertEquals(LoginHelper.PASSWORD, me()["password"])
-        // back returns to the check, which does not act on its answer again
+        // back returns to the check, which does not act on its answers again: no second "code sent" toast, and the
+        // countdown started by the code goes on at one a second
+        val toasts = ShadowToast.shownToastCount()
         Mine.back()
         assertTrue(Mine.screen() is VerificationPhoneFragment)
+        assertEquals(toasts, ShadowToast.shownToastCount())
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        val left = Mine.text(R.id.tvGetCode).removeSuffix("s").toInt()
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals("${left - 1}s", Mine.text(R.id.tvGetCode))
     }
 
     @Test

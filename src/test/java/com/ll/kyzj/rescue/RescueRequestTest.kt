@@ -49,13 +49,20 @@ class RescueRequestTest : RescueScreens() {
     @Test
     fun aRescueIsRequestedWithItsTyreOrderAndFourPhotos() {
         pickModel()
-        // the road type and the plate's province the user picks stand after the trip to the order picker
+        // the road type, the plate's province and the car brand the user picks stand after the trip to the order picker
         clickRow(v(R.id.recyclerEnvironment), 1)
+        click(R.id.tvSelectModel)
+        clickText("解放")
+        AppHost.frames(600)
+        clickText("J6P")
+        clickText("6x4 牵引车")
+        assertEquals("J6P", text(R.id.tvSelectModel))
         click(R.id.tvLicense)
         clickText("沪")
         AppHost.find { it.id == R.id.tvConfirm }!!.performClick()
         pickTyre()
         assertTrue(text(R.id.tvSelectOrder).isNotEmpty())
+        assertEquals("J6P", text(R.id.tvSelectModel))
         v<CheckBox>(R.id.checkbox).isChecked = true
         listOf(R.id.img1Add, R.id.img2Add, R.id.img3Add, R.id.img4Add).forEach { photo(it) }
         val before = Backend.collection("rescues").size
@@ -66,6 +73,7 @@ class RescueRequestTest : RescueScreens() {
         assertEquals("沪A12345", saved["plateNum"])
         assertEquals(listOf("CITY", "TRACTOR"), listOf(saved["environment"], saved["carModel"]))
         assertEquals("王建国", saved["contacts"])
+        assertEquals("2", saved["carBrandId"])
         assertEquals(LAT, (saved["lat"] as Number).toDouble(), 0.001)
         assertTrue((1..4).all { saved["image$it"].toString().startsWith("http") })
         assertTrue(screen() is RescueDetailFragment)

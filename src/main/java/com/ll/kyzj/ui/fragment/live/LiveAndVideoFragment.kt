@@ -103,18 +103,27 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                 dismissLoading()
                 parseState(resultState, LiveVideoListObserver(this@LiveAndVideoFragment), LiveVideoErrorObserver(this@LiveAndVideoFragment))
             })
+            // The answers come again with the view made on coming back from the room or a video: acted on once.
+            val configured = imConfigResult.value
             imConfigResult.observe(viewLifecycleOwner, Observer { resultState ->
+                if (resultState === configured) return@Observer
                 parseState(resultState, LiveImConfigObserver(this@LiveAndVideoFragment))
             })
+            val answered = liveInfoResult.value
             liveInfoResult.observe(viewLifecycleOwner, Observer { resultState ->
+                if (resultState === answered) return@Observer
                 dismissLoading()
                 parseState(resultState, LiveItemClickObserver(this@LiveAndVideoFragment))
             })
+            val liked = circlesModel.circlesLikesResult.value
             circlesModel.circlesLikesResult.observe(viewLifecycleOwner, Observer { resultState ->
+                if (resultState === liked) return@Observer
                 dismissLoading()
                 parseState(resultState, LiveLikeObserver(this@LiveAndVideoFragment), LiveLikeErrorObserver(this@LiveAndVideoFragment))
             })
+            val shown = circlesModel.exitShowResult.value
             circlesModel.exitShowResult.observe(viewLifecycleOwner, Observer { resultState ->
+                if (resultState === shown) return@Observer
                 parseState(resultState, LiveVideoAvailableObserver(this@LiveAndVideoFragment), LiveVideoRequestErrorObserver(this@LiveAndVideoFragment))
             })
         }

@@ -112,7 +112,10 @@ class LiveFutureFragment : Hilt_LiveFutureFragment<FragmentLiveFutureBinding>() 
             })
         }
 
+        // The answers come again with the view made on coming back: acted on once.
+        val configured = liveViewModel.imConfigResult.value
         liveViewModel.imConfigResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === configured) return@observe
             parseState(resultState, { imConfig ->
                 if (imConfig == null) return@parseState
                 val userId = Preferences.getString("userId", "")
@@ -147,7 +150,9 @@ class LiveFutureFragment : Hilt_LiveFutureFragment<FragmentLiveFutureBinding>() 
             })
         }
 
+        val answered = liveViewModel.liveInfoResult.value
         liveViewModel.liveInfoResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === answered) return@observe
             dismissLoading()
             parseState(resultState, { liveItemResult ->
                 if (liveItemResult != null) {

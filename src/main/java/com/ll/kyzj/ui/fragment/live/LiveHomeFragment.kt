@@ -97,11 +97,16 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveR
             parseState(resultState, reserveHandler(this))
         }
 
+        // The answers come again with the view made on coming back from the room or playback: acted on once.
+        val configured = liveViewModel.imConfigResult.value
         liveViewModel.imConfigResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === configured) return@observe
             parseState(resultState, imConfigHandler(this))
         }
 
+        val answered = liveViewModel.liveInfoResult.value
         liveViewModel.liveInfoResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === answered) return@observe
             dismissLoading()
             parseState(resultState, liveInfoHandler(this))
         }

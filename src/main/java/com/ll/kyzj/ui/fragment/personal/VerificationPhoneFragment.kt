@@ -91,7 +91,11 @@ class VerificationPhoneFragment : Hilt_VerificationPhoneFragment<FragmentChangeP
     }
 
     override fun createObserver() {
+        // The answers come again with the view made on coming back from the next step: each is
+        // acted on once, so the countdown already running goes on alone.
+        val sent = viewModel.codeResult.value
         viewModel.codeResult.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === sent) return@observe
             parseState(resultState, { s ->
                 toastShow("发送短信验证码成功!")
                 //再次获取时一分钟内不可点击
@@ -103,7 +107,6 @@ class VerificationPhoneFragment : Hilt_VerificationPhoneFragment<FragmentChangeP
                 binding!!.tvGetCode.isEnabled = true
             })
         }
-        // The answer comes again with the view made on coming back from the next step: acted on once.
         val answered = viewModel.checkPhoneAndCodeResult.value
         viewModel.checkPhoneAndCodeResult.observe(viewLifecycleOwner) { resultState ->
             if (resultState === answered) return@observe

@@ -156,14 +156,16 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
                 licenseMsg = binding!!.tvLicense.text.toString()
             }
         }
-        // Seeds the car brand fields from the stored profile. The userCarInfo and userCarXiInfo
-        // observers overwrite them after a new pick.
-        user?.userCarInfo?.also {
-            binding!!.tvSelectModel.text = it.brandModel
+        // Seeds the car brand fields from the stored profile once. The userCarInfo and userCarXiInfo
+        // observers overwrite them after a new pick, which stands when the view is made again on
+        // coming back.
+        if (carModel == null) user?.userCarInfo?.also {
+            carModel = it.brandModel
             selectLevelId = it.carModelLevelId
             brandId = it.carId
             carIcon = it.brandModelLogo
         }
+        binding!!.tvSelectModel.text = carModel
         // isAgree starts false, so the agreement must be ticked on every visit before submitting.
         binding!!.checkbox.isChecked = isAgree
         binding!!.checkbox.setOnCheckedChangeListener { _, isChecked ->
@@ -250,7 +252,8 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
     override fun createObserver() {
         // 选择车辆回调
         appViewModel.userCarInfo.observeInFragment(this, {
-            binding!!.tvSelectModel.text = it.carTypeName
+            carModel = it.carTypeName
+            binding!!.tvSelectModel.text = carModel
             selectLevelId = it.levelId
         })
 
@@ -620,6 +623,7 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
     private var orderRescue: OrderRescue? = null
 
     // 车辆信息
+    private var carModel: String? = null
     private var selectLevelId = ""
     private var brandId = ""
     private var carIcon = ""
