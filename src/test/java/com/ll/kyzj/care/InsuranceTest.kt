@@ -3,6 +3,7 @@ package com.ll.kyzj.care
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.R
 import com.ll.kyzj.care.Care.click
@@ -187,12 +188,20 @@ class InsuranceTest {
         assertTrue(screen() is InsuranceApplyFragment)
         assertEquals("DSR2661102B", v<EditText>(R.id.etApplyNumber).text.toString())
         type(R.id.etApplyFigure, "8")
+        // the form shows the claim's region; another picked, then a store picked: the picked region stands and is sent
+        assertEquals("北京市北京市大兴区", v<TextView>(R.id.tvApplyAddress).text.toString())
+        click(R.id.tvApplyAddress)
+        clickText("确定")
+        val region = v<TextView>(R.id.tvApplyAddress).text.toString()
+        click(R.id.tvCheckStoreAddress, 2500)
+        click(row(v(R.id.rvList), 0), 2500)
+        assertTrue(screen() is InsuranceApplyFragment)
+        assertEquals(region, v<TextView>(R.id.tvApplyAddress).text.toString())
         click(R.id.tvConfirm, 2500)
         val claim = item("claims", 1)
         assertEquals(1, (claim["claimStatus"] as Number).toInt())
         assertEquals("8", claim["patternDepth"])
-        // the form shows the claim's region and sends none back: the claim keeps its own
-        assertEquals(listOf("北京市", "北京市", "大兴区"), listOf(claim["province"], claim["city"], claim["country"]))
+        assertEquals(listOf("北京市", "东城区", region), listOf(claim["province"], claim["country"], "${claim["province"]}${claim["city"]}${claim["country"]}"))
         assertTrue(screen() is InsuranceSubmitSuccessFragment)
     }
 

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.view.View
 import android.widget.TextView
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.login.LoginHelper
 import com.ll.kyzj.stub.backend.Backend
@@ -68,8 +69,18 @@ class CheckoutJobsTest {
         shop.click(R.id.tvConfirm)
         assertTrue(shop.top is ConfirmOrderFragment)
         assertTrue(text(shop, R.id.tvCoupons), text(shop, R.id.tvCoupons).startsWith("已选择1张优惠券, -¥20.0"))
-        submit(shop)
-        assertEquals(listOf(1, 20.0), listOf((newOrder()["couponsNum"] as Number).toInt(), (newOrder()["couponsMoney"] as Number).toDouble()))
+        // a visit date picked, then to the invoice page and back: the coupon line and the date stand, and are sent
+        shop.click(R.id.tvSelectTime)
+        shop.clickInWindow(R.id.tvDetermine)
+        val date = text(shop, R.id.tvTime)
+        shop.click(R.id.constraintInvoice)
+        shop.nav.navigateUp()
+        AppHost.settle()
+        assertTrue(text(shop, R.id.tvCoupons), text(shop, R.id.tvCoupons).startsWith("已选择1张优惠券, -¥20.0"))
+        assertTrue(date.isNotEmpty() && date == text(shop, R.id.tvTime))
+        shop.clickRow("微信支付")
+        shop.click(R.id.tvPay)
+        assertEquals(listOf(1, 20.0, date), listOf((newOrder()["couponsNum"] as Number).toInt(), (newOrder()["couponsMoney"] as Number).toDouble(), newOrder()["planArriveTime"]))
     }
 
     @Test

@@ -40,8 +40,10 @@ class InvoiceJobsTest : OrderScreens() {
         click(R.id.tvAll)
         click(R.id.tvActionInvoice)
         assertEquals(R.id.applyInvoiceNewFragment, at())
+        // a paper invoice with its three proofs: what the user typed and chose stands after the trip to 更多信息
+        click(R.id.tvPaper)
         fill(R.id.tvRise to "北京顺达物流有限公司", R.id.etTaxId to "91110115MA00000000", R.id.etEmail to "finance@example.com")
-        // what the user typed stands after the trip to 更多信息
+        listOf(R.id.iv_prove, R.id.iv_license, R.id.iv_entrust).forEach { photo(it) }
         click(R.id.tvMoreInfo)
         assertEquals(R.id.invoiceMoreInfoFragment, at())
         nav().navigateUp()
@@ -52,6 +54,9 @@ class InvoiceJobsTest : OrderScreens() {
         assertEquals("北京顺达物流有限公司", invoice["titleName"])
         assertEquals("91110115MA00000000", invoice["taxNo"])
         assertEquals("finance@example.com", invoice["email"])
+        assertEquals("1", invoice["invoiceType"].toString().substringBefore('.'))
+        val proofs = listOf("taxpayerCertificateImg", "businessLicenseImg", "powerAttorneyImg").map { invoice[it].toString() }
+        assertTrue(proofs.toString(), proofs.all { it.startsWith("http") } && proofs.toSet().size == 3)
         assertEquals(invoice["id"].toString(), order(3)["invoiceId"].toString())
         assertEquals(R.id.submitInvoiceSuccessFragment, at())
     }

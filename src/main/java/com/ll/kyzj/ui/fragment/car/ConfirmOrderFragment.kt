@@ -358,7 +358,8 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             totalMoney = it.getDouble("money")
             finalMoney = it.getDouble("finalMoney")
             originalMoney = it.getDouble("finalMoney")
-            selectTime = it.getString("selectTime")
+            // A date the user picked stands when the view is made again on coming back.
+            selectTime = selectTime ?: it.getString("selectTime")
             longitude = it.getDouble("longitude")
             latitude = it.getDouble("latitude")
             isFromCar = it.getBoolean("isFromCar")
@@ -476,6 +477,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             override fun onDateTime(dateTime: String) {
                 if (!TextUtils.isEmpty(dateTime)) {
                     binding!!.tvTime.text = dateTime
+                    selectTime = dateTime
                 }
             }
 

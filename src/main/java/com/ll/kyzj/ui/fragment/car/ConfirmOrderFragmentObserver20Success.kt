@@ -38,6 +38,9 @@ internal class ConfirmOrderFragmentObserver20Success (private val confirmOrderFr
                 confirmOrderFragment.showFinalMoney()
             }
 
+        } else if (bean != null && confirmOrderFragment.selectGoodsCouponList.isNotEmpty()) {
+            // The view made on coming back shows the coupons the user chose again.
+            confirmOrderFragment.binding!!.confirmDiscount.tvCoupons.text = ("已选择" + confirmOrderFragment.selectGoodsCouponList.size + "张优惠券, -¥" + confirmOrderFragment.selectCouponMoney).setSpanColor("-¥" + confirmOrderFragment.selectCouponMoney)
         }
 
     }

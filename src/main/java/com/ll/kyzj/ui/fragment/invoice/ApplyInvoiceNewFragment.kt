@@ -209,8 +209,21 @@ class ApplyInvoiceNewFragment :
      */
     private var titleLoaded = false
 
+    /** The type and title kind the user chose, kept for the view made again on coming back. */
+    private var paperChosen = false
+    private var personChosen = false
+
+    override fun onDestroyView() {
+        paperChosen = binding!!.tvPaper.isSelected; personChosen = binding!!.tvPerson.isSelected
+        super.onDestroyView()
+    }
+
     override fun loadData() {
-        if (titleLoaded) return
+        if (titleLoaded) {
+            // The view made again shows them again, the paper title with its proofs.
+            if (paperChosen) { paperShowView(); initRiseInfo(riseInfo) } else if (personChosen) showPersonView()
+            return
+        }
         titleLoaded = true
         // Record details are fetched only when both ids are present. Otherwise, and also when that
         // fetch fails, the default title is loaded.

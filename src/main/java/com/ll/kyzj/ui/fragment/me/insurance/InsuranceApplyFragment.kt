@@ -268,7 +268,8 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
       binding!!.etDate.setText(bean.createdTime)
       storeId = bean.serviceTerminalInfo?.id?.toString() ?: ""
       binding!!.etAddressDetail.setText(bean.address)
-      binding!!.tvApplyAddress.text = "${bean.province}${bean.city}${bean.country}"
+      // The region the user picked stands when the view is made again on coming back.
+      binding!!.tvApplyAddress.text = if (selectProvince.isEmpty()) "${bean.province}${bean.city}${bean.country}" else "$selectProvince$selectCity$selectCountry"
     }
     if (!isInputTripsNumber) {
       // With key input removed and every touch consumed, the field cannot be typed into and the
