@@ -34,6 +34,7 @@ import com.ll.kyzj.common.bean.InsuranceApplyTripsPicBean
 import com.ll.kyzj.common.bean.InsuranceDetailBean
 import com.ll.kyzj.common.bean.InsuranceItem
 import com.ll.kyzj.common.bean.home.CityBean
+import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.utils.CommonUtils
 import com.ll.kyzj.common.utils.toastShow
@@ -271,6 +272,8 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
       // The region the user picked stands when the view is made again on coming back.
       binding!!.tvApplyAddress.text = if (selectProvince.isEmpty()) "${bean.province}${bean.city}${bean.country}" else "$selectProvince$selectCity$selectCountry"
     }
+    // The store the user picked stands when the view is made again on coming back.
+    pickedStore?.let { storeId = "${it.id}"; binding!!.tvCheckStoreAddress.text = it.name }
     if (!isInputTripsNumber) {
       // With key input removed and every touch consumed, the field cannot be typed into and the
       // keyboard never opens, so the tire number can only come from the picker dialog. One tap
@@ -328,11 +331,13 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
     }
     // A store chosen on the store selection screen replaces both the stored ID and the shown name.
     appViewModel.storeBean.observeInFragment(this) {
+      pickedStore = it
       storeId = "${it.id}"
       binding!!.tvCheckStoreAddress.text = it.name
     }
   }
   private var storeId = ""
+  private var pickedStore: StoreMapBean? = null
 
   /**
    * Releases the recorder when the fragment is destroyed.
