@@ -2,6 +2,7 @@ package com.ll.kyzj.goods
 
 import android.view.View
 import android.view.inputmethod.EditorInfo
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
@@ -18,7 +19,7 @@ class GoodsRulesTest {
 
     private fun history(shop: Shop): List<String> {
         val list = shop.view<RecyclerView>(R.id.rvHistoryList)
-        return (0 until list.childCount).flatMap { AppHost.texts(list.getChildAt(it)) }
+        return (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvTitle)!!.text.toString() }
     }
 
     private fun search(shop: Shop, key: String) {
