@@ -81,9 +81,15 @@ object Screens {
 
     /** The row at [position] of a list, laid out. */
     fun row(list: RecyclerView, position: Int): View {
-        list.scrollToPosition(position)
-        AppHost.settle(200)
-        return list.findViewHolderForAdapterPosition(position)!!.itemView
+        // The feed shows about one post at a time: a scroll may land before the list has laid the row out.
+        var holder: RecyclerView.ViewHolder? = null
+        for (attempt in 1..5) {
+            list.scrollToPosition(position)
+            AppHost.settle(200)
+            holder = list.findViewHolderForAdapterPosition(position)
+            if (holder != null) break
+        }
+        return holder!!.itemView
     }
 
     /** The row of [list] that shows [text]. */
