@@ -9,7 +9,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** mnt1: the maintenance shortcut; brand, model, engine and mileage chosen, the goods that fit, the choice kept. */
+/** mnt1: the maintenance shortcut; brand, model, engine and mileage chosen (the step bar goes back a step and on again), the goods that fit, the choice kept. */
 @RunWith(RobolectricTestRunner::class)
 class MaintainTest {
 
@@ -20,6 +20,10 @@ class MaintainTest {
         assertEquals(R.id.selectCarTypeFragment, Home.nav.currentDestination!!.id)
         Home.clickText("东风")
         Home.clickText("东风—天龙 KL")
+        Home.clickText("品牌")
+        assertEquals("选择车辆品牌", Home.text(R.id.tv_select_title))
+        Home.clickText("发动机")
+        assertEquals("选择发动机型号", Home.text(R.id.tv_select_title))
         Home.clickText("DDi13")
         Home.clickText("1万公里", 2500)
         assertEquals("东风—天龙 KL—DDi13", Home.text(R.id.tv_car_name))

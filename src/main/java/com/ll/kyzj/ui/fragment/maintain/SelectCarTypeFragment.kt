@@ -72,6 +72,8 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
 
     override fun initListener() {
         with(binding!!) {
+            listOf(tvBrand, ivBrand, tvCarType, ivCarType, tvEngine, ivEngine, tvMileage)
+                .forEach { it.setOnClickListener(this@SelectCarTypeFragment) }
             // Tapping the car name restarts the choice at brand. maxState 1 keeps the later steps
             // locked until a brand is picked.
             tvCarName.onClick {
