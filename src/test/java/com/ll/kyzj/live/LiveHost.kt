@@ -65,9 +65,11 @@ object LiveHost {
         return current(main)
     }
 
-    /** Taps item [position] of the list [listId] on the current screen. */
+    /** Taps item [position] of the list [listId] on the current screen, scrolled into view first as a person does. */
     fun tapItem(root: View, listId: Int, position: Int, childId: Int? = null) {
         val list = root.findViewById<RecyclerView>(listId)!!
+        list.scrollToPosition(position)
+        AppHost.frames(100)
         val item = list.layoutManager!!.findViewByPosition(position)!!
         (if (childId == null) item else item.findViewById(childId)!!).performClick()
         AppHost.settle()
