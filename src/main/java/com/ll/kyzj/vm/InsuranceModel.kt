@@ -1,6 +1,7 @@
 package com.ll.kyzj.vm
 
 import androidx.lifecycle.MutableLiveData
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.common.base.BaseViewModel
 import com.ll.kyzj.common.bean.ChangeTireModelBean
@@ -185,7 +186,9 @@ class InsuranceModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
 
     var payResult:MutableLiveData<ResultState<MemberDiscountBean>> = MutableLiveData()
 
-    var confirmEvaluateResult:MutableLiveData<ResultState<String>> = MutableLiveData()
+    // The claim detail's view made again on coming back from the confirm's success screen does not
+    // get it again, so it does not reopen that screen.
+    var confirmEvaluateResult = UnPeekLiveData<ResultState<String>>()
     fun confirmAndEvaluate(confirmEvaluateBean:ConfirmEvaluateBean) {
         requestNoCheck({ mApiServcie!!.confirmAndEvaluate(confirmEvaluateBean) }, {
             if (it.respCode == 200){

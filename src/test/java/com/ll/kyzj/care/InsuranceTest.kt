@@ -99,6 +99,8 @@ class InsuranceTest {
         has(r, "待付款")
         click(r, 2500)
         assertTrue(screen() is InsuranceClaimDetailFragment)
+        // the loading shown for the detail is gone once it has loaded
+        assertTrue(shown().toString(), shown().none { it.startsWith("请稍后") })
         assertTrue(shown().toString(), shown().contains("LP202505050001"))
         assertTrue(shown().contains("京南轮胎服务中心（大兴店）"))
         click(R.id.llCallStore)
@@ -148,7 +150,7 @@ class InsuranceTest {
         assertEquals(0.0, (item("claims", 1)["changeTireDiff"] as Number).toDouble(), 0.0)
     }
 
-    /** ins7: a served claim is confirmed and rated. */
+    /** ins7: a served claim is confirmed and rated; back from the success screen, the detail shows the rating. */
     @Test
     fun confirmAndRateTheService() {
         openClaim { it["claimStatus"] = 5 }
@@ -158,6 +160,11 @@ class InsuranceTest {
         assertEquals(6, (claim["claimStatus"] as Number).toInt())
         assertEquals("换胎很快", claim["evaluate"])
         assertEquals("5", claim["star"])
+        assertTrue(screen() is InsuranceSubmitSuccessFragment)
+        assertTrue(shown().toString(), shown().contains("确认服务成功"))
+        clickText("完成", 2500)
+        assertTrue(screen() is InsuranceClaimDetailFragment)
+        assertEquals("换胎很快", v<TextView>(R.id.tvShowRemark).text.toString())
     }
 
     /** ins8: a paid claim in service asks for a refund. */

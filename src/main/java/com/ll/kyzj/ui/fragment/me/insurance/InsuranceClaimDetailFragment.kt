@@ -284,23 +284,12 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
 
     override fun createObserver() {
         viewModel.insuranceClaimDetailResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(
-                resultState,
-                {
-                    // This must be assigned before showViewData, because showViewData and the
-                    // helpers it calls read insuranceDetailBean rather than their argument. It is
-                    // assigned only when the detail request succeeds, and the click handlers and
-                    // loadTireList also read it, so they rely on a detail having loaded.
-                    insuranceDetailBean = it
-                    showViewData(it)
-                },
-                { toastShow(it.errorMsg) }
-            )
+            parseState(resultState, ClaimDetailLoadSuccess(this), ClaimDetailLoadFailure(this))
         }
-        // A successful confirm, payment or refund reloads the detail, so the screen follows the
-        // new status; a tire change goes on to payment and a zero payment to its result.
+        // A successful payment or refund reloads the detail, so the screen follows the new status; a
+        // confirm opens its success screen, a tire change goes on to payment, a zero payment to its result.
         viewModel.confirmEvaluateResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
+            parseState(resultState, ClaimSubmitSuccess(this), ClaimSubmitFailure(this))
         }
         viewModel.payResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
