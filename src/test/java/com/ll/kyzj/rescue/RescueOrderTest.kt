@@ -1,5 +1,6 @@
 package com.ll.kyzj.rescue
 
+import android.content.pm.PackageInfo
 import android.view.View
 import android.widget.EditText
 import android.widget.RatingBar
@@ -87,6 +88,19 @@ class RescueOrderTest : RescueScreens() {
     }
 
     @Test
+    fun aRefusedCancelIsToldOnTheOrderDetail() {
+        openMyRescues(4)
+        rescue(1)["state"] = 1
+        listPage().findViewHolderForAdapterPosition(0)!!.itemView.performClick(); settle()
+        followStartedActivity()
+        click(R.id.btn_left)
+        rescue(1)["state"] = 3 // meanwhile the rescuer has started
+        clickText("问题已自行解决")
+        clickText("提交")
+        assertEquals("当前状态不能取消", lastToast())
+    }
+
+    @Test
     fun myRescuesAreListedByState() {
         openMyRescues(0)
         assertTrue(AppHost.texts(listPage()).containsAll(listOf("换胎", "待付款", "搭电", "已完成")))
@@ -102,6 +116,11 @@ class RescueOrderTest : RescueScreens() {
         followStartedActivity()
         assertTrue(screen() is MyRescueDetailFragment)
         assertEquals("待付款", text(R.id.tv_state))
+        // 导航 on the store card offers the installed map app, which routes to the rescue store
+        shadowOf(main.packageManager).installPackage(PackageInfo().apply { packageName = "com.baidu.BaiduMap" })
+        click(R.id.tv_store_nav)
+        inWindows<View>(R.id.tvBDNavigation).performClick()
+        assertTrue(shadowOf(main.application).nextStartedActivity.data.toString().contains("name:北京市通州区京哈高速台湖出口南500米"))
         click(R.id.btn_right)
         clickText("立即支付")
 
@@ -123,6 +142,11 @@ class RescueOrderTest : RescueScreens() {
         assertEquals("去评价", row.findViewById<android.widget.TextView>(R.id.tv_action)!!.text.toString())
         row.findViewById<View>(R.id.tv_action)!!.performClick(); settle()
         followStartedActivity()
+        rescue(2)["state"] = 4 // reopened meanwhile: the rating is refused
+        click(R.id.btn_right)
+        clickText("提交")
+        assertEquals("救援未完成，不能评价", lastToast())
+        rescue(2)["state"] = 5
         click(R.id.btn_right)
         inWindows<RatingBar>(R.id.describe_score).rating = 4f
         inWindows<EditText>(R.id.et_content).setText("师傅来得快")

@@ -181,15 +181,14 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
         viewModel.rescueCancelOrderResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, onSuccess = {
                 loadData()
-            }, onError = {
-            })
+            }, onError = CancelErrorHandler(this))
         }
         rescueViewModel.roadRescueEvaluateResult.observe(viewLifecycleOwner, { resultState ->
             parseState(resultState, {
                 toastShow("您的评价已提交")
                 // Reloads so the completed state switches to the "感谢您的评价" layout.
                 loadData()
-            }, { })
+            }, EvaluateErrorHandler(this))
         })
         viewModel.payResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, CounterUrlHandler(this), MemberDiscountErrorHandler(this))
@@ -251,8 +250,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                         it.showPopupWindow()
                     }
                 }
-                binding!!.tvStoreNav.onClick {
-                }
+                binding!!.tvStoreNav.onClick(action = ShowNavigationHandler(store, this@MyRescueDetailFragment))
             }
 
 
