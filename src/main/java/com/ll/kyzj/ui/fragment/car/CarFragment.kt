@@ -53,6 +53,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>() {
                 }
             }
         }
+        if (toolbar.navigationIcon != null) toolbar.title = "返回"
         val carChildFragment = CarChildFragment()
         val bundle = Bundle()
         bundle.putInt("type", 2)
