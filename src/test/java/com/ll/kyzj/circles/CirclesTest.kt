@@ -158,6 +158,8 @@ class CirclesTest {
     fun searchWithHotWords() {
         tap(Screens.openCircles().requireView().findViewById(R.id.tv_search_store)!!, 2500)
         assertTrue(shown().containsAll(listOf("冷链", "高速路况")))
+        // With no search history, 清空 and 清空历史 are hidden.
+        assertTrue(shown().none { it == "清空" || it == "清空历史" })
         type(R.id.etSearch, "保定", R.id.bgRight)
         AppHost.settle(1500)
         assertTrue(shown().contains("G4 保定段施工，绕行注意限高。"))
@@ -167,5 +169,7 @@ class CirclesTest {
         androidx.navigation.fragment.NavHostFragment.findNavController(current()).popBackStack()
         AppHost.settle()
         assertTrue(current() is com.ll.kyzj.ui.fragment.circles.SearchCirclesFragment)
+        tap(R.id.ivClear)
+        assertTrue(shown().containsAll(listOf("保定", "清空", "清空历史")))
     }
 }

@@ -10,6 +10,7 @@ import com.gongwen.marqueen.MarqueeView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.stub.backend.Backend
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.youth.banner.Banner
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -79,6 +80,19 @@ class HomeDashboardTest {
         assertEquals("tel:022-61230004", dial.dataString)
         Home.click(R.id.tvNearbyStoresMore)
         assertEquals(1, Home.view<ViewPager2>(R.id.viewPager).currentItem)
+        // A store search that fails answers with no list; the card still takes the next answer.
+        Home.click(R.id.bgHome)
+        val stores = Backend.collection("stores")
+        val refresh = Home.view<SmartRefreshLayout>(R.id.refreshLayout)
+        stores.add(null)
+        refresh.autoRefresh()
+        AppHost.settle(3000)
+        AppHost.frames()
+        stores.removeAt(stores.lastIndex)
+        stores.last()["name"] = "天津港重卡服务站（二号）"
+        refresh.autoRefresh()
+        AppHost.settle(3000)
+        assertEquals("天津港重卡服务站（二号）", Home.text(R.id.tvStoreName))
     }
 
     @Test

@@ -414,16 +414,13 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
      * 获取历史搜索
      */
     fun getCacheHistory() {
-        // When the stored query returns nothing, the adapter is not updated and keeps whatever it
-        // showed before. At most 20 entries are read.
+        // At most 20 entries are read.
         searchHistoryList.clear()
         GlobalScope.launch(Dispatchers.IO) {
             val list =
                 DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
             withContext(Dispatchers.Main) {
-                if (!list.isNullOrEmpty()) {
-                    goodsHistoryAdapter.setList(list)
-                }
+                updateCacheHistoryViews(list?.toMutableList())
             }
         }
     }

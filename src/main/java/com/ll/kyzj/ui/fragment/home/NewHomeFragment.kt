@@ -512,16 +512,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
         // 获取门店列表数据结果
         serviceViewModel.storeListResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, {
-                if (it.data.isNotEmpty()) {
-                    // This local name shadows the field. updateNearbyStoreUI is what stores the
-                    // store into the field used by the navigation and phone buttons.
-                    val nearestStore = it.data.first()
-                    updateNearbyStoreUI(nearestStore)
-                }
-            }, {
-
-            })
+            parseState(resultState, NearbyStoreHandler(this), NearbyStoreErrorIgnore)
         }
 
         // 限时抢购数据结果
