@@ -34,6 +34,7 @@ object AppHost {
         BaiduLocationUtils.setOnLocationRequestListener(null)
         DoubleUtils::class.java.getDeclaredField("lastClickTime").apply { isAccessible = true }.setLong(null, 0)
         LoadingView::class.java.getDeclaredField("loadingDialog").apply { isAccessible = true }.set(LoadingView, null)
+        Class.forName("com.ll.kyzj.base.ext.LoadingDialogExtKt").getDeclaredField("loadingDialog").apply { isAccessible = true }.set(null, null)
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup()
         // The splash starts MainActivity from a thread that sleeps 3 s of real time.
         val end = System.currentTimeMillis() + 10_000

@@ -18,6 +18,8 @@ private var loadingDialog: MaterialDialog? = null
 fun showLoadingExt(activity: Activity, message: String) {
     if (activity.isFinishing) return
     if (loadingDialog?.windowContext != activity) {
+        // A destroyed activity's window is gone already, and dismissing its dialog would throw.
+        if ((loadingDialog?.windowContext as? Activity)?.isDestroyed == false) loadingDialog?.dismiss()
         loadingDialog = MaterialDialog(activity)
             .cancelable(true)
             .cancelOnTouchOutside(false)
