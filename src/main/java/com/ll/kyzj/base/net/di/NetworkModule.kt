@@ -110,12 +110,12 @@ class NetworkModule {
 
             //判断是否为安全校验请求
             if (authorization.isNotEmpty()) {
-                // Only the one fixed Basic value is left alone. Any other Authorization value gets
-                // a Bearer token from preferences added.
+                // Only the one fixed Basic value is left alone. Any other Authorization value is
+                // replaced by a Bearer token from preferences.
                 if ("Basic ZHJpdmVyQXBwOjExMTExMQ==" != authorization[0]) {
                     //不是安全校验请求
-                    newRequest = building.addHeader("Authorization", "Bearer " + Preferences.getString("token", ""))
-                        .addHeader("x-device", "android")
+                    newRequest = building.header("Authorization", "Bearer " + Preferences.getString("token", ""))
+                        .header("x-device", "android")
                         .build()
                 }
             } else {
@@ -125,7 +125,7 @@ class NetworkModule {
                 if (token != null && token.length > 0) {
                     //有token，说明已经登录
                     newRequest = building.addHeader("Authorization", "Bearer " + Preferences.getString("token", ""))
-                        .addHeader("x-device", "android")
+                        .header("x-device", "android")
                         .build()
                 }
             }
