@@ -111,10 +111,10 @@ public class BigDecimalUtil {
         BigDecimal bigDecimal2;
         for (int i = 0; i < money1.length; i++) {
             bigDecimal2 = new BigDecimal(money1[i] + "");
-            // Truncating after every addition can lose sums: 0.005 + 0.005 gives 0.00, not 0.01.
-            bigDecimal1 = bigDecimal1.add(bigDecimal2).setScale(2, BigDecimal.ROUND_DOWN);
+            // The sum is truncated once at the end: 0.005 + 0.005 gives 0.01.
+            bigDecimal1 = bigDecimal1.add(bigDecimal2);
         }
-        return bigDecimal1.doubleValue();
+        return bigDecimal1.setScale(2, BigDecimal.ROUND_DOWN).doubleValue();
     }
 
 
