@@ -56,6 +56,9 @@ open class BaseChildFragment<B : ViewBinding>() : Fragment() {
         super.setUserVisibleHint(isVisibleToUser)
         //isVisibleToUser表示当前的Fragment是否可见
         isVisible = isVisibleToUser
+        if (isVisibleToUser && isResumed) {
+            lozyLoad()
+        }
     }
 
     override fun onResume() {
@@ -72,8 +75,8 @@ open class BaseChildFragment<B : ViewBinding>() : Fragment() {
      * 懒加载
      */
     private fun lozyLoad() {
-        // Both flags must be true. If the visible hint arrives after onResume, loading waits for
-        // the next resume.
+        // Both flags must be true. If the visible hint arrives after onResume, setUserVisibleHint
+        // triggers loading.
         if (isViewCreated && isVisible) {
             loadData()
 
