@@ -15,6 +15,7 @@ import com.ll.kyzj.common.utils.StatusBarUtil
 import java.lang.reflect.Method
 import java.text.SimpleDateFormat
 import java.util.Date
+import java.util.Locale
 
 open class BaseFragment<B : ViewBinding> : Fragment() {
 
@@ -121,7 +122,7 @@ open class BaseFragment<B : ViewBinding> : Fragment() {
         // The 0f default never equals a real month.day value, so an unseen key counts as the first
         // call of the day.
         val days = SPUtils.getInstance().getFloat(key, 0f)
-        val nowTime = SimpleDateFormat("MM.dd").format(Date(System.currentTimeMillis()))
+        val nowTime = SimpleDateFormat("MM.dd", Locale.US).format(Date(System.currentTimeMillis()))
         // Month and day are read as one float. The year is dropped, so the same day in another
         // year also matches.
         val toDays = nowTime.toFloat()
