@@ -15,6 +15,6 @@ data class CommentsDetailBean(
         @JvmField
         var TYPE_ONE = 0
         @JvmField
-        var TYPE_TWO = 0
+        var TYPE_TWO = 1
     }
 }
