@@ -715,10 +715,9 @@ interface ApiService {
     /**
      * 文件上传
      */
-    @Multipart
     @POST("user-center/app-file/upload-file")
     @Headers("urlname:8766")
-    suspend fun uploadVideo(@Part file: MultipartBody): ProjectResponse<String>
+    suspend fun uploadVideo(@Body file: MultipartBody): ProjectResponse<String>
 
     /**
      * 司机用户购买礼包列表
