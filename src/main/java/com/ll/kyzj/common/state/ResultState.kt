@@ -30,7 +30,7 @@ fun <T> MutableLiveData<ResultState<T>>.paresResult(result: IResponse<T>) {
         else -> {
             ResultState.onAppError(
                 ApiExpetion(
-                    if (result.code.isNullOrEmpty()) "3001" else result.respMsg!!,
+                    if (result.code.isNullOrEmpty()) "3001" else result.code!!,
                     result.respMsg!!
                 )
             )
