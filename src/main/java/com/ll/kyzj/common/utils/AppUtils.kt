@@ -151,8 +151,8 @@ class AppUtils {
         fun isMobile(str: String?): Boolean {
             // Matches 11 characters: "1", one character from the bracket set, then nine digits.
             // For example, "13812345678" matches.
-            val pattern = Pattern.compile("^[1][3,4,5,6,7,9,8][0-9]{9}$")
-            return pattern.matcher(str).matches()
+            val pattern = Pattern.compile("^[1][3456798][0-9]{9}$")
+            return str != null && pattern.matcher(str).matches()
         }
 
         /**
