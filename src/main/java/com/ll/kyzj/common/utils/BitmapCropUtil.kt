@@ -117,9 +117,9 @@ fun Bitmap.compressImage(context :Context): File {
     var options = 100
     compress(Bitmap.CompressFormat.JPEG, options, baos) //质量压缩方法，这里100表示不压缩，把压缩后的数据存放到baos中
 
-    // Quality drops by 10 until the size in whole KB is 500 or less. A 500.9 KB result still
-    // passes.
-    while (baos.toByteArray().size / 1024 > 500) {
+    // Quality drops by 10 until the size in whole KB is 500 or less, or the quality is 0. A
+    // 500.9 KB result still passes.
+    while (baos.toByteArray().size / 1024 > 500 && options > 0) {
         baos.reset()
         options -= 10
         compress(Bitmap.CompressFormat.JPEG, options, baos)
@@ -130,14 +130,15 @@ fun Bitmap.compressImage(context :Context): File {
     val sdf = SimpleDateFormat("HHmmss")
     val date = Date(System.currentTimeMillis())
     val timeName = sdf.format(date)
-    var file=File(context.externalCacheDir, "$timeName.png")
+    var file=File(context.externalCacheDir, "$timeName.jpg")
     try {
         val outputStream = FileOutputStream(file)
         try {
 
-            outputStream.write(baos.toByteArray())
-            outputStream.flush()
-            outputStream.close()
+            outputStream.use {
+                it.write(baos.toByteArray())
+                it.flush()
+            }
         } catch (e: IOException) {
             e.printStackTrace()
         }
