@@ -65,7 +65,7 @@ object MD5 {
             val c = string[i]
             // 取出每一个字符
 
-            unicode.append("\\u" + Integer.toHexString(c.code))
+            unicode.append("\\u" + Integer.toHexString(c.code).padStart(4, '0'))
             // 转换为unicode
         }
         return unicode.toString()
@@ -111,14 +111,17 @@ object MD5 {
         return try {
             md5 = MessageDigest.getInstance("MD5")
             val input = FileInputStream(file)
-            var len = 0
-            // Reads in 1024-byte chunks, so the whole file never has to sit in memory.
-            while (input.read(button, 0, 1024)
-                    .also { len = it } != -1
-            ) {
-                md5.update(button, 0, len)
+            try {
+                var len = 0
+                // Reads in 1024-byte chunks, so the whole file never has to sit in memory.
+                while (input.read(button, 0, 1024)
+                        .also { len = it } != -1
+                ) {
+                    md5.update(button, 0, len)
+                }
+            } finally {
+                input.close()
             }
-            input.close()
             bytesToHexString(md5.digest())
         } catch (e: Exception) {
             e.printStackTrace()
