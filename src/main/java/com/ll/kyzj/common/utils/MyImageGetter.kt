@@ -80,14 +80,21 @@ class MyImageGetter(var context: Context, textView: TextView) : Html.ImageGetter
         override fun doInBackground(vararg params: String): Drawable {
             // Glide's get() blocks, so this must run off the main thread. Int.MIN_VALUE is Glide's
             // original-size marker. The params are ignored and mUrl is used instead.
-            return Glide.with(context).load(mUrl).into(Int.MIN_VALUE, Int.MIN_VALUE).get()
+            return try {
+                Glide.with(context).load(mUrl).into(Int.MIN_VALUE, Int.MIN_VALUE).get()
+            } catch (e: Exception) {
+                LogUtils.e(e)
+                context.resources.getDrawable(R.drawable.navigation_empty_icon)
+            }
         }
 
         override fun onPostExecute(result: Drawable?) {
             if (result != null) {
                 if (mURLDrawableReference.get() != null) {
                     val urlDrawable: URLDrawable = mURLDrawableReference.get()!!
+                    result.setBounds(0, 0, result.intrinsicWidth, result.intrinsicHeight)
                     urlDrawable.drawable = result
+                    urlDrawable.setBounds(0, 0, result.intrinsicWidth, result.intrinsicHeight)
                 }
                 if (textViewReference.get() != null) {
                     // Reassigning the same text makes the TextView lay out and draw again, so the
