@@ -436,7 +436,7 @@ public final class FragmentConfirmPointsOrderBinding implements ViewBinding {
           line10, lineTitle, payWayView, binding_titleView, tvAddressDetails, tvAddressName,
           tvCoupons, tvCouponsHint, tvGoodsCountHint, tvGoodsPoints, tvGoodsPointsNum, tvGoodsPrice,
           tvPay, tvPayPointsNum, tvPayTip, tvPayTip2, tvPointsBalance, tvPointsGoodsName,
-          tvPointsPrices, tvTips1, tvTips, tvTotalLable);
+          tvPointsPrices, tvTips, tvTips1, tvTotalLable);
     }
     // Reached only through a break. It turns the numeric id of the missing view into its resource
     // name so the exception text is readable.
