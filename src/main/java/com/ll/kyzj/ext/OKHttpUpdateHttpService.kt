@@ -44,8 +44,15 @@ class OKHttpUpdateHttpService : IUpdateHttpService {
 
             override fun onResponse(call: Call, response: Response) {
                 response.use {
-                    if (it.isSuccessful) callBack.onSuccess(it.body!!.string())
-                    else callBack.onError(IOException("HTTP " + it.code))
+                    if (it.isSuccessful) {
+                        val body = try {
+                            it.body!!.string()
+                        } catch (e: IOException) {
+                            callBack.onError(e)
+                            return
+                        }
+                        callBack.onSuccess(body)
+                    } else callBack.onError(IOException("HTTP " + it.code))
                 }
             }
         })
