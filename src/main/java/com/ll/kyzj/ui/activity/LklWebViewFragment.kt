@@ -306,7 +306,9 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
         @JavascriptInterface
         fun checkRescueOrderDetail(orderId: String) {
             LogUtils.a("checkRescueOrderDetail")
-            fragment.nav().navigateUp()
+            context.runOnUiThread {
+                fragment.nav().navigateUp()
+            }
         }
 
         /**
@@ -315,7 +317,9 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
         @JavascriptInterface
         fun checkGuaranteeOrderDetail(orderId: String) {
             LogUtils.a("checkGuaranteeOrderDetail")
-            fragment.nav().navigateUp()
+            context.runOnUiThread {
+                fragment.nav().navigateUp()
+            }
         }
 
         @JavascriptInterface
