@@ -293,7 +293,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 }
             }
         }
-        super.onActivityResult(requestCode, resultCode, data)
 
     }
 
