@@ -46,6 +46,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     @Inject
     lateinit var viewModel: LoginViewModel
     private val homeViewModel: HomeViewModel by viewModels()
+    private var launchThread: Thread? = null
 
     /**
      * Both codes start the same delayed launch of MainActivity. The value only records whether a
@@ -54,7 +55,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     val handler: Handler = object : Handler() {
         override fun handleMessage(msg: Message) {
             when (msg.what) {
-                1 -> object : Thread() {
+                1 -> launchThread = object : Thread() {
                     override fun run() {
                         super.run()
                         try {
@@ -81,8 +82,8 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                             e.printStackTrace()
                         }
                     }
-                }.start()
-                2 -> object : Thread() {
+                }.apply { start() }
+                2 -> launchThread = object : Thread() {
                     override fun run() {
                         super.run()
                         try {
@@ -106,9 +107,20 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
                             e.printStackTrace()
                         }
                     }
-                }.start()
+                }.apply { start() }
             }
         }
+    }
+
+    override fun onStop() {
+        super.onStop()
+        launchThread?.interrupt()
+        launchThread = null
+    }
+
+    override fun onRestart() {
+        super.onRestart()
+        handler.sendEmptyMessage(if (userInfo != null) 1 else 2)
     }
 
     /**
