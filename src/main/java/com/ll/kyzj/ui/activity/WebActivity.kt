@@ -49,7 +49,7 @@ class WebActivity() : BaseActivity<ActivityWebBinding>() {
                 view: WebView?,
                 request: WebResourceRequest?
             ): Boolean {
-                view!!.loadUrl(intent?.getStringExtra("url")!!)
+                view!!.loadUrl(request!!.url.toString())
                 return true
             }
         })
