@@ -32,6 +32,8 @@ class ClaimDetailProgressAdapter(
                 .append(format[1]).setForegroundColor(ColorUtils.getColor(item.textColor))
                 .setFontSize(10, true)
                 .create()
+        } else {
+            holder.setText(R.id.tvProgressName, "")
         }
         // vLine is hidden on the last row and vLine0 on the first. With progress 2, row 1 has both
         // selected, while row 2 has vLine0 selected and vLine not.
