@@ -91,7 +91,8 @@ class ConfirmOrderGoodsAdapter(datas: ArrayList<ShoppingCartGoodsBean>) :
             }
         }
         val rcvConfirmGood = holder.getView<RecyclerView>(R.id.rcvConfirmGood)
-        // When openBundleSales is null, the nested list's visibility is not changed on this bind.
+        // The nested list is hidden first on every bind and shown only when openBundleSales is true.
+        rcvConfirmGood.visibility = View.GONE
         if (item.openBundleSales != null) {
             if (item.openBundleSales == true) {
                 rcvConfirmGood.visibility = View.VISIBLE

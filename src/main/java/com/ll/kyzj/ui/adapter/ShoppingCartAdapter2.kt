@@ -32,8 +32,8 @@ class ShoppingCartAdapter2(datas: ArrayList<ShoppingCartGoodsBean>) :
             holder.setVisible(R.id.llAddOrSub, true)
             holder.setGone(R.id.tvEditCount, true)
         }
-        // When openBundleSales is null, car_rlgg keeps whatever visibility the recycled view had.
-        item.openBundleSales?.let {
+        // A null openBundleSales hides car_rlgg, as false does.
+        (item.openBundleSales ?: false).let {
             if (it) {
                 holder.setVisible(R.id.car_rlgg, true)
             } else {
