@@ -42,6 +42,8 @@ class CouponAdapter(datas: ArrayList<CouponData>, status: Int, isShowSelect: Boo
             holder.setVisible(R.id.ivStatus, true)
             iv.setImageResource(R.drawable.coupon_expired)
             holder.setGone(R.id.goUsed, true)
+        } else {
+            holder.setGone(R.id.ivStatus, true)
         }
 
         // Only status-0 coupons get either the select icon or the use button.
@@ -51,6 +53,8 @@ class CouponAdapter(datas: ArrayList<CouponData>, status: Int, isShowSelect: Boo
         } else if (item.couponStatus == 0) {
             holder.setGone(R.id.ivSelect, true)
             holder.setVisible(R.id.goUsed, true)
+        } else {
+            holder.setGone(R.id.ivSelect, true)
         }
 
 
@@ -67,8 +71,8 @@ class CouponAdapter(datas: ArrayList<CouponData>, status: Int, isShowSelect: Boo
             .setForegroundColor(ColorUtils.getColor(R.color.black65))
             .create()
 
-        // A null end time is passed on as an empty string. A set value is parsed as "yyyy-MM-dd
-        // HH:mm:ss" and shown as "yyyy-MM-dd", without the time.
+        // A null or empty end time shows no date. A set value is parsed as "yyyy-MM-dd HH:mm:ss"
+        // and shown as "yyyy-MM-dd", without the time.
         val endTime = item.couponEndTime ?: ""
         //有效期至：
         SpanUtils.with(holder.getView<TextView>(R.id.tvTime))
@@ -76,7 +80,7 @@ class CouponAdapter(datas: ArrayList<CouponData>, status: Int, isShowSelect: Boo
             .setFontSize(13, true)
             .setForegroundColor(ColorUtils.getColor(R.color.black45))
             .append(
-                TimeUtils.millis2String(
+                if (endTime.isEmpty()) "" else TimeUtils.millis2String(
                     TimeUtils.string2Millis(
                         endTime,
                         "yyyy-MM-dd HH:mm:ss"

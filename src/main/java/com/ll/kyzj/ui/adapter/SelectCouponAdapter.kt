@@ -64,10 +64,10 @@ class SelectCouponAdapter(datas: ArrayList<CouponData>,status:Int,var isShowSele
             .append("使用范围：").setFontSize(13,true).setForegroundColor(ColorUtils.getColor(R.color.black45))
             .append(commType).setFontSize(13,true).setForegroundColor(ColorUtils.getColor(R.color.black65))
             .create()
-        // A null end time is parsed as an empty string rather than skipped.
+        // A null or empty end time shows no date.
         val endTime=item.couponEndTime?:""
         // Reparses the full timestamp and keeps only the date part.
-        val time=TimeUtils.millis2String(TimeUtils.string2Millis(endTime,"yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd")
+        val time=if(endTime.isEmpty()) "" else TimeUtils.millis2String(TimeUtils.string2Millis(endTime,"yyyy-MM-dd HH:mm:ss"),"yyyy-MM-dd")
         SpanUtils.with(helper.getView<TextView>(R.id.tvTime))
             .append("有效期至：").setFontSize(13,true).setForegroundColor(ColorUtils.getColor(R.color.black45))
             .append(time).setFontSize(13,true).setForegroundColor(ColorUtils.getColor(R.color.black65))

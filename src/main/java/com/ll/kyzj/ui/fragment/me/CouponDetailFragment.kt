@@ -76,9 +76,9 @@ class CouponDetailFragment :
             }
             binding!!.tvPlatform.text = "适用平台：${type}"
             // couponEndTime must match "yyyy-MM-dd HH:mm:ss". Only the date part is shown, and the
-            // time of day is dropped.
+            // time of day is dropped; a coupon without an end time shows no date.
             binding!!.tvTime.text = "有效期至：" +
-                    TimeUtils.millis2String(
+                    if (data.couponEndTime.isNullOrEmpty()) "" else TimeUtils.millis2String(
                         TimeUtils.string2Millis(
                             data.couponEndTime,
                             "yyyy-MM-dd HH:mm:ss"
