@@ -64,6 +64,8 @@ class DrawPrizeAdapter(data: ArrayList<DrawPrizeCode>) : BaseQuickAdapter<DrawPr
             }
             2 -> {
                 holder.setText(R.id.tvStatus, "开奖状态：已中奖")
+                holder.setBackgroundResource(R.id.view1, R.drawable.bg_draw_code_valid1)
+                holder.setBackgroundResource(R.id.view2, R.drawable.bg_draw_code_valid2)
                 holder.getView<View>(R.id.view1).backgroundTintList = ContextCompat.getColorStateList(context, R.color.theme_color)
                 holder.getView<View>(R.id.view2).setBackgroundTintList(ContextCompat.getColorStateList(context, R.color.theme_color))
                 holder.setText(
