@@ -14,10 +14,12 @@ class FlStoreListAdapter(datas: List<FlDetail>) :
         // The quantity is shown as "X" followed by the count, for example "X3".
         holder.setText(R.id.fl_tvnum, "X" + item.goodsNum)
         val loShow = holder.getView<ImageView>(R.id.fl_ivtu)
-        // Only the first image is loaded. When the list is null or empty, no load is started.
+        // Only the first image is loaded. A null or empty list shows the default picture.
         if (!item.images.isNullOrEmpty()) {
             val userHeader: String = item.images!![0]
             ImageLoadUtil.loadSelectPicCommon(userHeader, loShow, R.drawable.goods_default)
+        } else {
+            ImageLoadUtil.loadSelectPicCommon(null, loShow, R.drawable.goods_default)
         }
     }
 }
