@@ -1,6 +1,5 @@
 package com.ll.kyzj.ui.adapter
 
-import android.graphics.Paint
 import android.widget.ImageView
 import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
@@ -26,7 +25,7 @@ class HomeGoodsAdapter(data: ArrayList<RecommendBean>) :
             .setForegroundColor(ColorUtils.getColor(R.color.theme_color)).setBold()
             .append("${item.discountShowPrice}").setFontSize(16, true)
             .setForegroundColor(ColorUtils.getColor(R.color.theme_color)).setBold()
-            .append("\t${item.yprice}").setFontSize(12, true).setFlag(Paint.STRIKE_THRU_TEXT_FLAG)
+            .append("\t${item.yprice}").setFontSize(12, true).setStrikethrough()
             .setForegroundColor(ColorUtils.getColor(R.color.black45))
             .create()
     }
