@@ -110,12 +110,12 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
         val promotionLabel = item.promotionLabel
         if (!promotionLabel.isNullOrEmpty()) {
             eventsView.visibility = View.VISIBLE
-            // Labels are split into rows of two. sum counts across all rows, so at most four
-            // labels are shown in total. For example, 5 labels give rows [1,2] [3,4] [5]. The
-            // fourth slot becomes the "more" icon, and label 5 adds nothing.
+            // Labels are split into rows of two and only the first two rows are built. sum counts
+            // across them, so at most four labels are shown in total. For example, 5 labels give
+            // rows [1,2] [3,4]; the fourth slot becomes the "more" icon.
             val lists = Lists.partition(promotionLabel, 2)
             var sum = 0
-            lists.forEach {
+            lists.take(2).forEach {
                 // -1 is MATCH_PARENT. With weight 1, the rows share the height.
                 val linearLayoutView2 = createLinearLayoutView2(context, -1, -1)
                 it.forEach { label ->
@@ -160,13 +160,13 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
         //赠品标签
         var isShowAction = 0
         // isShowAction has these values: 0 means none, 2 means BUY_GIFT only, 3 means RAFFLE only,
-        // and 1 means both. A code moves the value to 1 only when the other code was seen before
-        // it.
+        // and 1 means both. A code moves the value to 1 when the other code was seen before it,
+        // and 1 then stays.
         item.buyPromotion?.run {
             this.buyPromotionList.forEach {
                 when (it.code) {
                     "BUY_GIFT" -> {
-                        isShowAction = if (isShowAction == 3) {
+                        isShowAction = if (isShowAction == 3 || isShowAction == 1) {
                             1
                         } else {
                             2
@@ -174,7 +174,7 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
 
                     }
                     "RAFFLE" -> {
-                        isShowAction = if (isShowAction == 2) {
+                        isShowAction = if (isShowAction == 2 || isShowAction == 1) {
                             1
                         } else {
                             3

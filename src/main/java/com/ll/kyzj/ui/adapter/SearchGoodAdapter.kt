@@ -81,12 +81,12 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
             llEvents.visibility = View.VISIBLE
             //每行两个活动，超过四个时第四个显示为更多
             var itemCount = 0
-            // Labels are split into rows of two, e.g. five labels give rows of 2, 2 and 1.
-            // itemCount runs across all rows, so with more than four labels the fourth slot
+            // Labels are split into rows of two and only the first two rows are built.
+            // itemCount runs across them, so with more than four labels the fourth slot
             // becomes the "more" icon and later labels are skipped. With exactly four, all four
             // get icons.
             val partition = Lists.partition(item.promotionLabel, 2)
-            partition.forEach { events ->
+            partition.take(2).forEach { events ->
                 var lineLLayout = createLinearLayoutView2(context, -1, -1)
                 events.forEach { event ->
                     itemCount++
@@ -139,9 +139,9 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
             if (item.buyPromotion == null) return@run type
             item.buyPromotion!!.buyPromotionList.forEach {
                 if (it.code == "BUY_GIFT") type =
-                    if (type == 3) 1 else 2
+                    if (type == 3 || type == 1) 1 else 2
                 if (it.code == "RAFFLE") type =
-                    if (type == 2) 1 else 3
+                    if (type == 2 || type == 1) 1 else 3
             }
             type
         }

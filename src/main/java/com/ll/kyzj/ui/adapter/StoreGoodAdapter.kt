@@ -80,13 +80,13 @@ class StoreGoodAdapter(datas: ArrayList<GoodsData>) :
         if (item.promotionLabel?.isNotEmpty() == true) {
             val arr = item.promotionLabel
             mLinearLayout.visibility = View.VISIBLE
-            // Splits the labels into rows of two. For example, 5 labels give rows of sizes [2, 2,
-            // 1].
+            // Splits the labels into rows of two and builds only the first two rows. For example,
+            // 5 labels give rows of sizes [2, 2].
             val lists = Lists.partition(arr, 2);
             // count runs across all rows, so the four-icon cap covers the whole label list, not
             // each row.
             var count: Int = 0;
-            lists.forEach {
+            lists.take(2).forEach {
                 val labelLayout =
                     createLinearLayoutView2(context, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 run loop@{
@@ -124,16 +124,16 @@ class StoreGoodAdapter(datas: ArrayList<GoodsData>) :
             mLinearLayout.visibility = View.GONE
         }
         // 0 = none, 1 = both, 2 = gift only, 3 = raffle only. Each code moves from the other
-        // single state to 1. For example, BUY_GIFT then RAFFLE goes 0 → 2 → 1.
+        // single state to 1, and 1 stays. For example, BUY_GIFT then RAFFLE goes 0 → 2 → 1.
         var mbuyPromotionTAG = 0
         if (item.buyPromotion != null) {
             //buyPromotionTAG 1: BUY_GIFT and RAFFLE 2: BUY_GIFT only 3: RAFFLE only
             item.buyPromotion!!.buyPromotionList.forEach { it ->
                 if (it.code.equals("BUY_GIFT")) {//有赠品
-                    mbuyPromotionTAG = if (mbuyPromotionTAG == 3) 1 else 2
+                    mbuyPromotionTAG = if (mbuyPromotionTAG == 3 || mbuyPromotionTAG == 1) 1 else 2
                 }
                 if (it.code.equals("RAFFLE")) { //有抽奖
-                    mbuyPromotionTAG = if (mbuyPromotionTAG == 2) 1 else 3
+                    mbuyPromotionTAG = if (mbuyPromotionTAG == 2 || mbuyPromotionTAG == 1) 1 else 3
                 }
             }
             // Tag 0 leaves the text untouched; the whole cl_action block is hidden below in that
