@@ -128,13 +128,13 @@ class ImageAdapter : BannerAdapter<String, RecyclerView.ViewHolder> {
             if (player.startButton != null) {
 
             }
-            // The cover image is created only once per player and is loaded from the same URL.
+            // The cover image is created only once per player and is reloaded from the bound URL on each bind.
             if (player.thumbImageView == null) {
                 //增加封面
                 val imageView = ImageView(player.context)
                 player.setThumbImageView(imageView)
-                imageView.load(data)
             }
+            (player.thumbImageView as? ImageView)?.load(data)
             if (isStop) {
                 player.restartTimerTask()
             }
