@@ -19,6 +19,7 @@ class InvoiceCellAdapter(datas: ArrayList<InvoiceCell>) :
         // The field is always reset to the item's value, or cleared, so a rebound holder does not
         // keep text typed for another item.
         val view = holder.getView<EditText>(R.id.et_content)
+        (view.getTag(R.id.et_content) as? TextWatcher)?.let { view.removeTextChangedListener(it) }
         if (item.value.isNotEmpty()) {
             Log.e("xxxxxxxxxxxxxxx", "convert: " + item.value)
             view.setText(item.value)
@@ -29,7 +30,7 @@ class InvoiceCellAdapter(datas: ArrayList<InvoiceCell>) :
         view.hint = item.hint
         // Non-editable cells cannot take focus, so the user cannot type into them.
         view.isFocusable = item.isEdit
-        view.addTextChangedListener(object : TextWatcher {
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
@@ -40,7 +41,9 @@ class InvoiceCellAdapter(datas: ArrayList<InvoiceCell>) :
                 }
                 item.value = s.toString()
             }
-        })
+        }
+        view.addTextChangedListener(watcher)
+        view.setTag(R.id.et_content, watcher)
     }
 
 
