@@ -30,6 +30,8 @@ class OrderListJyAdapter(data: ArrayList<OrderRescue>) : BaseQuickAdapter<OrderR
             }
             rvItems.layoutManager = LinearLayoutManager(rvItems.context)
             rvItems.adapter = orderRescueAdapter
+        } else {
+            helper.getView<RecyclerView>(R.id.rvItems).adapter = null
         }
     }
 }
