@@ -71,6 +71,7 @@ class OrderListNewAdapter(data: ArrayList<TyreOrderNew>) :
         }
         //出入库码显示：仅待使用显示
         holder.setGone(R.id.tvCheckQr, item.orderState != 4 || item.orderState != 7)
+        holder.setGone(R.id.tvAction,false)
         when(item.orderState){
             1->{
                 //不是车队的话显示去支付
@@ -88,10 +89,12 @@ class OrderListNewAdapter(data: ArrayList<TyreOrderNew>) :
             }
             2->{
                 holder.setText(R.id.tvStatus,"待发货")
+                holder.setTextColorRes(R.id.tvStatus,R.color.colorB53)
                 holder.setGone(R.id.tvAction,true)
             }
             3->{
                 holder.setText(R.id.tvStatus,"待收货")
+                holder.setTextColorRes(R.id.tvStatus,R.color.colorB53)
                 holder.setGone(R.id.tvAction,true)
             }
             4,7->{
