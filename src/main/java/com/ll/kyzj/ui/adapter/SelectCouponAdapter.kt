@@ -40,14 +40,18 @@ class SelectCouponAdapter(datas: ArrayList<CouponData>,status:Int,var isShowSele
             helper.setVisible(R.id.ivStatus,true)
             view.setImageResource(R.drawable.coupon_expired)
             helper.setGone(R.id.goUsed,true)
+        }else{
+            helper.setGone(R.id.ivStatus,true)
         }
-        // Only status 0 is selectable. Other statuses leave ivSelect and goUsed as set above.
+        // Only status 0 is selectable. Other statuses hide ivSelect and leave goUsed as set above.
         if(isShowSelect&&item.couponStatus==0){
             helper.setVisible(R.id.ivSelect,true)
             helper.setGone(R.id.goUsed,true)
         }else if(item.couponStatus==0){
             helper.setGone(R.id.ivSelect,true)
             helper.setVisible(R.id.goUsed,true)
+        }else{
+            helper.setGone(R.id.ivSelect,true)
         }
         SpanUtils.with(helper.getView<TextView>(R.id.tv_money))
             .append("¥").setFontSize(18,true).setForegroundColor(ColorUtils.getColor(R.color.white)).setBold()
