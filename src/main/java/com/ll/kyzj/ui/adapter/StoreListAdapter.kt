@@ -87,6 +87,8 @@ class StoreListAdapter(datas: ArrayList<StoreMapBean>, isShow: Boolean, storeId:
         // The last row hides the bottom divider view.
         if (holder.layoutPosition == storeDataList.size - 1) {
             holder.setGone(R.id.viewBottom, true)
+        } else {
+            holder.setGone(R.id.viewBottom, false)
         }
         holder.setGone(R.id.tv_showWarehouseAlert,!item.showWarehouseAlert)
 
