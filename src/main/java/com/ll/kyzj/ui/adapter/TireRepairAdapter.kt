@@ -79,6 +79,15 @@ class TireRepairAdapter : BaseQuickAdapter<TireRepairBean, BaseViewHolder>(R.lay
                 holder.setTextColor(R.id.price, Color.parseColor("#F89095"))
                 holder.setGone(R.id.serviceTypeTv,false)
                 holder.setText(R.id.serviceTypeTv,"未安装")
+                holder.setBackgroundResource(R.id.imgTag,R.drawable.icon_code5)
+                Glide.with(context)
+                    .load(R.drawable.icon_code2)
+                    .into(qCode)
+                holder.setGone(R.id.typeImg,true)
+                holder.setText(R.id.fetalCodeS,item.tyreCode)
+                holder.setText(R.id.modelS,item.propertiesDesc)
+                holder.setText(R.id.timeName,"有效期")
+                holder.setText(R.id.serviceTime,"${formatTimestamp(item.expireDateBegin ?: 0L)}至${formatTimestamp(item.expireDateEnd ?: 0L)}")
             }
             3->{    //  已上车
                     holder.setBackgroundResource(R.id.imgTag,R.drawable.icon_code5)
