@@ -19,7 +19,7 @@ class TyreOrderAdapter(datas: ArrayList<TyreOrder>) :
 
     override fun convert(holder: BaseViewHolder, item: TyreOrder) {
         holder.setText(R.id.tv_order_id, "订单编号：" + item.payId)
-        holder.setText(R.id.tv_price, "共" + itemCount + "件商品  实付 ¥" + AppUtils.getTowDouble(item.origin))
+        holder.setText(R.id.tv_price, "共" + item.orderDetail.size + "件商品  实付 ¥" + AppUtils.getTowDouble(item.origin))
         holder.setText(R.id.tv_create_time, "订单时间：" + item.createTime)
         holder.setText(R.id.tv_name, "供货方：" + item.supplyMerchantName)
 
