@@ -203,9 +203,12 @@ class CirclesAdapter(data: ArrayList<CirclesBean>) : BaseQuickAdapter<CirclesBea
                 }
             })
 
-        // Spacing is added only on a RecyclerView that has no decoration yet, so rebinding a
-        // recycled row does not stack extra gaps.
+        // Any earlier decoration is removed before spacing is added, so rebinding a recycled
+        // row does not stack extra gaps and the spacing follows this post's spanCount.
         var itemDecoration = recyclerView.itemDecorationCount
+        while (itemDecoration > 0) {
+            recyclerView.removeItemDecorationAt(--itemDecoration)
+        }
         if (itemDecoration <= 0) {
             recyclerView.addItemDecoration(
                 GridItemDecoration(
