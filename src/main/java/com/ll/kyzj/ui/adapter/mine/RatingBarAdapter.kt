@@ -13,7 +13,8 @@ class RatingBarAdapter(datas: ArrayList<RatingBean>) :
         holder.setText(R.id.tvName, item.name)
         holder.setText(R.id.tvCountName, item.countName)
         val mRatingBarDescr: RatingBar = holder.getView(R.id.describe_score)
-        // Set before the listener below is replaced.
+        // The previous item's listener is removed first, so setting the rating writes to no item.
+        mRatingBarDescr.onRatingBarChangeListener = null
         mRatingBarDescr.rating = item.count
         // Replaced on each bind so changes are written to the item now shown in this row.
         mRatingBarDescr.onRatingBarChangeListener = RatingBar.OnRatingBarChangeListener { _, rating, _ ->
