@@ -32,9 +32,8 @@ class InsuranceDetailGoodsAdapter(datas: ArrayList<Goods>, status: Int) :
         // For example, quality 3 shows "x3".
         holder.setText(R.id.tvInsuranceGoodsNum, "x" + item.quality)
         // The last position is measured against the list given at construction.
-        if (holder.layoutPosition == goodsList.size - 1) { //最后一项隐藏底部分隔线
-            holder.setGone(R.id.viewBottomLine, true)
-        }
+        //最后一项隐藏底部分隔线
+        holder.setGone(R.id.viewBottomLine, holder.layoutPosition == goodsList.size - 1)
         //状态为3、不允许申请或已质保件数等于商品数量时隐藏申请质保
         holder.getView<View>(R.id.tvInsuranceRequest).visibility =
             if (status == 3 || (!item.isAllowRequest || item.insuranceQuantity == item.quality))
