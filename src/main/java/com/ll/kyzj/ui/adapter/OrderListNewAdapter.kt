@@ -49,6 +49,7 @@ class OrderListNewAdapter(data: ArrayList<TyreOrderNew>) :
                 holder.setText(R.id.tvQuantity,"共${item.orderItems!!.size}件商品 应付金额：")
             }
         }else{
+            holder.getView<RecyclerView>(R.id.rvItems).adapter = null
             if (item.orderState==4 || item.orderState==5||item.orderState==6){
                 holder.setText(R.id.tvQuantity,"共0件商品 实付金额：")
             }else{

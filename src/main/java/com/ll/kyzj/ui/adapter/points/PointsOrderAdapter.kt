@@ -31,8 +31,8 @@ class PointsOrderAdapter(data: ArrayList<PointsBean>) :
             .setForegroundColor(ColorUtils.getColor(R.color.red_F83E48))
             .create()
 
-        // A null items list leaves rvItems untouched; otherwise a new nested adapter is built on
-        // every bind.
+        // A null items list clears the adapter of rvItems; otherwise a new nested adapter is built
+        // on every bind.
         if (bean.items != null) {
             val mRecycler = holder.getView<RecyclerView>(R.id.rvItems)
             val mAdapterOrder = PointsOrderGoodsAdapter(bean.items!!)
@@ -45,9 +45,11 @@ class PointsOrderAdapter(data: ArrayList<PointsBean>) :
 
             mRecycler.layoutManager = LinearLayoutManager(mRecycler.context)
             mRecycler.adapter = mAdapterOrder
+        } else {
+            holder.getView<RecyclerView>(R.id.rvItems).adapter = null
         }
 
-        // These defaults apply to any orderState other than 2, 3 or 6, and tvConfig is not touched
+        // These defaults apply to any orderState other than 2, 3 or 6, and tvConfig is hidden
         // then.
         var stateColor = ColorUtils.getColor(R.color.theme_color)
         var stateText = "待发货"
@@ -68,6 +70,7 @@ class PointsOrderAdapter(data: ArrayList<PointsBean>) :
                 stateColor = ColorUtils.getColor(R.color.black85)
                 stateText = "已完成"
             }
+            else -> holder.setGone(R.id.tvConfig, true)
         }
         holder.getView<TextView>(R.id.tvStatus).setTextColor(stateColor)
         holder.setText(R.id.tvStatus, stateText)
