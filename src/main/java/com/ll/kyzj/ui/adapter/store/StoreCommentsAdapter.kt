@@ -89,8 +89,8 @@ class StoreCommentsAdapter(datas: ArrayList<StoreCommentsItemBean>) :
 
         //动态加载图片,宫格布局
         if (!item.attachList.isNullOrEmpty()) {
-            // Pictures show in a 3-column grid; a new adapter and an 8dp SpaceItemDecoration are
-            // added on every bind.
+            // Pictures show in a 3-column grid; a new adapter is set on every bind and an 8dp
+            // SpaceItemDecoration is added once per view.
             holder.setVisible(R.id.rvStoreCommentsPic, true)
             val mRecycler = holder.getView<RecyclerView>(R.id.rvStoreCommentsPic)
             val storeCommentsPictureAdapter = StoreCommentsPictureAdapter(
@@ -99,7 +99,7 @@ class StoreCommentsAdapter(datas: ArrayList<StoreCommentsItemBean>) :
             mRecycler.layoutManager = GridLayoutManager(mRecycler.context, 3)
             mRecycler.adapter = storeCommentsPictureAdapter
 
-            mRecycler.addItemDecoration(
+            if (mRecycler.itemDecorationCount == 0) mRecycler.addItemDecoration(
                 SpaceItemDecoration(
                     DensityUtil.dp2px(8F),
                     0,
