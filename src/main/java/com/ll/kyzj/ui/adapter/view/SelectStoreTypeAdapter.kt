@@ -9,9 +9,8 @@ class SelectStoreTypeAdapter(data: ArrayList<String>) :
 
     override fun convert(holder: BaseViewHolder, item: String) {
         holder.setText(R.id.tvName, item)
-        // Only the last row hides its divider. getItemPosition matches by equality, so a duplicate
-        // of the last string keeps its divider.
-        if (data.size - 1 == getItemPosition(item)) {
+        // Only the last row hides its divider, judged by the holder's own position in the data.
+        if (data.size - 1 == holder.adapterPosition - headerLayoutCount) {
             holder.setGone(R.id.vLine, true)
         } else {
             holder.setGone(R.id.vLine, false)
