@@ -180,7 +180,7 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                     }
                 }
                 if (goodIds.isEmpty()) {
-                    showLoading("请选择编辑对象")
+                    toastShow("请选择编辑对象")
                     return@setOnClickListener
                 }
                 // Deletion is requested only after confirmation; its result reloads the list from
@@ -329,15 +329,15 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
     }
 
     fun getData(code: Int) {
-        if (!isFastDoubleClick()) {
+        if (code != 1 || !isFastDoubleClick()) {
             viewMode.getCartShoppingList(pageSize, pageNum)
             if (code == 1) loadsir.showLoading()
         }
     }
 
     /**
-     * Debounce for list fetches: a request within 800 ms of the previous call is dropped entirely,
-     * e.g. onResume at t=0 and a pull-to-refresh at t=500 issues only one fetch. The timestamp is
+     * Debounce for retry fetches (code 1): a retry within 800 ms of the previous retry is dropped
+     * entirely; other fetches always run. The timestamp is
      * updated even when a call is dropped, and a negative gap (clock moved back) counts as not
      * fast.
      */
@@ -368,6 +368,12 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                 carGoods.addAll(data.data)
                 mAdapter.setList(carGoods)
                 calculateTotalMoney()
+            }, { error ->
+                loadsir.showSuccess()
+                binding!!.refreshRv.refreshLayout.finishRefresh()
+                binding!!.refreshRv.refreshLayout.finishLoadMore()
+                if (pageNum > 1) pageNum--
+                toastShow(error.errorMsg)
             })
         }
         viewMode.cartShoppingEditResult.observe(viewLifecycleOwner) {
