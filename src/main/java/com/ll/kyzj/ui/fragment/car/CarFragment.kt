@@ -30,6 +30,8 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>() {
         val toolbar = binding!!.titleView.toolbar
         initStatusBar(toolbar)
         binding!!.titleView.centerTitle.text = "购物车"
+        // The cart child below is made anew with the view and starts out of edit mode.
+        isEdit = false
         binding!!.titleView.tvRightTitle.text = "编辑"
         binding!!.titleView.tvRightTitle.visibility = View.VISIBLE
         // 参数 typeSource 为 true 时显示返回按钮
