@@ -707,7 +707,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
                 // A store id of "0" is sent as null. The source is "CART" when the order came from
                 // the cart, otherwise "GOOD_DETAIL". The invoice title is sent as a map only when
                 // one was chosen.
-                val createOrderBean = CreateOrderBean(payScore.toLong(), scoreMoney.toDouble(), selectGoodsCouponIdList, products, changeTime, if (storeBean?.id.toString() == "0") null else storeBean?.id.toString(), storeBean?.name, user?.id?.toString(), selectGiveaways, if (addressInfo != null) address1 else null, if (isFromCar) "CART" else "GOOD_DETAIL", riseInfo?.let { CommonUtils.beanToMap(it) }, liveId, secKillGoodsId, payType)
+                val createOrderBean = CreateOrderBean(payScore.toLong(), scoreMoney.toDouble(), selectGoodsCouponIdList, products, changeTime, if (storeBean == null || storeBean?.id.toString() == "0") null else storeBean?.id.toString(), storeBean?.name, user?.id?.toString(), selectGiveaways, if (addressInfo != null) address1 else null, if (isFromCar) "CART" else "GOOD_DETAIL", riseInfo?.let { CommonUtils.beanToMap(it) }, liveId, secKillGoodsId, payType)
                 // A flash-sale goods id routes the order to the flash-sale endpoint instead of the
                 // normal one.
                 if (secKillGoodsId != null) {
