@@ -324,8 +324,8 @@ class ConfirmReserveFragment : Hilt_ConfirmReserveFragment<FragmentConfirmReserv
                 // 将预约结果回传给上一页面
                 val bundle = Bundle().apply {
                     putParcelable("selectedStore", storeBean)
-                    // This is the selectTime property from arguments; the trimmed text submitted
-                    // is a local in onClick that shadows it.
+                    // This is the selectTime property, set to the trimmed text submitted in
+                    // submitReservation.
                     putString("selectedTime", selectTime)
                 }
                 // The result is set before navigateUp, so the previous page reads "reserve_result"
@@ -446,6 +446,7 @@ class ConfirmReserveFragment : Hilt_ConfirmReserveFragment<FragmentConfirmReserv
      private fun submitReservation(time: String) {
         // 调用预约接口
         val storeId = storeBean?.id ?: 0
+        selectTime = time
         showLoading()
         viewModel.orderReserve(orderId, storeId, time)
     }
