@@ -88,6 +88,7 @@ class CouponSelectChildFragment :
         }
 
         // Seeded with coupons picked earlier so they show as selected once the list loads.
+        currPageCouponList.clear()
         currPageCouponList.addAll(goodsSelectCouponList)
         initRefreshView()      //初始化recycleView
         loadsir = loadServiceInit(binding!!.refreshRecyclerview.refreshLayout) {
@@ -97,14 +98,13 @@ class CouponSelectChildFragment :
             getData()
         }
         binding!!.tvConfirm.setOnClickListener {
-            val data = mAdapter.data
+            val data = ArrayList<CouponData>(currPageCouponList)
             val ids = ArrayList<String>()
             nowSelectCouponList.clear()
             data.forEach {
-                if (it.isSelect) {                  //当前list已选优惠券列表 id传参获取减免金额
-                    nowSelectCouponList.add(it)
-                    ids.add(it.id)
-                }
+                //当前已选优惠券列表 id传参获取减免金额
+                nowSelectCouponList.add(it)
+                ids.add(it.id)
             }
             // An empty map tells the previous page that no coupon and no discount apply.
             if (nowSelectCouponList.isNullOrEmpty()) {    //说明选中优惠券为空 即不使用优惠券 则没有优惠活动
