@@ -24,7 +24,7 @@ internal class MemberDiscountObserver(private val owner: ConfirmOrderFragment) :
             if (amount <= 0.0) amount = 0.01
             owner.nav().navigate(R.id.fleetOrdersSuccessFragment,Bundle().apply {
                 putString("payCount",  ShopCartUtil.getTowDouble(amount).toString())
-                putInt("orderId",it!!.orderId)
+                it?.let { bean -> putInt("orderId", bean.orderId) }
             })
             return
         }
