@@ -132,6 +132,7 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
         })
 
         binding!!.tvComment.onClick {
+            isReply = false
             showInputDialog("")
         }
 
@@ -203,13 +204,15 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
 
             R.id.ll_share -> {
                 // circlesBean is only set once the detail has loaded. Tapping share or like before
-                // then throws a NullPointerException.
-                currItemId = circlesBean!!.id
-                showSharedDialog(circlesBean!!.terminalId, circlesBean!!.id, circlesBean!!.content, circlesBean!!.userId)
+                // then does nothing.
+                val bean = circlesBean ?: return
+                currItemId = bean.id
+                showSharedDialog(bean.terminalId, bean.id, bean.content, bean.userId)
             }
 
             R.id.ll_yes -> {
-                viewModel.circlesLikes(circlesBean!!.isLikes, circlesBean!!.terminalId, circlesBean!!.id)
+                val bean = circlesBean ?: return
+                viewModel.circlesLikes(bean.isLikes, bean.terminalId, bean.id)
             }
         }
     }
