@@ -137,6 +137,7 @@ class CirclesListFragment : Hilt_CirclesListFragment<FragmentListCirclesBinding>
                         /**
                          * 全部
                          */
+                        titles.clear()
                         titles.add("")
                         binding!!.tabLayout.visibility = View.GONE
                         mFragments.add(
@@ -164,6 +165,7 @@ class CirclesListFragment : Hilt_CirclesListFragment<FragmentListCirclesBinding>
         binding!!.viewPager.setScroll(false)
         // lastPosition is kept across rebuilds so a refresh stays on the same tab. It must stay
         // below the new page count, because showCirclesFragmentData indexes mFragments with it.
+        if (lastPosition >= mFragments.size) lastPosition = 0
         binding!!.viewPager.currentItem = lastPosition
         binding!!.tabLayout.currentTab = lastPosition
         showCirclesFragmentData()
