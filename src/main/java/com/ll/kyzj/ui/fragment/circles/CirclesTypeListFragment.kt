@@ -198,6 +198,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
                         loadsir!!,
                         binding!!.refreshLayout
                     )
+                    if (pageNum > 1) pageNum--
                 })
             }
 

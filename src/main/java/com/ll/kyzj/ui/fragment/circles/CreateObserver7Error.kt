@@ -7,6 +7,7 @@ import com.ll.kyzj.base.net.expetion.ApiExpetion
  */
 class CreateObserver7Error(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
+        if (fragment.page > 1) fragment.page--
         fragment.deleteOperate(it)
     }
 }

@@ -10,6 +10,7 @@ internal class ListErrorObserver(private val searchFragment: SearchCirclesFragme
             it.errorMsg,
             searchFragment.loadsir,
             searchFragment.binding!!.dataListLayout.refreshLayout)
+        if (searchFragment.page > 1) searchFragment.page--
     }
 
 }

@@ -187,6 +187,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
             }, {
                 toastShow(it.errorMsg)
                 loadErrorListData(pageNum == 1, it.errorMsg, loadsir, binding!!.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
         viewModel.circlesLikesResult.observe(viewLifecycleOwner) { resultState ->

@@ -92,6 +92,7 @@ class AroundFridendListFragment :
                 }
             }, { error ->
                 loadErrorListData(page == 1, error.errorMsg, loadsir, binding!!.refreshLayout)
+                if (page > 1) page--
             })
         }
     }

@@ -90,7 +90,7 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveR
         liveViewModel.playBackLiveResult.observe(viewLifecycleOwner) { resultState ->
             binding!!.refreshLayout.finishLoadMore()
             binding!!.refreshLayout.finishRefresh()
-            parseState(resultState, playBackLiveHandler(this))
+            parseState(resultState, playBackLiveHandler(this)) { if (page > 1) page-- }
         }
 
         liveViewModel.reserveResult.observe(viewLifecycleOwner) { resultState ->

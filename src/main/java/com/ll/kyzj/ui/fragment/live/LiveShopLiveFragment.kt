@@ -79,7 +79,10 @@ class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBindi
             parseState(
                 resultState,
                 { loadListData(page == 1, it, goodsAdapter, loadsir, binding!!.refreshLayout) },
-                { loadErrorListData(page == 1, it.errorMsg, loadsir) }
+                {
+                    loadErrorListData(page == 1, it.errorMsg, loadsir)
+                    if (page > 1) page--
+                }
             )
         }
         cartViewModel.cartShoppingEditResult.observe(viewLifecycleOwner) { resultState ->

@@ -243,7 +243,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                     }
                 }
             }, {
-
+                page--
             })
 
         }

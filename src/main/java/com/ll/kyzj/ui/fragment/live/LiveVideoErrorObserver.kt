@@ -7,6 +7,7 @@ class LiveVideoErrorObserver(private val owner: LiveAndVideoFragment) : (ApiExpe
     override fun invoke(it: ApiExpetion) {
         // Uses the same first-page test as LiveVideoListObserver, so data and errors agree.
         loadErrorListData(owner.page == 1, it.errorMsg, owner.loadsir)
+        if (owner.page > 1) owner.page--
     }
 
 }

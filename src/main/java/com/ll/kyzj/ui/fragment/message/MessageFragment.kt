@@ -269,6 +269,7 @@ class MessageFragment : Hilt_MessageFragment<FragmentMessageBinding>(),
                     // The page == 1 flag lets the first page and later pages report errors
                     // differently.
                     loadErrorListData(page == 1, it.errorMsg, loadsir, refreshRecyclerview.refreshLayout)
+                    if (page > 1) page--
                 })
             }
 
