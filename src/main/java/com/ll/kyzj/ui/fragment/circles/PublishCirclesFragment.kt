@@ -243,14 +243,14 @@ class PublishCirclesFragment :
                 override fun onResult(result: java.util.ArrayList<LocalMedia>) {
                     LoadingView.showLoading(requireContext())
                     if (isVideo) {
-                        val bitmap = BitmapFactory.decodeStream(FileInputStream(result[0].realPath))
+                        val bitmap = FileInputStream(result[0].realPath).use { BitmapFactory.decodeStream(it) }
                         val file = bitmap?.let { it.centerCrop(isDirection) }?.let {
                             it.compressImage(requireContext())
                         }
                         // In video mode the picked image becomes the cover. It is decoded, cropped
                         // to match isDirection, compressed and then uploaded. If the decode
                         // returns null, nothing is uploaded.
-                        if (file != null) viewModel.uploadImage(file, false)
+                        if (file != null) viewModel.uploadImage(file, false) else LoadingView.dismissLoading()
                     } else {
                         uploadPhoneList.clear()
                         adapterImgList.clear()
@@ -369,6 +369,10 @@ class PublishCirclesFragment :
                 adapterImgList.clear()
                 imageList.clear()
                 photoMap.clear()
+                uploadPhoneList.clear()
+                imageAdapter.removeAllFooterView()
+                imageAdapter.addFooterView(imageFootView!!)
+                imageAdapter.notifyDataSetChanged()
             })
         })
         viewModel.asrConfigResult.observe(viewLifecycleOwner, Observer { resultState ->
@@ -458,6 +462,10 @@ class PublishCirclesFragment :
                     }
                 }
                 if (isVideo) {
+                    if (videoUpdateUrl.isEmpty()) {
+                        toastShow("视频上传失败")
+                        return
+                    }
                     map["video"] = videoUpdateUrl
                     if (videoCoverUrl.isNotEmpty()) {
                         map["coverVideo"] = videoCoverUrl
