@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import android.widget.TextView
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.KeyboardUtils
@@ -60,7 +61,6 @@ import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import com.shuyu.gsyvideoplayer.GSYVideoManager
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -152,7 +152,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                 search_key = binding!!.titleView.etSearch.text.toString().trim()
                 // Blank keys are not saved to history, but the search below still runs with them.
                 if (!search_key.isNullOrBlank()) {
-                    GlobalScope.launch(Dispatchers.IO) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         DataRepository.getInstance()
                             .saveSearchKey(requireContext(), search_key, dbStatus)
                     }
@@ -183,15 +183,19 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
         goodsHistoryAdapter.setOnItemChildClickListener { _, view, position ->
             when (view.id) {
                 // The row is deleted on the IO thread first and removed from the adapter on Main
-                // afterwards. It uses the position captured at click time.
-                R.id.ivDelete -> GlobalScope.launch(Dispatchers.IO) {
-                    DataRepository.getInstance().deleteSearchKey(
-                        requireContext(),
-                        goodsHistoryAdapter.data[position].key,
-                        dbStatus
-                    )
-                    withContext(Dispatchers.Main) {
-                        goodsHistoryAdapter.removeAt(position)
+                // afterwards. It removes the row captured at click time, wherever it now sits.
+                R.id.ivDelete -> {
+                    val item = goodsHistoryAdapter.data[position]
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
+                        DataRepository.getInstance().deleteSearchKey(
+                            requireContext(),
+                            item.key,
+                            dbStatus
+                        )
+                        withContext(Dispatchers.Main) {
+                            val index = goodsHistoryAdapter.data.indexOf(item)
+                            if (index >= 0) goodsHistoryAdapter.removeAt(index)
+                        }
                     }
                 }
 
@@ -416,7 +420,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
     fun getCacheHistory() {
         // At most 20 entries are read.
         searchHistoryList.clear()
-        GlobalScope.launch(Dispatchers.IO) {
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             val list =
                 DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
             withContext(Dispatchers.Main) {
@@ -433,7 +437,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
             R.id.bgRight -> {
                 search_key = binding!!.titleView.etSearch.text.toString().trim()
                 if (!search_key.isNullOrBlank()) {
-                    GlobalScope.launch(Dispatchers.IO) {
+                    viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                         DataRepository.getInstance().saveSearchKey(requireContext(), search_key, dbStatus
                         )
                     }
@@ -442,7 +446,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                 searchData()
             }
 
-            R.id.tvClearHistory, R.id.tvClear -> GlobalScope.launch(Dispatchers.IO) {
+            R.id.tvClearHistory, R.id.tvClear -> viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
                 DataRepository.getInstance().clearHistory(requireContext(), dbStatus)
                 withContext(Dispatchers.Main) {
                     // Passing null to setList empties the adapter once the stored history is
