@@ -41,7 +41,7 @@ class FlashSaleChildCFragmentAdapter(data: ArrayList<FlashSaleBean> , var state:
                 var progress=0
                // Sold share as a truncated whole percent: saleNum 30 and surplusNum 70 give 3000 /
                // 100 = 30. A saleNum of 0 skips the division and shows 0%.
-               if(item.saleNum != 0){
+               if((item.saleNum ?: 0) != 0){
                   progress  = ((item.saleNum ?: 1) * 100) / ((item.saleNum ?: 0) + item.surplusNum )
                }
                 holder.getView<ProgressBar>(R.id.progressBar2).progress = progress
