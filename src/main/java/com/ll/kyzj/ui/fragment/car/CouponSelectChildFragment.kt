@@ -323,6 +323,7 @@ class CouponSelectChildFragment :
                     page == 1, it.errorMsg, loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (page > 1) page--
             })
         })
     }

@@ -105,6 +105,7 @@ class FlashSaleChildCFragment : Hilt_FlashSaleChildCFragment<FragmentFlashSaleCh
                     loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
         // The check's answer comes again with the view made on coming back from the good: it is acted

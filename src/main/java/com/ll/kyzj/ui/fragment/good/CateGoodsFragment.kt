@@ -136,6 +136,9 @@ class CateGoodsFragment : Hilt_CateGoodsFragment<FragmentCateGoodsBinding>(), Vi
                     refreshLayout = binding?.searchResut!!.refreshLayout.refreshLayout
 
                 )
+                if (page > 1) {
+                    page -= 1
+                }
             })
 
         }

@@ -12,5 +12,6 @@ class SearchGoodsListErrorObserver internal constructor(private val fragment: Se
             fragment.page == 1, it.errorMsg, fragment.loadsir,
             fragment.binding!!.searchResut.refreshLayout.refreshLayout
         )
+        if (fragment.page > 1) fragment.page--
     }
 }

@@ -142,6 +142,7 @@ class MaintainGoodsFragment : Hilt_MaintainGoodsFragment<FragmentMaintainGoodsBi
                     loadsir,
                     binding!!.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
     }

@@ -241,6 +241,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
             }, {
                 dismissLoading()
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.constraintList.refreshRv.refreshLayout)
+                if (page > 1) page--
             })
         }
         serviceModel.storeTagSelectResult.observe(viewLifecycleOwner) { resultState ->

@@ -339,6 +339,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                     it.errorMsg,
                     loadsir,
                     binding!!.bottomSheetContent.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
         //服务标签
