@@ -14,8 +14,8 @@ class DetailLoadedObserver(private val goodsDetailFragment: GoodsDetailFragment)
             goodsDetailFragment.goodDetail = detail
             //轮播图片
             val image: MutableList<String> = arrayListOf()
-            // 图片列表与横幅都存在但为空时使用默认图
-            if (detail.images?.isNullOrEmpty() == true && detail.goodsBanner?.isNullOrEmpty() == true){
+            // 图片列表与横幅都为空（或不存在）时使用默认图
+            if (detail.images.isNullOrEmpty() && detail.goodsBanner.isNullOrEmpty()){
                 image.add(
                     "https://cdn.example/images/goods_detail_default.png"
                 )
