@@ -335,14 +335,14 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
         //物流条图标
         if (!good.process.isNullOrEmpty()) {
             val splitLogistics = good.process?.split("-")
-            splitLogistics?.forEach { content ->
+            splitLogistics?.forEachIndexed { index, content ->
                 binding!!.llLogistics.addView(
                     createNormalLabelTextView(
                         content, R.color.red7A6948, 11F
                     )
                 )
                 // An icon goes between segments, so "A-B-C" shows A, icon, B, icon, C.
-                if (splitLogistics.indexOf(content) != splitLogistics.size - 1) {
+                if (index != splitLogistics.size - 1) {
                     binding!!.llLogistics.addView(createImageView(R.drawable.goods_detail_icon, 0F))
                 }
             }
@@ -463,7 +463,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
                     }
                 }
                 //显示规格
-                if (!goodDetail!!.groupGoods.isNullOrEmpty()) {
+                if (!goodDetail?.groupGoods.isNullOrEmpty()) {
                     SkuGroupPopup(requireContext(), goodDetail!!.groupGoods, count.toString(),"1").apply {
                         this.setOptionListener(object : SkuGroupPopup.OnSkuOptionListener {
                             override fun onSku(
@@ -582,7 +582,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
                     }
                 }
                 //显示规格
-                if (!goodDetail!!.groupGoods.isNullOrEmpty()) {
+                if (!goodDetail?.groupGoods.isNullOrEmpty()) {
                     SkuGroupPopup(requireContext(), goodDetail!!.groupGoods, count.toString(),"2").apply {
                         this.setOptionListener(object : SkuGroupPopup.OnSkuOptionListener {
                             override fun onSku(
@@ -821,6 +821,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
     }
 
     private fun add() {
+        if (count >= 99) return
         // The new value is written back to the field, which fires the text watcher with the same
         // number. Minus is re-enabled so it works again after del disabled it at 1.
         count += 1
@@ -992,7 +993,7 @@ class GoodsDetailFragment : Hilt_GoodsDetailFragment<FragmentGoodDetailBinding>(
             if (scrollY >= getNavY(3)) {
                 setNavState(3)
             }
-            if (scrollY > getNavY(4)) {
+            if (scrollY >= getNavY(4)) {
                 setNavState(4)
             }
         }
