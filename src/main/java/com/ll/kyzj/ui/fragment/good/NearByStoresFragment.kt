@@ -164,6 +164,7 @@ class NearByStoresFragment : Hilt_NearByStoresFragment<FragmentNearByStoresBindi
                     loadsir,
                     binding!!.refreshRv.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
     }
