@@ -11,7 +11,7 @@ class ScreenDataObserver internal constructor(private val fragment: SearchGoodsF
         if (fragment.screenDatas.size <= 0) {
             // Throws when data is null. Each section below is added only if its own check passes,
             // so positions in screenDatas shift when one is skipped.
-            if (!data!!.brandList.isNullOrEmpty()) {
+            if (!data!!.typeList.isNullOrEmpty()) {
                 val bean = ScreenDataBean()
                 bean.id = 5
                 bean.content = "类型"
