@@ -428,9 +428,11 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
         // The list is emptied at once and refilled on the main thread once the IO read returns, at
         // most 20 keys. The adapter is only notified on the main thread.
         searchHistoryList.clear()
+        val appContext = requireContext().applicationContext
         GlobalScope.launch(Dispatchers.IO) {
-            val searchKeys = DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
+            val searchKeys = DataRepository.getInstance().getSearchKeys(appContext, 20, dbStatus)
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 CacheHistoryUpdater(searchKeys, this@SearchGoodsFragment).update()
             }
         }
@@ -458,10 +460,12 @@ class SearchGoodsFragment : Hilt_SearchGoodsFragment<FragmentSearchGoodsBinding>
             }
             R.id.tvClearHistory, R.id.tvClear -> {
                 // The in-memory list is cleared only after the database clear has finished.
+                val appContext = requireContext().applicationContext
                 GlobalScope.launch(Dispatchers.IO) {
-                    DataRepository.getInstance().clearHistory(requireContext(), dbStatus)
+                    DataRepository.getInstance().clearHistory(appContext, dbStatus)
                     //清除成功更新界面
                     withContext(Dispatchers.Main) {
+                        if (view == null) return@withContext
                         ClearSearchHistory(this@SearchGoodsFragment)()
                     }
                 }

@@ -305,11 +305,13 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
         // Old tags are cleared first so that repeated reloads do not add duplicates.
         binding!!.searchView.historyTags.removeAllViews()
         //获取历史搜索数据
+        val appContext = requireContext().applicationContext
         GlobalScope.launch(Dispatchers.IO) {
             // Reads at most 20 saved keys for this history set.
-            val searchKeys = DataRepository.getInstance().getSearchKeys(requireContext(), 20, dbStatus)
+            val searchKeys = DataRepository.getInstance().getSearchKeys(appContext, 20, dbStatus)
             //切换到UI线程
             withContext(Dispatchers.Main) {
+                if (view == null) return@withContext
                 LogUtils.a(searchKeys)
                 if (!searchKeys.isNullOrEmpty()) {
                     // One params instance is shared by every tag. Spacing comes from the padding
@@ -401,12 +403,14 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
             .setOnCenteringPromptClickListener(object : OnCenteringPromptClickListener {
                 override fun onPositiveClick(dialog: Dialog?) {
                     //清除历史搜索数据
+                    val appContext = requireContext().applicationContext
                     GlobalScope.launch(Dispatchers.IO) {
                         // The database is cleared on IO, and the tag views are removed on Main
                         // only after that has finished.
-                        DataRepository.getInstance().clearHistory(requireContext(), dbStatus)
+                        DataRepository.getInstance().clearHistory(appContext, dbStatus)
                         //切换到UI线程
                         withContext(Dispatchers.Main) {
+                            if (view == null) return@withContext
                             //更新UI
                             binding!!.searchView.historyTags.removeAllViews()
                         }
