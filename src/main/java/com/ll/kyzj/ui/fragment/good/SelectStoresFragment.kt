@@ -65,7 +65,7 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
             arguments?.let {
                 val title = it.getString("title", "")
                 isShow = it.getBoolean("isShow", false)
-                storeId = it.getString("storeId", "")
+                storeId = it.get("storeId")?.toString() ?: ""
                 try {
                     // If the extra is missing or not this type, goods stays null and an empty
                     // goodsContextBOs list is sent.
@@ -86,7 +86,9 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
                     }
                 }
             }
-            titleView.centerTitle.text = if (isShow) "附近售后门店" else "选择门店"
+            if (arguments?.getString("title", "").isNullOrEmpty()) {
+                titleView.centerTitle.text = if (isShow) "附近售后门店" else "选择门店"
+            }
 
             mAdapter = StoreListAdapter(ArrayList(), isShow ,storeId)
 
@@ -210,7 +212,7 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
         arguments?.let {
             longitude = it.getDouble("longitude")
             latitude = it.getDouble("latitude")
-            selectStoreId = it.getInt("storeId")
+            selectStoreId = it.get("storeId")?.toString()?.toIntOrNull() ?: -1
             showLoading("数据加载中")
             getData()
         }
@@ -289,6 +291,7 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
                 }
             }, { msg ->
                 loadErrorListData(page == 1, msg.errorMsg, loadsir, binding!!.refreshRv.refreshLayout)
+                if (page > 1) page--
             })
         }
     }
