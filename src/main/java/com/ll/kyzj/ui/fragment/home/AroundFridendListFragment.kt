@@ -115,7 +115,8 @@ class AroundFridendListFragment :
 
     override fun onResume() {
         super.onResume()
-        // Reloads the current page, not page 1, each time the fragment resumes.
+        // Reloads from page 1 each time the fragment resumes.
+        page = 1
         getData()
     }
 
@@ -154,6 +155,8 @@ class AroundFridendListFragment :
                                 holder.setText(R.id.tvTime, "${get(0)}分钟前")
                             }
                         }
+                    } else {
+                        holder.setText(R.id.tvTime, "刚刚")
                     }
                     ImageLoadUtil.loadSelectPicCommon(item.headImgUrl, holder.getView<ImageView>(R.id.ivHead), R.drawable.account_icon)
                 }
