@@ -311,6 +311,7 @@ class CitySelectFragment : Hilt_CitySelectFragment<FragmentCitySelectBinding>() 
                 }
                 if (lettersList.isNotEmpty()) {
                     binding!!.rvLetters.visibility = View.VISIBLE
+                    selectLetterPosition = -1
                     lettersAdapter.setNewData(lettersList)
                 } else {
                     binding!!.rvLetters.visibility = View.GONE
