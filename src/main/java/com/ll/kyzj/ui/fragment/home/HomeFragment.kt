@@ -65,6 +65,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     private var carMemberStatus = 0
     private var isShowCouponOrCertificationDialog = false
     private var adapter: HomeRecommandAdapter? = null
+    private var bannerObserverAdded = false
+    private var lastGoodsResult: Any? = null
     private var couponsDialog: CouponsDialog? = null
     private var isMemberInformation = true
     /**
@@ -83,6 +85,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
         binding!!.refreshLayout.setOnRefreshListener(this)
         binding!!.refreshLayout.setOnLoadMoreListener(this)
         adapter  = HomeRecommandAdapter(arrayListOf())
+        bannerObserverAdded = false
         // Returning false stops the RecyclerView from scrolling by itself, so the enclosing
         // scrollView moves the whole page and the two-column grid lays out all of its items inside
         // it.
@@ -157,6 +160,9 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     }
 
     override fun loadData() {
+        // A new view starts again from page 1.
+        page = 1
+        screenDatas.clear()
         getData()
     }
 
@@ -265,6 +271,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
         viewModel.goodsResultNew.observe(viewLifecycleOwner) { resultState ->
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
+            if (resultState === lastGoodsResult) {
+                adapter!!.setList(screenDatas)
+                return@observe
+            }
+            lastGoodsResult = resultState
             parseState(resultState, { bean ->
                 if (bean!!.data != null) {
                     // screenDatas keeps every page received since the last reset, and the adapter
@@ -273,7 +284,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
                     screenDatas.addAll(bean!!.data!!)
                     adapter!!.setList(screenDatas)
                 }
-            }, {})
+            }, { if (page > 1) page-- })
         }
     }
 
@@ -285,7 +296,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     private fun initBannerView() {
         // The adapter starts empty and the observer fills it with setDatas. getData runs this
         // again on every full reload, which replaces the adapter.
-        binding!!.homeBanner.setAdapter(object : BannerImageAdapter<CareBanner>(arrayListOf()) {
+        val homeBanner = binding!!.homeBanner.setAdapter(object : BannerImageAdapter<CareBanner>(arrayListOf()) {
             override fun onBindView(
                 holder: BannerImageHolder,
                 data: CareBanner,
@@ -305,8 +316,11 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
                 }
             }
         })
-            .addBannerLifecycleObserver(this)
-            .setIndicator(CircleIndicator(requireContext()))
+        if (!bannerObserverAdded) {
+            homeBanner.addBannerLifecycleObserver(viewLifecycleOwner)
+            bannerObserverAdded = true
+        }
+        homeBanner.setIndicator(CircleIndicator(requireContext()))
     }
 
     override fun onClick(v: View?) {

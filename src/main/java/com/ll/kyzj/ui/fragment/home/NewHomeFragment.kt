@@ -397,7 +397,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page advances before the request and is not moved back if the request fails.
+        // The page advances before the request and moves back if the request fails.
         // onRefresh and refreshDataList reset it to 1.
         page++
 
@@ -531,7 +531,7 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         viewModel.goodsResultNew.observe(viewLifecycleOwner, {
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
-            parseState(it, GoodsListObserver(this), GoodsErrorIgnorer)
+            parseState(it, GoodsListObserver(this), { if (page > 1) page-- })
         })
     }
 
