@@ -852,9 +852,13 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                 //视频
                 val mmr = MediaMetadataRetriever()
                 val headers = HashMap<String, String>()
-                mmr.setDataSource(advertisementBean!!.videoUrl, headers)
+                val widthString = try {
+                    mmr.setDataSource(advertisementBean!!.videoUrl, headers)
 
-                val widthString = mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+                    mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH)
+                } finally {
+                    mmr.release()
+                }
                 // Set before the dialog opens so onResume resumes video playback.
                 videoDialogIsShowPlay = true
                 // A video exactly 1920 wide gets a 300-high dialog. Every other video, and every
@@ -897,13 +901,8 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
             })
             dialog.show()
 
-            // Dialog.cancel() also dismisses, so a cancel runs both listeners. Coupons are then
-            // requested twice and videos released twice.
+            // Dialog.cancel() also dismisses, so this listener covers a cancel as well.
             dialog.setOnDismissListener {
-                getCouponList()
-                GSYVideoManager.releaseAllVideos()
-            }
-            dialog.setOnCancelListener {
                 getCouponList()
                 GSYVideoManager.releaseAllVideos()
             }
