@@ -143,9 +143,9 @@ class TireDetailsFragment :
             recordAdapter.setList(installRecords.subList(0, 1))
         }
         if(!bean.installedItems.isNullOrEmpty()) {
-            // This list is only appended to, so a second result adds its entries again. showDialog
-            // opens one dialog for every entry that matches, so repeated entries give repeated
-            // dialogs.
+            // A repeated result replaces the entries, since showDialog opens one dialog for every
+            // entry that matches.
+            installedItemList.clear()
             installedItemList.addAll(bean.installedItems)
             for (item in bean.installedItems) {
                 if (item.installType == 1) {
@@ -355,13 +355,13 @@ class TireDetailsFragment :
         )
         LogUtils.d(
             "换轮时间 " + fitTimeSpanByNow + "   换胎时间" + fitTimeSpanByNow1
-                    + "   看一眼  " + Integer.parseInt(fitTimeSpanByNow.replace("天", ""))
+                    + "   看一眼  " + spanDays(fitTimeSpanByNow)
         )
-        // The span text must be an integer followed by 天, or parseInt throws. For example, "12天"
+        // A span text without 天 (under one day) counts as zero days. For example, "12天"
         // gives 12, so no warning; a date in the past gives a negative count. A count of zero or
         // less on either date turns the warning on, and only both above zero keep the tire normal.
-        return if (Integer.parseInt(fitTimeSpanByNow.replace("天", "")) > 0) {
-            if (Integer.parseInt(fitTimeSpanByNow1.replace("天", "")) > 0) {
+        return if (spanDays(fitTimeSpanByNow) > 0) {
+            if (spanDays(fitTimeSpanByNow1) > 0) {
                 false
             } else {
                 true
@@ -370,6 +370,9 @@ class TireDetailsFragment :
             true
         }
     }
+
+    private fun spanDays(span: String): Int =
+        if (span.endsWith("天")) Integer.parseInt(span.replace("天", "")) else 0
 
     private fun showTiresWining(shapeTextView: ShapeTextView) {
         changeLabelTextView(
