@@ -123,6 +123,7 @@ class InvitationIndirectFriendsFragment :
                 loadErrorListData(
                     page == 1, it.errorMsg, loadsir, binding!!.refreshRv.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
 

@@ -104,6 +104,7 @@ class MyInvitationFriendsListFragment :
 
     private fun showError(errorMsg: String) {
         loadErrorListData(page == 1, errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+        if (page > 1) page--
     }
 
     override fun onRefresh(refreshLayout: RefreshLayout) {
