@@ -209,7 +209,7 @@ class MyInvitationFragment :
                     mFragment?.getData(shareId,true)
                 }
             },{
-
+                toastShow(this@MyInvitationFragment, "获取邀请信息失败，请稍后重试")
             })
         })
     }
