@@ -114,6 +114,7 @@ class ApplyInvoiceListFragment : Hilt_ApplyInvoiceListFragment<FragmentInvoiceLi
                 loadListData(
                     page == 1, it!!, mAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout
                 )
+                notifyParentUpdate()
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             })
