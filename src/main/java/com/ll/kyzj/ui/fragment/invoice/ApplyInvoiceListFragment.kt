@@ -117,6 +117,7 @@ class ApplyInvoiceListFragment : Hilt_ApplyInvoiceListFragment<FragmentInvoiceLi
                 notifyParentUpdate()
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         }
     }

@@ -148,9 +148,10 @@ class ApplyRecordFragment :
                 // every fresh query must reset page to 1 before calling getData.
                 loadListData(page == 1, it!!, mAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             }, {
-                // On a failed later page, page stays incremented; the next load-more asks for the
-                // page after it.
+                // On a failed later page, page steps back so the next load-more asks for the same
+                // page again.
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         }
 
@@ -296,17 +297,17 @@ class ApplyRecordFragment :
     }
 
     /**
-     * The list is fetched here on every resume rather than in loadData. The needRefresh flag only
-     * moves the request back to page 1; otherwise the current page is requested again.
+     * The list is fetched here on every resume rather than in loadData. Every resume reloads from
+     * page 1; the needRefresh flag is cleared here.
      */
     override fun onResume() {
         super.onResume()
         val needRefresh = nav().currentBackStackEntry?.savedStateHandle?.get<Boolean>("needRefresh") ?: false
         if (needRefresh) {
-            page = 1
             // 重置标志
             nav().currentBackStackEntry?.savedStateHandle?.set("needRefresh", false)
         }
+        page = 1
         getData()
     }
 

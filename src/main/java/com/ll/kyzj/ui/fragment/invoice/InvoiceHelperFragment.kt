@@ -182,6 +182,7 @@ class InvoiceHelperFragment : Hilt_InvoiceHelperFragment<FragmentInvoiceHelperBi
                     loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
     }

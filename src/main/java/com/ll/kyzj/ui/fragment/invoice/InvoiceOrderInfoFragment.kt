@@ -134,6 +134,7 @@ class InvoiceOrderInfoFragment :
                         loadsir,
                         binding!!.refreshRecyclerview.refreshLayout
                     )
+                    if (page > 1) page--
                 })
             }
 

@@ -121,6 +121,7 @@ class InvoiceRiseFragment : Hilt_InvoiceRiseFragment<FragmentRiseListBinding>(),
                         loadsir,
                         binding!!.refreshRecyclerview.refreshLayout
                     )
+                    if (page > 1) page--
                 }
             )
         }
