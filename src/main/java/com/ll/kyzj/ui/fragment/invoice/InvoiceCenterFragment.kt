@@ -2,6 +2,7 @@ package com.ll.kyzj.ui.fragment.invoice
 
 import android.os.Bundle
 import android.view.View
+import android.view.ViewGroup
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -181,6 +182,14 @@ class InvoiceCenterFragment :
 
         override fun getItem(position: Int): Fragment {
             return mFragments[position]
+        }
+
+        override fun instantiateItem(container: ViewGroup, position: Int): Any {
+            val fragment = super.instantiateItem(container, position)
+            if (fragment is ApplyInvoiceListFragment) {
+                mFragments[position] = fragment
+            }
+            return fragment
         }
 
         override fun getPageTitle(position: Int): CharSequence {
