@@ -407,8 +407,8 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment<FragmentInvoiceDetail
         }
 
 
-        // Index into the step list above. States 3, 4 and 5 mark the last of three steps and state
-        // 6 the fourth of four. Any other state, including 2, selects the first step.
+        // Index into the step list above. States 2, 3, 4 and 5 mark the last of three steps and state
+        // 6 the fourth of four. Any other state selects the first step.
         val selectPosition = when (item.invoiceState) {
             0 -> {
                 0
@@ -416,6 +416,10 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment<FragmentInvoiceDetail
 
             1 -> {
                 1
+            }
+
+            2 -> {
+                2
             }
 
             3 -> {
