@@ -201,8 +201,9 @@ class InvoiceHelperFragment : Hilt_InvoiceHelperFragment<FragmentInvoiceHelperBi
 
     override fun onResume() {
         super.onResume()
-        // Reloads on every resume using the current page, not page 1. This also runs after
+        // Reloads on every resume starting again from page 1. This also runs after
         // initViews, so the type filters are already read from the arguments.
+        page = 1
         getData()
         // riseIsPerfect is read from this entry's arguments on each resume, so it takes effect
         // before the reload's result arrives.
