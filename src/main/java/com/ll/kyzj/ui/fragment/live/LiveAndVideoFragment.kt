@@ -178,6 +178,7 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
             BaseAdapter(R.layout.item_live_video_info, ArrayList(), object : BaseAdapter.CallBack<LiveVideo> {
                 override fun initItem(holder: BaseViewHolder, item: LiveVideo) {
                     val ivImage = holder.getView<ImageView>(R.id.iv_image)
+                    ivImage.setTag(R.id.iv_image, item)
                     if(!item.coverVideo.isNullOrEmpty()){
                         ImageLoadUtil.loadCirclesImage(item.coverVideo, ivImage)
                     } else {
@@ -188,7 +189,7 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
                         Thread {
                             val bitmap = VideoUtil.createVideoThumbnail(item.video, MediaStore.Video.Thumbnails.MINI_KIND)
                             holder.itemView.post {
-                                if (bitmap != null) {
+                                if (bitmap != null && ivImage.getTag(R.id.iv_image) === item) {
                                     ivImage.setImageBitmap(bitmap)
                                 }
                             }
@@ -259,7 +260,8 @@ class LiveAndVideoFragment : Hilt_LiveAndVideoFragment<FragmentLiveAndVideoBindi
         when (event?.eventCode) {
             // Event code 2067 reloads the first page of videos.
             2067 -> {
-                liveViewModel.getVideoList(1)
+                page = 1
+                liveViewModel.getVideoList(page)
             }
         }
     }
