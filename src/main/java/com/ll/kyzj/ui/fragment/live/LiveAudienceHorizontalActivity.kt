@@ -752,6 +752,8 @@ class LiveAudienceHorizontalActivity :
 
     private fun initPusher(videoView: TXCloudVideoView) {
         binding!!.txPush.visibility = View.VISIBLE
+        mLivePusher?.stopCamera()
+        mLivePusher?.stopMicrophone()
         // The pusher is built in RTMP mode, and the push URL has to suit it.
         mLivePusher = V2TXLivePusherImpl(this, V2TXLiveDef.V2TXLiveMode.TXLiveMode_RTMP)
         mLivePusher?.setRenderView(videoView)
@@ -791,6 +793,8 @@ class LiveAudienceHorizontalActivity :
         mLivePusher = null
         livePlayer = null
         timer?.cancel()
+        timeCount?.cancel()
+        hander.removeCallbacksAndMessages(null)
         floatWindow.hide()
         EventBus.getDefault().unregister(this)
     }
