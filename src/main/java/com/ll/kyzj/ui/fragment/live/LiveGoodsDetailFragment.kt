@@ -232,10 +232,12 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
             parseState(it,
                 {data->
                     actionConf =data
-                    // The goods detail is requested only after the action config has arrived, so
-                    // actionConf is already set when promotions and the coupon price are built.
-                    // Because onResume reloads the config, the detail also reloads on every
-                    // resume.
+                    // The goods detail is requested only after the action config request has
+                    // finished, so actionConf is set, if it loaded, when promotions and the coupon
+                    // price are built. Because onResume reloads the config, the detail also
+                    // reloads on every resume.
+                    viewModel.getGoodDetail(warehouseGoodId, jfcode,liveId)
+                },{
                     viewModel.getGoodDetail(warehouseGoodId, jfcode,liveId)
                 }
             )
@@ -494,13 +496,14 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
             }
         }
 
+        binding!!.llLogistics.removeAllViews()
         if (!goodDetail.process.isNullOrEmpty()) {
             // A process like "A-B-C" becomes three labels with the goods_detail_icon placed
             // between them, and none after the last one.
             val strings = goodDetail.process.split("-")
-            for (i in strings) {
-                binding!!.llLogistics.addView(createNormalLabelTextView(i, R.color.red7A6948, 4F))
-                if (strings.indexOf(i)!=strings.size-1){
+            for ((index, i) in strings.withIndex()) {
+                binding!!.llLogistics.addView(createNormalLabelTextView(i, R.color.red7A6948, 11F))
+                if (index!=strings.size-1){
                     binding!!.llLogistics.addView(createImageView(R.drawable.goods_detail_icon,0F))
                 }
             }
@@ -906,7 +909,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         layout.layoutParams = layoutParams
         layout.text = msg
         layout.setTextColor(ColorUtils.getColor(colorId))
-        layout.textSize = SizeUtils.dp2px(textSize).toFloat()
+        layout.textSize = textSize
         return layout
     }
 }
