@@ -153,6 +153,9 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveR
                         // once.
                         item.mLivePlayer?.setPlayoutVolume(0)
                         item.mLivePlayer?.setObserver(playerObserver(txPull, ivImage, item))
+                    } else {
+                        item.mLivePlayer?.setRenderView(txPull)
+                        item.mLivePlayer?.setObserver(playerObserver(txPull, ivImage, item))
                     }
                     holder.itemView.onClick(action = liveIngItemClick(this@LiveHomeFragment, item))
                 }
@@ -236,7 +239,8 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveR
     override fun onResume() {
         super.onResume()
         // All three lists reload on every resume, for example after returning from a screen opened
-        // from this list. The playback list uses the current page, not page 1.
+        // from this list. The playback list starts again from page 1.
+        page = 1
         getData()
     }
 
