@@ -56,6 +56,8 @@ public class V2TIMManager {
 
     public void addGroupListener(V2TIMGroupListener listener) { if (listener != null) groupListeners.add(listener); }
 
+    public void removeGroupListener(V2TIMGroupListener listener) { groupListeners.remove(listener); }
+
     public void joinGroup(String groupID, String message, V2TIMCallback callback) {
         if (check(callback)) return;
         groups.add(groupID);

@@ -21,6 +21,7 @@ class LiveImService(var groupId: String, var call: Call) {
 
     private var v2TIMSDKListener: V2TIMSDKListener? = null
     private var v2TIMAdvancedMsgListener: V2TIMAdvancedMsgListener? = null
+    private var v2TIMGroupListener: V2TIMGroupListener? = null
 
     init {
         joinGroup()
@@ -174,12 +175,12 @@ class LiveImService(var groupId: String, var call: Call) {
 
     private fun listenerGroup() {
         // 群监听器
-        V2TIMManager.getInstance().addGroupListener(object : V2TIMGroupListener() {
+        v2TIMGroupListener = object : V2TIMGroupListener() {
             override fun onMemberEnter(groupID: String?, memberList: MutableList<V2TIMGroupMemberInfo>?) {
                 if (null != memberList) {
                     for (info in memberList) {
                         val info1 = ImMsgInfo()
-                        info1.content = if (info.nickName.isNullOrEmpty()) info.userID else info.nickName + "进入直播间\uD83D\uDC4F\uD83C\uDFFB"
+                        info1.content = (if (info.nickName.isNullOrEmpty()) info.userID else info.nickName) + "进入直播间\uD83D\uDC4F\uD83C\uDFFB"
                         info1.groupId = this@LiveImService.groupId
                         info1.userId = info.userID
                         info1.userName = info.nickName
@@ -191,14 +192,15 @@ class LiveImService(var groupId: String, var call: Call) {
             override fun onMemberLeave(groupID: String?, member: V2TIMGroupMemberInfo?) {
                 if (null != member) {
                     val info = ImMsgInfo()
-                    info.content = if (member.nickName.isNullOrEmpty()) member.userID else member.nickName + "退出直播间"
+                    info.content = (if (member.nickName.isNullOrEmpty()) member.userID else member.nickName) + "退出直播间"
                     info.groupId = this@LiveImService.groupId
                     info.userId = member.userID
                     info.userName = member.nickName
                     call.acceptMsg(info)
                 }
             }
-        })
+        }
+        V2TIMManager.getInstance().addGroupListener(v2TIMGroupListener)
 
     }
 
@@ -251,6 +253,9 @@ class LiveImService(var groupId: String, var call: Call) {
         if (v2TIMAdvancedMsgListener != null) {
             val v2TIMMessageManager = V2TIMManager.getMessageManager()
             v2TIMMessageManager.removeAdvancedMsgListener(v2TIMAdvancedMsgListener)
+        }
+        if (v2TIMGroupListener != null) {
+            V2TIMManager.getInstance().removeGroupListener(v2TIMGroupListener)
         }
     }
 
