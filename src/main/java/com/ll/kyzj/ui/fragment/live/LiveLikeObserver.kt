@@ -18,8 +18,8 @@ class LiveLikeObserver(private val owner: LiveAndVideoFragment) : (CirclesRespon
             item.isLikes = 1
             item.likes++
         }
-        val tvLike = owner.videoAdapter.getViewByPosition(owner.lastClickPosition, R.id.tv_like_num) as TextView
-        val ivLike = owner.videoAdapter.getViewByPosition(owner.lastClickPosition, R.id.iv_like) as ImageView
+        val tvLike = owner.videoAdapter.getViewByPosition(owner.lastClickPosition, R.id.tv_like_num) as? TextView ?: return
+        val ivLike = owner.videoAdapter.getViewByPosition(owner.lastClickPosition, R.id.iv_like) as? ImageView ?: return
         // Counts above 10000 are shown in 万, e.g. 12345 gives 1.2345 before toDigit(1); exactly
         // 10000 stays plain.
         if (item.likes > 10000) {
