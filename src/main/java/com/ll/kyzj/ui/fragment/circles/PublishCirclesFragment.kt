@@ -590,8 +590,8 @@ class PublishCirclesFragment :
      */
     override fun onPause() {
         super.onPause()
-        // Playback is released on every pause, not only when the fragment is destroyed.
-        GSYVideoManager.releaseAllVideos()
+        // Playback pauses here and goes on in onResume; onDestroy releases it.
+        GSYVideoManager.onPause()
         if (isRefreshList){
             EventBus.getDefault().post(MessageEvent(2056, 0, false))
         }

@@ -73,7 +73,7 @@ class LivePlaybackFragment : Hilt_LivePlaybackFragment<FragmentLivePlaybackBindi
 
     override fun onPause() {
         super.onPause()
-        GSYVideoManager.releaseAllVideos()
+        GSYVideoManager.onPause()
     }
 
     override fun onDestroy() {

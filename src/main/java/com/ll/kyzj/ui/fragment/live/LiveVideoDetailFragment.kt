@@ -420,8 +420,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
 
     override fun onPause() {
         super.onPause()
-        // Players are released, not paused, when the fragment leaves the foreground.
-        GSYVideoManager.releaseAllVideos()
+        GSYVideoManager.onPause()
     }
 
     override fun onDestroy() {
