@@ -76,6 +76,7 @@ class LiveShopCartFragment :
                 binding!!.titleView.tvRight.text = "编辑"
                 binding!!.tvGoSettle.text = "去结算"
             }
+            cartAdapter.notifyDataSetChanged()
         }
 
         binding!!.tvGoSettle.onClick {
@@ -209,11 +210,17 @@ class LiveShopCartFragment :
         liveViewModel.actionConfResult.observe(viewLifecycleOwner) {
             parseState(it, {
                 actionConf = it
+                cartAdapter.notifyDataSetChanged()
             })
         }
         cartViewModel.cartShoppingListResult.observe(viewLifecycleOwner) {
             parseState(it, {
-                cartAdapter.setNewData(it.data)
+                if (page <= 1) {
+                    cartAdapter.setNewData(it.data)
+                } else {
+                    it.data?.let { d -> cartAdapter.data.addAll(d) }
+                    cartAdapter.notifyDataSetChanged()
+                }
                 setSettle()
                 if (cartAdapter.data.size <= 0) {
                     loadsir.showEmpty()
@@ -226,6 +233,7 @@ class LiveShopCartFragment :
                 if (page <= 1) {
                     loadsir.showError(it.errorMsg)
                 }
+                if (page > 1) page--
             })
         }
         cartViewModel.cartShoppingDeleteResult.observe(viewLifecycleOwner) {
@@ -284,8 +292,7 @@ class LiveShopCartFragment :
                 holder: BaseViewHolder,
                 item: ShoppingCartGoodsBean
             ) {
-                // isEdit is read when a row binds, so rows already bound keep their state until
-                // they are bound again.
+                // isEdit is read when a row binds; the edit button rebinds every row.
                 holder.setGone(R.id.ll_edit_action, isEdit)
                 holder.setText(R.id.tv_title, item.exhibitionName)
                 ImageLoadUtil.loadCirclesImage(
