@@ -199,6 +199,10 @@ class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBindi
                         if (!AppUtils.isLogin()){
                             JumpUtil.goLogin()
                         }else{
+                            if (item.toSurplusNum() <= 0) {
+                                toastShow("已售罄")
+                                return@onClick
+                            }
                             if (item.linePrice == 0.0) {
                                 toastShow("价格不能为空")
                                 return@onClick
@@ -281,7 +285,8 @@ class LiveShopLiveFragment : Hilt_LiveShopLiveFragment<FragmentLiveShopListBindi
     fun onEventMainThread(event: MessageEvent<Int>) {
         when (event.eventCode) {
             2064 -> {
-                // Reloads with the current page value without resetting it to 1.
+                // Reloads from the first page.
+                page = 1
                 getData()
             }
             2066->{
