@@ -113,7 +113,9 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 toastShow(error.errorMsg)
             })
         }
+        val blockAnswered = circlesModel.circlesBlockResult.value
         circlesModel.circlesBlockResult.observe(viewLifecycleOwner) {
+            if (it === blockAnswered) return@observe
             val blockData = AppDataUtil.loadData("shieldData", ShieldingBean::class.java)
             val list = blockData?.list ?: arrayListOf<ShieldingChileBean>()
             val circlesBean = videoAdapter.data[lastClickPosition]
@@ -192,7 +194,9 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 toastShow(errorMsg.errorMsg)
             })
         }
+        val likesAnswered = circlesModel.circlesLikesResult.value
         circlesModel.circlesLikesResult.observe(viewLifecycleOwner) {
+            if (it === likesAnswered) return@observe
             dismissLoading()
             parseState(it, { result ->
                 val bean = videoAdapter.data[lastClickPosition]
@@ -232,7 +236,9 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                 toastShow(error.errorMsg)
             })
         }
+        val listAnswered = liveViewModel.liveVideoListResult.value
         liveViewModel.liveVideoListResult.observe(viewLifecycleOwner) {
+            if (it === listAnswered) return@observe
             parseState(it, { state ->
                 if (page == 1 && !isDigCare) {
                     videoAdapter.setList(state)
