@@ -171,8 +171,6 @@ class FirstLoginBindPhoneFragment : Hilt_FirstLoginBindPhoneFragment<FragmentBin
                 appViewModel.userInfo.value = data
                 binding!!.etPhone.setText("")
 
-                nav().popBackStack(R.id.loginFragment, true)
-                nav().navigateUp()
                 showToast("登录成功")
                 AppDataUtil.saveData("userInfo", data)
                 LogUtils.d("登录返回的用户信息  ${GsonUtils.toJson(data)}")
@@ -297,6 +295,7 @@ class FirstLoginBindPhoneFragment : Hilt_FirstLoginBindPhoneFragment<FragmentBin
                     showToast("请阅读并同意用户协议、隐私政策")
                     return
                 }
+                binding!!.tvGetCode.isEnabled = false
                 viewModel.bindPhoneGetCode(
                     phone, "b45b7769-8cfb-4b11-917e-7f1e04dd1752"
                 )

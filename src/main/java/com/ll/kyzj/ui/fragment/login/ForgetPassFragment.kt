@@ -112,6 +112,7 @@ class ForgetPassFragment : Hilt_ForgetPassFragment<FragmentForgetPassBinding>(),
                     toastShow("请输入正确手机号")
                     return
                 }
+                binding!!.tvGetCode.isEnabled = false
                 viewModel.getNewCode(phone, "YOUR_SMS_APP_ID")
             }
             R.id.btnSubmit -> {
