@@ -197,6 +197,8 @@ class LoginFragment :
                     showToast("发送短信验证码成功!")
                     // The countdown starts only after the server confirms the code was sent. On
                     // failure the button text and enabled state are restored instead.
+                    checkHanlder.removeCallbacks(checkRun)
+                    checkHanlder.removeMessages(1)
                     checkHanlder.post(checkRun)
                 },
                 {
