@@ -108,6 +108,10 @@ class RegisterFrgment : Hilt_RegisterFrgment<FragmentRegisterBinding>() ,
     override fun onResume() {
         super.onResume()
         isCount = true
+        checkHanlder.removeCallbacks(checkRun)
+        if (checkTime < 60) {
+            checkHanlder.post(checkRun)
+        }
     }
 
 
@@ -129,6 +133,7 @@ class RegisterFrgment : Hilt_RegisterFrgment<FragmentRegisterBinding>() ,
             toastShow("请输入手机号")
             return
         }
+        binding!!.tvGetCode.isEnabled = false
         viewModel.getRegisterCode(phone)
     }
 
