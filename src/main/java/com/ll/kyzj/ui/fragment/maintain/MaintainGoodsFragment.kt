@@ -94,9 +94,9 @@ class MaintainGoodsFragment : Hilt_MaintainGoodsFragment<FragmentMaintainGoodsBi
         carManageViewModel.maintainCityResult.observe(viewLifecycleOwner) {
             parseState(it, { city ->
                 city?.let {
-                    // The label shows only when citysCount is above zero and isNationwide is not
-                    // 0. The branch for more than one city forces it visible again.
-                    binding!!.titleView.tvRightTitle.visibility = if (city.citysCount > 0 && city.isNationwide != 0) View.VISIBLE else View.GONE
+                    // The label shows when the scope is nationwide or at least one city is
+                    // supported. The branch for more than one city forces it visible again.
+                    binding!!.titleView.tvRightTitle.visibility = if (city.isNationwide == 1 || city.citysCount > 0) View.VISIBLE else View.GONE
                     binding!!.titleView.tvRightTitle.setTextColor(ColorUtils.getColor(R.color.color3333333))
                     if (city.isNationwide == 1) {
                         binding!!.titleView.tvRightTitle.text = "全国"
