@@ -102,10 +102,10 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
                     // so far.
                     binding!!.tv1.text = "保养推荐${count}件"
                     if (page == 1) {
-                        // An empty first page shows the empty state and returns from with. The
-                        // refresh and load-more indicators are not finished on this path.
+                        // An empty first page shows the empty state and returns from with.
                         if (count == 0) {
                             loadsir.showEmpty()
+                            binding!!.refreshLayout.finishRefresh()
                             return@with
                         } else {
                             loadsir.showSuccess()
@@ -118,11 +118,15 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
                         binding!!.refreshLayout.setEnableLoadMore(false)
                         binding!!.refreshLayout.closeHeaderOrFooter()
                     } else {
+                        binding!!.refreshLayout.setEnableLoadMore(true)
                         binding!!.refreshLayout.finishRefresh()
                         binding!!.refreshLayout.finishLoadMore()
                     }
                 }
             }, {
+                if (page > 1) page -= 1
+                binding!!.refreshLayout.finishRefresh()
+                binding!!.refreshLayout.finishLoadMore()
                 loadsir.showError()
             })
         }
@@ -141,6 +145,7 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
         }
         carManageViewModel.carTypeListResult.observe(viewLifecycleOwner) {
             parseState(it, { result ->
+                carTypeData.clear()
                 carTypeData.addAll(result)
                 setCarData(1)
                 // findLast walks the brands from the end and stops at the first one that has a
@@ -234,9 +239,10 @@ class SelectCarTypeFragment : Hilt_SelectCarTypeFragment<FragmentSelectCarTypeBi
                                     setCarData(2)
                                 }
                                 2 -> {
-                                    // Picking a model keeps a higher maxState, so a step the user
-                                    // already reached, such as mileage at 4, stays open.
-                                    maxState = if (maxState < 3) 3 else maxState
+                                    // Picking a model keeps a higher maxState when it already has
+                                    // a selected engine, so a step the user already reached, such
+                                    // as mileage at 4, stays open.
+                                    maxState = if (maxState < 3 || item.engineModelList.none { it.isSelect }) 3 else maxState
                                     setCarData(3)
                                 }
                                 3 -> {
