@@ -150,6 +150,7 @@ class AddressManageFragment :
                         loadsir,
                         binding!!.refreshRecyclerview.refreshLayout
                     )
+                    if (page > 1) page--
                 }
             )
         }

@@ -348,6 +348,7 @@ class CouponChildFragment :
                 }
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         })
     }

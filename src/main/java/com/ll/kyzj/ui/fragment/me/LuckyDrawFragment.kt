@@ -170,6 +170,7 @@ class LuckyDrawFragment : Hilt_LuckyDrawFragment<FragmentLuckyDrawBinding>() {
                     lotteryBatchDialog!!.setNewData(it!!.data)
                 }
             }, {
+                if (pageNum > 1) pageNum--
             })
         }
 

@@ -90,6 +90,7 @@ class PrizeDrawCodeFragment : Hilt_PrizeDrawCodeFragment<FragmentCouponChildBind
                 loadListData(page == 1, it, mAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         }
     }

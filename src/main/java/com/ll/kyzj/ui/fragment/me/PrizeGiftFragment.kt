@@ -123,6 +123,7 @@ class PrizeGiftFragment : Hilt_PrizeGiftFragment<FragmentCouponChildBinding>(), 
 
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         }
         viewModel.confirmGiftOrderResult.observe(viewLifecycleOwner) { resultState ->

@@ -99,6 +99,7 @@ class EvaluatedDoneChildFragment : Hilt_EvaluatedDoneChildFragment<FragmentBaseL
                     loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (pageNum > 1) pageNum--
             })
         }
     }

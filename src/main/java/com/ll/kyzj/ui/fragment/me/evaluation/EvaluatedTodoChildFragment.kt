@@ -91,6 +91,7 @@ class EvaluatedTodoChildFragment : Hilt_EvaluatedTodoChildFragment<FragmentBaseL
                 loadListData(pageNum == 1, it!!.data, commentsTodoAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             }, {
                 loadErrorListData(pageNum == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
 
