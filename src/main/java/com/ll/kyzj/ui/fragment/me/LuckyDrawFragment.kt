@@ -98,9 +98,10 @@ class LuckyDrawFragment : Hilt_LuckyDrawFragment<FragmentLuckyDrawBinding>() {
             // to them.
             pWinPrizeList.clear()
             fWinPrizeList.clear()
+            if (!::batchId.isInitialized) return@setOnClickListener
             showLoading()
-            // batchId must already be set, either from the first page of batches or from a
-            // selection in the dialog.
+            // Nothing is requested until batchId has been set, either from the first page of
+            // batches or from a selection in the dialog.
             viewModel.getDrawPrizeInfo(batchId)
         }
 
@@ -164,7 +165,7 @@ class LuckyDrawFragment : Hilt_LuckyDrawFragment<FragmentLuckyDrawBinding>() {
                         }
                     }
                 }
-                if(lotteryBatchDialog != null){
+                if(lotteryBatchDialog != null && it != null){
                     // Every page's result, the first included, is handed to the dialog once it has
                     // been opened.
                     lotteryBatchDialog!!.setNewData(it!!.data)
