@@ -287,6 +287,7 @@ class OrderChildNewFragment : Hilt_OrderChildNewFragment<FragmentOrderNewChildBi
             }, {
                 toastShow(it.errorMsg)
                 loadErrorListData(page == 1, it.errorMsg, loadsir, refreshLayout)
+                if (page > 1) page--
             })
         }
 
@@ -380,7 +381,7 @@ class OrderChildNewFragment : Hilt_OrderChildNewFragment<FragmentOrderNewChildBi
     }
 
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        // The page is advanced before the request, and a failed load does not step it back.
+        // The page is advanced before the request, and a failed load steps it back.
         page++
         getData()
     }
