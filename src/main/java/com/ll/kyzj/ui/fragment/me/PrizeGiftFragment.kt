@@ -128,9 +128,11 @@ class PrizeGiftFragment : Hilt_PrizeGiftFragment<FragmentCouponChildBinding>(), 
         }
         viewModel.confirmGiftOrderResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
-                // Only a true result triggers a reload, which requests the current page again.
-                if (it!!)
+                // Only a true result triggers a reload, which starts again from page 1.
+                if (it!!) {
+                    page = 1
                     loadData()
+                }
             }, {
                 toastShow(it.errorMsg)
             })
