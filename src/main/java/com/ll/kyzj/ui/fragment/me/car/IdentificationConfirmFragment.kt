@@ -122,9 +122,11 @@ class IdentificationConfirmFragment :
                 val point = PointEnum.CAR_AUTH
                 // The analytics event uses the carId from the submit result, and the same data
                 // goes to both Umeng and buryingPoint.
-                val data = StarsUtils.getPointData(point, it!!.carId)
-                MobclickAgent.onEventObject(requireContext(), PointEnum.CAR_AUTH.value, data)
-                homeViewModel.buryingPoint(data)
+                it?.let { info ->
+                    val data = StarsUtils.getPointData(point, info.carId)
+                    MobclickAgent.onEventObject(requireContext(), PointEnum.CAR_AUTH.value, data)
+                    homeViewModel.buryingPoint(data)
+                }
             }, {
                 toastShow(this, it.errorMsg)
             })
@@ -205,7 +207,7 @@ class IdentificationConfirmFragment :
                     "model" to model.orEmpty(),
                     "carPic" to carPhonePath.takeUnless { it.isNullOrEmpty() }.orEmpty(),
                     "vehicleType" to vehicleType.orEmpty(),
-                    "idCardFront" to idCardPhonePath!!,
+                    "idCardFront" to idCardPhonePath.orEmpty(),
                     "veLicenceFront" to drivingLicensePhonePath!!
                 )
                 // inviteCode is added only when code is non-empty, so the key is absent otherwise.
