@@ -394,8 +394,9 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
             R.id.ivArrow ->{
                 KeyboardUtils.hideSoftInput(v)
                 // Needs carInfoResult to have arrived, because carInfo supplies the model list;
-                // before that, carInfo is null.
-                val popup = CommonOptionsPopup(requireContext(), "选择车型",carInfo!!.motorcycle)
+                // before that, the tap does nothing.
+                val info = carInfo ?: return
+                val popup = CommonOptionsPopup(requireContext(), "选择车型",info.motorcycle)
                 popup.optionListener = object : CommonOptionsPopup.OnSelOptionListener<Motorcycle>{
                     override fun onSel(data: Motorcycle) {
                         binding!!.tvModelLengthDriver.text = data.motorcycle
@@ -410,7 +411,8 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
             R.id.ivArrow2 ->{
 
                 KeyboardUtils.hideSoftInput(v)
-                val popup = CommonOptionsPopup(requireContext(), "选择长度",carInfo!!.conductor)
+                val info = carInfo ?: return
+                val popup = CommonOptionsPopup(requireContext(), "选择长度",info.conductor)
 
                 popup.optionListener = object : CommonOptionsPopup.OnSelOptionListener<Conductor>{
                     override fun onSel(data: Conductor) {
