@@ -304,9 +304,8 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
 
                 LogUtils.d("滑动距离  " + Math.abs(dy - recyclerviewScrollY))
                 // recyclerviewScrollY holds the previous dy, not a total offset. The body runs
-                // only when dy differs from the last callback, so repeated equal steps (12, then
-                // 12) are skipped.
-                if (Math.abs(dy - recyclerviewScrollY) > 0) {
+                // for any non-zero step, and for a zero step that follows a non-zero one.
+                if (dy != 0 || Math.abs(dy - recyclerviewScrollY) > 0) {
                     recyclerviewScrollY = dy
                     isShowScorllLetterLocation = true
                     val pos = carListManager.findFirstVisibleItemPosition()
@@ -414,6 +413,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
             parseState(it, { data ->
                 loadsir.showSuccess()
                 mAdapter.setList(data.choiceBrandList)
+                selectLetterPosition = -1
                 lettersAdapter.setList(data.lettersList)//字母列表
 
             },
@@ -440,7 +440,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
 
             },
                 {
-                    lettersAdapter.setList(null)
+                    typeAdapter.setList(null)
                     typeLoadsir.showError(it.errorMsg)
 
                 })
