@@ -67,7 +67,6 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment<FragmentArticleDetailBi
         val content = "<!DOCTYPE html> <html> <body>${if(type) info.content else info.articleContent}</body></html>"
             .replace("<img", "<img style=\"width:100%;height:auto\"")
             .replace("\\\"", "\"")
-            .replace("https", "http");
         LogUtils.d("需要显示的 h5 $content")
         binding!!.webView.loadDataWithBaseURL("", content, "text/html", "utf-8", "")
 
