@@ -117,7 +117,7 @@ class BannerArticleDetailFragment :
                 "<img style=\"width:100%;height:auto\""
             ).replace("\\\"", "\"")
         LogUtils.d("要加载的内容 $html")
-        binding!!.webView.loadData(html, "text/html", "utf-8")
+        binding!!.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
 
         val arrGoods = data.goodsList
         // A null or empty goods list only hides the view. The adapter keeps any items it had
