@@ -57,6 +57,7 @@ class CareApplyRecordFragment : Hilt_CareApplyRecordFragment<FragmentCareApplyRe
                 loadListData(page == 1, it, recordAdapter, loadsir, binding!!.dataView.refreshLayout)
             }, { error ->
                 loadErrorListData(page == 1, error.errorMsg, loadsir, binding!!.dataView.refreshLayout)
+                if (page > 1) page--
             })
         }
     }
