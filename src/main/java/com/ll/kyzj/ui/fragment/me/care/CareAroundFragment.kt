@@ -66,6 +66,8 @@ class CareAroundFragment : Hilt_CareAroundFragment<FragmentCareApplyRecordBindin
                     page == 1,
                     it.errorMsg, loadsir, binding!!.dataView.refreshLayout
                 )
+                // A failed later page is requested again on the next load-more.
+                if (page > 1) --page
             })
 
         }
