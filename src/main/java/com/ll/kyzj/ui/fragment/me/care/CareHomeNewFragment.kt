@@ -225,7 +225,7 @@ class CareHomeNewFragment : Hilt_CareHomeNewFragment<FragmentCareHomeNewBinding>
         }
         careViewModel.careAdListResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
-                if (!data.isNullOrEmpty()) {
+                if (data != null) {
                     loadListData(true, data, newsAdapter, loadsir)
                 }
             }, {
