@@ -68,6 +68,7 @@ class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment
                 }
             }, {
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refresh.refreshLayout)
+                if (page > 1) page--
             })
         })
         viewModel.codeBeanResult.observe(viewLifecycleOwner, Observer { resultState ->

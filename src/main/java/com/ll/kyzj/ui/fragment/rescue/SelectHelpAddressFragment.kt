@@ -423,6 +423,7 @@ class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectH
                     loadsir,
                     binding!!.refreshRv.refreshLayout
                 )
+                if (page > 1) page--
             })
         })
 

@@ -105,6 +105,7 @@ class CareNewsListFragment : Hilt_CareNewsListFragment<FragmentCirclesBinding>()
                 // The pageNum == 1 flag tells the helper whether the failure was on the first page
                 // or on a load-more.
                 loadErrorListData(pageNum == 1, it.errorMsg, loadsir, binding!!.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
     }

@@ -104,6 +104,7 @@ class RequestListFragment : Hilt_RequestListFragment<FragmentCareRequestBinding>
             }, {
                 toastShow(it.errorMsg)
                 loadErrorListData(pageNum == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
     }
