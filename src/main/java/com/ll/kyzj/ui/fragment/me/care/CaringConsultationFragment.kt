@@ -172,10 +172,10 @@ class CaringConsultationFragment :
         }
 
         //查看图片
-        imageAdapter.setOnItemClickListener { _, _, _ ->
+        imageAdapter.setOnItemClickListener { _, _, position ->
             PicturePreviewUtils.seeBigImageOrVideo(
                 context = requireActivity(),
-                index = 0,
+                index = position,
                 sourceImages = imageList
             )
         }
@@ -358,9 +358,8 @@ class CaringConsultationFragment :
 
                     }, {
                         toastShow("图片上传失败")
-                        // A failed upload drops every image already uploaded, not just the one
-                        // that failed.
-                        imageList.clear()
+                        // A failed upload keeps every image already uploaded; only the one that
+                        // failed is missing.
                         imageAdapter.setList(imageList)
                     })
             }
