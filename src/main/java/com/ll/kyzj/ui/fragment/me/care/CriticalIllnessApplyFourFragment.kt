@@ -49,6 +49,7 @@ class CriticalIllnessApplyFourFragment :
     private lateinit var informationAdapter: BaseAdapter<PicUploadBean>
     private lateinit var requestInfo: CareApplyRequest
     private var lastClickTime = 0L
+    private val addedFiles = ArrayList<CareFileList>()
 
     override fun initViews() {
         binding!!.titleView.apply {
@@ -268,7 +269,11 @@ class CriticalIllnessApplyFourFragment :
             return
         }
         // Each category index maps to a file type: rows 0 to 6 become types 5 to 11, in this
-        // order. If fileList is null, nothing is added.
+        // order. If fileList is null, nothing is added. Entries added by an earlier pass are
+        // removed first.
+        requestInfo.fileList?.removeAll { f -> addedFiles.any { it === f } }
+        addedFiles.clear()
+        val start = requestInfo.fileList?.size ?: 0
         informationAdapter.data[0].picUrls.forEach {
             requestInfo.fileList?.add(
                 CareFileList(
@@ -318,6 +323,7 @@ class CriticalIllnessApplyFourFragment :
                 )
             )
         }
+        requestInfo.fileList?.let { addedFiles.addAll(it.subList(start, it.size)) }
         if (informationAdapter.data[6].picUrls.isEmpty()) {
             toastShow("请上传村委或居委会证明")
             return
