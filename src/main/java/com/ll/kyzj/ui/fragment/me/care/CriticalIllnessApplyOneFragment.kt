@@ -45,6 +45,12 @@ class CriticalIllnessApplyOneFragment : Hilt_CriticalIllnessApplyOneFragment<Fra
      * first access throws. If the argument is missing, the cast throws.
      */
     private lateinit var requestInfo: CareApplyRequest
+    private val slotFiles = HashMap<Int, CareFileList>()
+
+    private fun putSlotFile(file: CareFileList) {
+        slotFiles.put(imageType, file)?.let { requestInfo.fileList!!.remove(it) }
+        requestInfo.fileList!!.add(file)
+    }
 
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
@@ -94,39 +100,39 @@ class CriticalIllnessApplyOneFragment : Hilt_CriticalIllnessApplyOneFragment<Fra
                                     idCardPicturePath = result
                                     GlideApp.with(requireContext()).load(result)
                                         .into(binding!!.includedDriverIdentity.ivIdCard)
-                                    // Each slot appends its own entry to fileList. Identity card
+                                    // Each slot keeps one entry in fileList, replacing its earlier one. Identity card
                                     // slots use type 0, driving licence slots use type 4, and the
                                     // car photo uses type 14 with no side. The second step
                                     // receives this list through requestInfo.
-                                    requestInfo.fileList!!.add(CareFileList("FRONT", result, 0))
+                                    putSlotFile(CareFileList("FRONT", result, 0))
                                 }
 
                                 2 -> {
                                     idCardPicture2Path = result
                                     GlideApp.with(requireContext()).load(result)
                                         .into(binding!!.includedDriverIdentity.ivIdCard2)
-                                    requestInfo.fileList!!.add(CareFileList("BACK", result, 0))
+                                    putSlotFile(CareFileList("BACK", result, 0))
                                 }
 
                                 3 -> {
                                     drivingLicensePicPath = result
                                     GlideApp.with(requireContext()).load(result)
                                         .into(binding!!.includedDriverLicense.ivDrivingLicense)
-                                    requestInfo.fileList!!.add(CareFileList("FRONT", result, 4))
+                                    putSlotFile(CareFileList("FRONT", result, 4))
                                 }
 
                                 4 -> {
                                     drivingLicensePicPath2 = result
                                     GlideApp.with(requireContext()).load(result)
                                         .into(binding!!.includedDriverLicense.ivDrivingLicense2)
-                                    requestInfo.fileList!!.add(CareFileList("BACK", result, 4))
+                                    putSlotFile(CareFileList("BACK", result, 4))
                                 }
 
                                 5 -> {
                                     carPicturePath = result
                                     GlideApp.with(requireContext()).load(result)
                                         .into(binding!!.includedCarPic.ivCarPicture)
-                                    requestInfo.fileList!!.add(CareFileList(null, result, 14))
+                                    putSlotFile(CareFileList(null, result, 14))
                                 }
                             }
                         }
