@@ -325,7 +325,7 @@ class CriticalIllnessApplyThreeFragment :
         }
         // An amount is required only while "yes" (1) is selected.
         if (bearDamages == 1 && bearDamagesMoney.isEmpty()) {
-            toastShow("")
+            toastShow("请选择需承担赔偿费用")
             return
         }
         // Writes this screen's choices into the same request object, which is then passed on under
@@ -338,11 +338,11 @@ class CriticalIllnessApplyThreeFragment :
             this.damages = this@CriticalIllnessApplyThreeFragment.bearDamages
             this.damagesMoney = this@CriticalIllnessApplyThreeFragment.bearDamagesMoney
             this.acquireDamages = this@CriticalIllnessApplyThreeFragment.getDamages
-            this.acquireDamagesMoney = this@CriticalIllnessApplyThreeFragment.getDamagesMoney
+            this.acquireDamagesMoney = if (acquireDamages == 1) this@CriticalIllnessApplyThreeFragment.getDamagesMoney else ""
             this.insuranceIndemnity = this@CriticalIllnessApplyThreeFragment.insureDamages
-            this.insuranceIndemnityMoney = this@CriticalIllnessApplyThreeFragment.insureDamagesMoney
+            this.insuranceIndemnityMoney = if (insuranceIndemnity == 1) this@CriticalIllnessApplyThreeFragment.insureDamagesMoney else ""
             this.personalBear = this@CriticalIllnessApplyThreeFragment.insureBearDamages
-            this.personalBearMoney = this@CriticalIllnessApplyThreeFragment.insureBearDamagesMoney
+            this.personalBearMoney = if (personalBear == 1) this@CriticalIllnessApplyThreeFragment.insureBearDamagesMoney else ""
         }
         // The next step receives the whole request built up by the earlier steps.
         nav().navigate(
