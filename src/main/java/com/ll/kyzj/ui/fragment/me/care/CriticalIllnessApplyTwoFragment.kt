@@ -62,6 +62,9 @@ class CriticalIllnessApplyTwoFragment :
     //工作证明
     private var jobPicturePath: String = ""
 
+    //各图片类型当前对应的fileList条目
+    private val slotFiles = mutableMapOf<Int, CareFileList>()
+
     override fun initViews() {
         //初始化沉浸式
         initStatusBar(binding!!.titleView.toolbar)
@@ -174,6 +177,7 @@ class CriticalIllnessApplyTwoFragment :
                 if (!it.isNullOrEmpty()) {
                     // The result carries only the URL, so the target slot is taken from imageType,
                     // which uploadImage sets just before each upload starts.
+                    slotFiles[imageType]?.let { old -> requestInfo.fileList!!.remove(old) }
                     when (imageType) {
                         1 -> {
                             //行驶证正页
@@ -218,6 +222,7 @@ class CriticalIllnessApplyTwoFragment :
                             requestInfo.fileList!!.add(CareFileList(null, it, 3))
                         }
                     }
+                    slotFiles[imageType] = requestInfo.fileList!!.last()
                 }
             }, {
                 toastShow(it.errorMsg)
@@ -365,6 +370,10 @@ class CriticalIllnessApplyTwoFragment :
         // This is true only when rbYes is checked. With no button checked, checkedRadioButtonId is
         // -1, which gives false.
         requestInfo.isPrivate = binding!!.rgCarStatus.checkedRadioButtonId == R.id.rbYes
+        requestInfo.fileList!!.removeAll(slotFiles.values)
+        requestInfo.fileList!!.addAll(
+            slotFiles.filterKeys { if (relationship == 1) it <= 2 else it >= 3 }.values
+        )
         // relationship is written for every branch, including self, so step three always receives
         // the current choice.
         requestInfo.relationship = relationship
