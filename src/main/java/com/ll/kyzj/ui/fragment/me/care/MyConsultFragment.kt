@@ -117,6 +117,7 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
                 loadErrorListData(
                     page == 1, it.errorMsg, loadsir, binding!!.refresh.refreshLayout
                 )
+                if (page > 1) page--
             })
         }
         careViewModel.publishItemListResult.observe(viewLifecycleOwner) { resultState ->
@@ -124,6 +125,7 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
                 // Only items with consultFlag are offered in the dialog, but careProList keeps
                 // every item. The bottom bar is shown only when at least one consult item exists;
                 // otherwise it keeps its layout visibility.
+                selectList.clear()
                 if (!it.isNullOrEmpty()) {
                     it.forEach { c ->
                         if (c.consultFlag) {
@@ -162,8 +164,9 @@ class MyConsultFragment : Hilt_MyConsultFragment<FragmentMyConsultBinding>() {
 
     override fun onResume() {
         super.onResume()
-        // Fetches whatever page is current; page is not reset here, so after a load-more this
-        // requests that later page again.
+        // Starts over from page 1, so the list is reloaded rather than a later page appended
+        // again.
+        page = 1
         getData()
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
