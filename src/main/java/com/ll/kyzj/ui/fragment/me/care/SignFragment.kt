@@ -36,6 +36,8 @@ class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
      */
     lateinit var requestInfo: CareApplyRequest
 
+    private var signFile: CareFileList? = null
+
     override fun initViews() {
         initStatusBar(this, binding!!.titleView.toolbar)
         binding!!.titleView.centerTitle.text = "卡友关爱申请"
@@ -58,15 +60,25 @@ class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
     }
 
     override fun createObserver() {
+        val uploaded = viewModel.uploadImageResult.value
         viewModel.uploadImageResult.observe(viewLifecycleOwner) {
+            if (it === uploaded) return@observe
             // The loader is dismissed before parseState, so it closes on both success and error.
             LoadingView.dismissLoading()
             parseState(it, {
                 this.toastShow("图片上次成功")
-                // The upload result is stored with type 12. If fileList is null, the entry is
-                // silently dropped.
-                requestInfo.fileList?.add(CareFileList(null, it, 12))
-            }, {})
+                // The upload result is stored with type 12, replacing the entry of an earlier
+                // upload. If fileList is null, the entry is silently dropped.
+                val entry = CareFileList(null, it, 12)
+                requestInfo.fileList?.let { list ->
+                    signFile?.let { old -> list.remove(old) }
+                    list.add(entry)
+                }
+                signFile = entry
+                showConfirmDialog()
+            }, {
+                this.toastShow(it.errorMsg)
+            })
         }
         // The answer comes again with the view made on coming back from the success page: acted on once.
         val answered = careViewModel.applyResult.value
@@ -94,7 +106,6 @@ class SignFragment : Hilt_SignFragment<FragmentCareSignBinding>(),
                 if (binding!!.signPathView.touched) {
                     //有签名
                     ImageUtils.view2Bitmap(binding!!.signPathView)?.let { saveCachePath(it) }
-                    showConfirmDialog()
                 } else {
                     this.toastShow("您还未签名，请签名后再确认")
                 }
