@@ -119,7 +119,8 @@ class EvaluatedDoneChildFragment : Hilt_EvaluatedDoneChildFragment<FragmentBaseL
     override fun onResume() {
         super.onResume()
         // initViews starts no request, so the first load comes from here. It also refetches on
-        // every resume with the current pageNum, which after load-more is the last page asked for.
+        // every resume, restarting from page 1 so the list is replaced rather than appended to.
+        pageNum = 1
         getData()
     }
 }
