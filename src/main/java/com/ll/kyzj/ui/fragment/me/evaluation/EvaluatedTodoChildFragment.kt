@@ -113,8 +113,9 @@ class EvaluatedTodoChildFragment : Hilt_EvaluatedTodoChildFragment<FragmentBaseL
 
     override fun onResume() {
         super.onResume()
-        // Requests again each time the page resumes, such as on return from reviewsFragment, using
-        // whatever pageNum is current.
+        // Requests again each time the page resumes, such as on return from reviewsFragment, starting
+        // from the first page so the list is replaced.
+        pageNum = 1
         getData()
     }
 }
