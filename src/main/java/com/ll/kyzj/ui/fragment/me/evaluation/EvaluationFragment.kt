@@ -19,7 +19,7 @@ class EvaluationFragment : BaseFragment<FragmentEvaluationBinding>() {
 
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
-        binding!!.titleView.centerTitle.text = "我的订单"
+        binding!!.titleView.centerTitle.text = "我的评价"
         binding!!.titleView.toolbar.apply {
             navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.title_back)
             setNavigationOnClickListener {
