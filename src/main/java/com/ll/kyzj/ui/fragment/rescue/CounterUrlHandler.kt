@@ -8,11 +8,11 @@ import com.ll.kyzj.common.bean.MemberDiscountBean
 internal class CounterUrlHandler(private val fragment: MyRescueDetailFragment) :
     (MemberDiscountBean?) -> Unit {
     override fun invoke(bean: MemberDiscountBean?) {
+        // Without a bean or its counterUrl nothing is opened.
+        val counterUrl = bean?.counterUrl ?: return
         val navController = fragment.nav()
         val bundle = Bundle()
-        // Requires a non-null bean with a non-null counterUrl. Otherwise !! throws before any
-        // navigation happens.
-        bundle.putString("counterUrl", bean?.counterUrl!!)
+        bundle.putString("counterUrl", counterUrl)
         bundle.putBoolean("isRescue", true)
         navController.navigate(R.id.lklWebViewFragment, bundle)
     }

@@ -8,10 +8,11 @@ import com.ll.kyzj.common.bean.MemberDiscountBean
 internal class NavigateToWebHandler(private val fragment: RescueDetailFragment) : (MemberDiscountBean?) -> Unit {
 
     override fun invoke(bean: MemberDiscountBean?) {
+        // Without a bean or its counterUrl nothing is opened.
+        val counterUrl = bean?.counterUrl ?: return
         fragment.nav().navigate(
             R.id.lklWebViewFragment, Bundle().apply {
-                // Needs a non-null bean with counterUrl, or this throws before navigating.
-                putString("counterUrl", bean?.counterUrl!!)
+                putString("counterUrl", counterUrl)
                 putBoolean("isRescue", true)
             }
         )

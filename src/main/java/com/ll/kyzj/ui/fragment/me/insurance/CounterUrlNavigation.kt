@@ -12,9 +12,10 @@ class CounterUrlNavigation(
      * Opens the web view in rescue mode, passing the counter URL and the order id as a string.
      */
     override fun invoke(bean: MemberDiscountBean?) {
+        val counterUrl = bean?.counterUrl ?: return
         fragment.apply {
             nav().navigate(R.id.lklWebViewFragment, Bundle().apply {
-                putString("counterUrl", bean?.counterUrl!!)
+                putString("counterUrl", counterUrl)
                 putBoolean("isRescue", true)
                 putString("payOrderId", bean?.orderId.toString())
             })
