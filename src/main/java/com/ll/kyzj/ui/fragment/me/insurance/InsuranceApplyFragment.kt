@@ -245,7 +245,7 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
         LogUtils.d("${bean1.provinceName != null}    ${bean1.provinceName.isNullOrEmpty()}")
         if (bean1.provinceName != null) {
           // selectProvince, selectCity and selectCountry are what get submitted. They are filled
-          // only here and in the address picker, and the text shown in tvApplyAddress is never
+          // only in loadData and in the address picker, and the text shown in tvApplyAddress is never
           // parsed back into them.
           selectProvince = "${bean1.provinceName}"
           selectCity = "${bean1.locationCity}"
@@ -270,7 +270,8 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
       storeId = bean.serviceTerminalInfo?.id?.toString() ?: ""
       binding!!.etAddressDetail.setText(bean.address)
       // The region the user picked stands when the view is made again on coming back.
-      binding!!.tvApplyAddress.text = if (selectProvince.isEmpty()) "${bean.province}${bean.city}${bean.country}" else "$selectProvince$selectCity$selectCountry"
+      if (selectProvince.isEmpty()) { selectProvince = "${bean.province}"; selectCity = "${bean.city}"; selectCountry = "${bean.country}" }
+      binding!!.tvApplyAddress.text = "$selectProvince$selectCity$selectCountry"
     }
     // The store the user picked stands when the view is made again on coming back.
     pickedStore?.let { storeId = "${it.id}"; binding!!.tvCheckStoreAddress.text = it.name }
@@ -481,7 +482,7 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
           selectTripsNumberDialog(insuranceItemList, "胎码选择")
         } else {
           toastShow("暂无胎码选择")
-          isShowSelectDialog = false
+          isShowSelectDialog = true
         }
       }
     }
