@@ -66,6 +66,7 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
     private var priceDiff = ""
     /** 上次展示的理赔状态，状态变化时清空已选的换新轮胎 */
     private var lastClaimStatus = -1
+    private var problemWatcher: TextWatcher? = null
     private lateinit var mAdapter: InsuranceTripsPictureAdapter
 
     /**
@@ -302,13 +303,16 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
             parseState(resultState, TireListHandler(this), TireListFailure(this))
         }
         // 售后换新提交结果
-        viewModel.changeTireModelData.observe(this) { resultState ->
+        // The answer comes again with the view made on coming back from the payment: acted on once.
+        val changed = viewModel.changeTireModelData.value
+        viewModel.changeTireModelData.observe(viewLifecycleOwner) { resultState ->
+            if (resultState === changed) return@observe
             parseState(resultState, PendingPaymentHandler(this), { toastShow(it.errorMsg) })
         }
-        viewModel.payZeroData.observe(this) { resultState ->
+        viewModel.payZeroData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, PayZeroSuccess(this), PayZeroFailure(this))
         }
-        viewModel.refundData.observe(this) { resultState ->
+        viewModel.refundData.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { getData() }, { toastShow(it.errorMsg) })
         }
     }
@@ -853,7 +857,8 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
         }
 
         //文字数目监听
-        binding!!.etProblem.addTextChangedListener(object : TextWatcher {
+        problemWatcher?.let { binding!!.etProblem.removeTextChangedListener(it) }
+        val watcher = object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
@@ -874,7 +879,9 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
                 binding!!.tvTextNum.text = "${s.length}/100"
             }
 
-        })
+        }
+        problemWatcher = watcher
+        binding!!.etProblem.addTextChangedListener(watcher)
         //确认服务
         binding!!.tvServerConfirm.setOnClickListener {
             val evaluate = binding!!.etProblem.text.toString().trim()
