@@ -124,15 +124,17 @@ class InsuranceInsuranceDetailsFragment :
         mAdapter = InsuranceDetailGoodsAdapter(ArrayList(), status)
         binding!!.rvInsuranceGoods.layoutManager = LinearLayoutManager(requireContext())
         binding!!.rvInsuranceGoods.adapter = mAdapter
-        // insuranceDetailBean is lateinit, so a tap before the first successful load throws
-        // UninitializedPropertyAccessException. The same holds for the listener below.
+        // insuranceDetailBean is lateinit, so a tap before the first successful load does
+        // nothing. The same holds for the listener below.
         binding!!.ivInsuranceOrderNumberCopy.setOnClickListener {
+            if (!::insuranceDetailBean.isInitialized) return@setOnClickListener
             com.ll.kyzj.common.utils.CommonUtils.copyText(
                 requireContext(),
                 insuranceDetailBean.orderNo
             )
         }
         binding!!.ivInsuranceNumberCopy.setOnClickListener {
+            if (!::insuranceDetailBean.isInitialized) return@setOnClickListener
             com.ll.kyzj.common.utils.CommonUtils.copyText(
                 requireContext(),
                 insuranceDetailBean.insuranceNumber
@@ -191,8 +193,8 @@ class InsuranceInsuranceDetailsFragment :
         insuranceDetailBean.goodsList?.let {
             if (it.isNotEmpty()) {
                 val goodsIterator = it.iterator()
-                // Marking stops at the first goods entry with no insurance items, and every later
-                // entry keeps the allowRequest value it arrived with.
+                // Goods entries with no insurance items are skipped and keep the allowRequest
+                // value they arrived with.
                 while (goodsIterator.hasNext()) {
                     val goods = goodsIterator.next()
                     if (!goods.insuranceItems.isNullOrEmpty()) {
@@ -207,7 +209,7 @@ class InsuranceInsuranceDetailsFragment :
                             }
                         }
                     } else {
-                        break
+                        continue
                     }
                 }
                 // A null or empty goodsList skips this, so the adapter keeps whatever list it
