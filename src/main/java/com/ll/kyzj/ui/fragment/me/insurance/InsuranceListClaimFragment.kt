@@ -141,7 +141,9 @@ class InsuranceListClaimFragment : Hilt_InsuranceListClaimFragment<FragmentOrder
                 loadListData(pageNum == 1, it!!.data, mAdapter, loadsir, binding!!.refreshRecyclerview.refreshLayout)
             },{
                 toastShow(it.errorMsg)
-                loadErrorListData(pageNum == 1,it.errorMsg,loadsir,binding!!.refreshRecyclerview.refreshLayout)
+                val isRefresh = pageNum == 1
+                if (!isRefresh) pageNum -= 1
+                loadErrorListData(isRefresh,it.errorMsg,loadsir,binding!!.refreshRecyclerview.refreshLayout)
             })
         }
     }
