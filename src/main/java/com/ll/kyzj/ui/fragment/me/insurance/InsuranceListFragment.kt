@@ -119,6 +119,7 @@ class InsuranceListFragment :
                 toastShow(it.errorMsg)
                 loadErrorListData(pageNum == 1,
                     it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (pageNum > 1) pageNum -= 1
             })
         }
     }
