@@ -49,6 +49,8 @@ class StoresRepairFragment :
 
     private var thirdId = 0
 
+    private var hasLocation = false
+
     private val serviceModel: ServiceViewModel by viewModels()
 
     override fun initViews() {
@@ -126,6 +128,11 @@ class StoresRepairFragment :
             // values are kept.
             longitude = bean.lng!!
             latitude = bean.lat!!
+            hasLocation = true
+        }
+        if (!hasLocation) {
+            loadErrorListData(true, "请先选择城市", loadsir, binding!!.refreshRv.refreshLayout)
+            return
         }
         // Both coordinates must already be set here, since a notNull delegate throws
         // IllegalStateException when read before assignment. BigDecimal(Double) keeps the exact
