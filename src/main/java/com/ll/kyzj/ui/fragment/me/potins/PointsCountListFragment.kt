@@ -40,8 +40,8 @@ class PointsCountListFragment : Hilt_PointsCountListFragment<FragmentOrderNewChi
             setRefreshFooter(ClassicsFooter(requireContext()))
             setOnRefreshLoadMoreListener(this@PointsCountListFragment)
         }
-        // Crashes with a NullPointerException if no "userInfo" is stored or its id is null.
-        userId = (AppDataUtil.loadData("userInfo", User::class.java) as User?)!!.id!!
+        // Keeps userId at its default if no "userInfo" is stored or its id is null.
+        (AppDataUtil.loadData("userInfo", User::class.java) as User?)?.id?.let { userId = it }
         mAdapter = PointsCountAdapter(arrayListOf())
         binding!!.refreshRecyclerview.rvList.let {
             it.layoutManager = LinearLayoutManager(requireContext())
