@@ -94,6 +94,7 @@ class PointsCountListFragment : Hilt_PointsCountListFragment<FragmentOrderNewChi
             }, {
                 toastShow(it.errorMsg)
                 loadErrorListData(pageNum == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
         }
     }

@@ -88,6 +88,7 @@ class PointsGoodsListFragment : Hilt_PointsGoodsListFragment<FragmentOrderNewChi
                 toastShow(it.errorMsg)
                 // Whether the failure counts as the first page is also decided by pageNum.
                 loadErrorListData(pageNum == 1,it.errorMsg,loadsir,binding!!.refreshRecyclerview.refreshLayout)
+                if (pageNum > 1) pageNum--
             })
 
         }
