@@ -102,11 +102,11 @@ class CouponSelectFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectL
     }
 
     /**
-     * The position indexes mFragments directly. Each tab switch re-pushes the selection flag and
-     * reloads that child's data.
+     * The pager hands back the page it shows at this position, which after a restore is not the
+     * instance in mFragments. Each tab switch re-pushes the selection flag and reloads that child's data.
      */
     override fun onTabSelect(position: Int) {
-        (mFragments[position] as CouponSelectChildFragment?)?.let {
+        (binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as CouponSelectChildFragment?)?.let {
             it.showButtonVisibility(position)
             it.isSelectCoupon = isSelectCoupon
             it.getData()

@@ -43,9 +43,9 @@ class MyInvitationFragment :
     var shareId: String? = ""
     override fun onTabSelect(position: Int) {
         selectTab = position
-        // The tab position indexes mFragments directly. This works because initViews adds one
-        // fragment per title, in titles order.
-        val mFragment: MyInvitationFriendsListFragment? = mFragments.get(position) as MyInvitationFriendsListFragment?
+        // The pager hands back the page it shows at this position, which after a restore is not
+        // the instance in mFragments.
+        val mFragment: MyInvitationFriendsListFragment? = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as MyInvitationFriendsListFragment?
         when (position) {
             // The radio buttons only mirror the selected tab, since initViews disables every child
             // of rgServiceDescription.
@@ -205,7 +205,7 @@ class MyInvitationFragment :
                    // shareId first becomes known here, so the list on the currently selected tab
                    // is reloaded now. Before this result it was requested with the empty initial
                    // shareId.
-                   val mFragment: MyInvitationFriendsListFragment? = mFragments.get(selectTab) as MyInvitationFriendsListFragment?
+                   val mFragment: MyInvitationFriendsListFragment? = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, selectTab) as MyInvitationFriendsListFragment?
                     mFragment?.getData(shareId,true)
                 }
             },{
@@ -218,8 +218,8 @@ class MyInvitationFragment :
     inner class PageAdapter(manager: FragmentManager) : FragmentStatePagerAdapter(manager) {
         override fun getItem(position: Int): Fragment {
 
-            // Pages are the instances built in initViews, so getData calls on mFragments reach the
-            // fragments the pager shows.
+            // Pages are the instances built in initViews; a restored pager keeps its own pages
+            // instead.
             return mFragments[position]
         }
 

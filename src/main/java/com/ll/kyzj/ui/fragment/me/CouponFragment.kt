@@ -101,7 +101,7 @@ class CouponFragment : BaseFragment<FragmentCouponBinding>(), OnTabSelectListene
      */
     override fun onTabSelect(position: Int) {
         // Every entry is a CouponChildFragment, so the let block always runs.
-        val fragment = mFragments[position] as CouponChildFragment?
+        val fragment = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as CouponChildFragment?
         fragment?.let {
             it.showButtonVisibility(position)
             it.isSelectCoupon = isSelectCoupon

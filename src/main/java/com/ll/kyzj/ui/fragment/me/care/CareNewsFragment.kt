@@ -124,8 +124,9 @@ class CareNewsFragment : Hilt_CareNewsFragment<FragmentCareNewsBinding>(),
     }
 
     override fun onTabSelect(position: Int) {
-        // Selecting a tab asks that page's list fragment to load its data.
-        val fragment = mFragments[position] as CareNewsListFragment?
+        // Selecting a tab asks that page's list fragment to load its data: the page the pager shows, which after a
+        // restore is not the instance in mFragments.
+        val fragment = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as CareNewsListFragment?
         fragment?.getData()
     }
 

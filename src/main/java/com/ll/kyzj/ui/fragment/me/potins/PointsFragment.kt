@@ -146,9 +146,9 @@ class PointsFragment : Hilt_PointsFragment<FragmentPointsBinding>(),
         }
     }
     override fun onTabSelect(position: Int) {
-        // The cast holds because every entry in mFragments is a PointsGoodsListFragment, and tab
-        // positions index it in the same order.
-        val pointsGoodsListFragment = mFragments[position] as PointsGoodsListFragment
+        // The pager hands back the page it shows at this position, which after a restore is not
+        // the instance in mFragments.
+        val pointsGoodsListFragment = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as PointsGoodsListFragment?
         pointsGoodsListFragment?.getData()
     }
 

@@ -46,7 +46,7 @@ class PointsOrderFragment : Hilt_PointsOrderFragment<FragmentPointsOrderBinding>
     override fun onTabSelect(position: Int) {
         // Reselecting a tab does nothing, but every new selection asks that child for its data
         // again.
-        val instantiateItem: PointsOrderListFragment? = mFragments[position] as PointsOrderListFragment?
+        val instantiateItem: PointsOrderListFragment? = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as PointsOrderListFragment?
         instantiateItem?.getData()
     }
     override fun onTabReselect(position: Int) {
