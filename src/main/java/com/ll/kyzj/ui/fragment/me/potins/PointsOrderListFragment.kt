@@ -132,6 +132,9 @@ class PointsOrderListFragment:Hilt_PointsOrderListFragment<FragmentOrderNewChild
                     loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (pageNum > 1) {
+                    pageNum--
+                }
             })
         }
         viewModel.confirmPointsOrderResult.observe(viewLifecycleOwner) { resultState ->
