@@ -41,14 +41,11 @@ class ConversationFragment : Hilt_ConversationFragment<FragmentNewsBinding>(), O
             //点击重试
             loadsir.showLoading()
             page = 1
+            loadData()
         }
     }
 
     override fun loadData() {
-
-    }
-
-    override fun createObserver() {
         loadErrorListData(page == 1, "暂无数据", loadsir, binding!!.refreshLayout)
     }
 
