@@ -155,6 +155,7 @@ class AfterMarketChildFragment :
                     loadsir,
                     binding!!.refreshRecyclerview.refreshLayout
                 )
+                if (page > 1) page--
             }
             )
         }
@@ -174,8 +175,9 @@ class AfterMarketChildFragment :
 
     override fun onResume() {
         super.onResume()
-        // Runs on every resume, including the return from the details screen. It requests whatever
-        // page is current.
+        // Runs on every resume, including the return from the details screen. It reloads from
+        // page 1.
+        page = 1
         getData()
     }
 
