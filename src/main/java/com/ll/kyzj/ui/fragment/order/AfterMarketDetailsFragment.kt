@@ -267,7 +267,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
         binding!!.rvAfterImages.apply {
             this.adapter = afterImagesAdapter
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpaceItemDecoration(
                     SizeUtils.dp2px(5f),
                     0,
@@ -308,7 +308,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
             binding!!.rvHandle.apply {
                 adapter = handleAdapter
                 layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     SpaceItemDecoration(
                         SizeUtils.dp2px(5f),
                         0,
@@ -346,7 +346,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
                     adapter = imageAdapter
                     layoutManager =
                         LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
-                    addItemDecoration(
+                    if (itemDecorationCount == 0) addItemDecoration(
                         SpaceItemDecoration(
                             SizeUtils.dp2px(5f),
                             0,
@@ -397,7 +397,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
         binding!!.rvProgressDes.apply {
             adapter = desAdapter
             layoutManager = LinearLayoutManager(requireContext())
-            addItemDecoration(
+            if (itemDecorationCount == 0) addItemDecoration(
                 SpaceItemDecoration(
                     0,
                     SizeUtils.dp2px(8f),
