@@ -88,6 +88,7 @@ class AfterRefundChildFragment() : Hilt_AfterRefundChildFragment<FragmentBaseLis
                 // page == 1 tells the error handler whether the failure hit the first page or a
                 // later one.
                 loadErrorListData(page == 1, it.errorMsg, loadsir, binding!!.refreshRecyclerview.refreshLayout)
+                if (page > 1) page--
             })
         }
     }
@@ -105,8 +106,9 @@ class AfterRefundChildFragment() : Hilt_AfterRefundChildFragment<FragmentBaseLis
 
     override fun onResume() {
         super.onResume()
-        // This asks for whatever page is current. After a load-more, coming back to the screen
-        // requests that later page again, not page 1.
+        // This reloads from page 1, so coming back to the screen after a load-more refreshes
+        // the list instead of appending that later page again.
+        page = 1
         getData()
 
     }
