@@ -211,6 +211,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
     private fun setViewData(orderInfo: TyreOrderNew) {
         //获取用户的信息
         val user = AppDataUtil.loadData("userInfo", User::class.java)
+        userPhone = user?.mobile
         // The field shows a masked number. On submit, a value containing "*" is replaced by
         // userPhone when userPhone is non-empty.
         binding!!.etPhone.setText(CommonUtils.hidePhoneNe(user?.mobile))
@@ -484,6 +485,9 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
                 adapterImgList.clear()
                 imageList.clear()
                 photoMap.clear()
+                imageAdapter.removeAllFooterView()
+                imageAdapter.addFooterView(imageFootView!!)
+                imageAdapter.notifyDataSetChanged()
             })
         }
         orderViewModel.applyAfterResult.observe(viewLifecycleOwner) {
