@@ -146,9 +146,9 @@ class ApplyRefundFragment : Hilt_ApplyRefundFragment<FragmentApplyRefundBinding>
     private fun initGiftInfo(item: RefundOrderGift?) {
         // With no record the contact fields and gift list are left unfilled.
         if (item == null) return
-        userPhone = item.contactsMobile
         val userInfo = AppDataUtil.loadData("userInfo", User::class.java)
-        binding!!.etPhone.setText(CommonUtils.hidePhoneNe(userInfo?.mobile))
+        userPhone = if (item.contactsMobile.isNullOrEmpty()) userInfo?.mobile else item.contactsMobile
+        binding!!.etPhone.setText(CommonUtils.hidePhoneNe(userPhone))
         binding!!.etContacts.setText(userInfo?.name)
         item.giftRecords?.apply {
             // The gift list is only made visible when there is at least one gift.
