@@ -527,9 +527,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
             }
             // An empty or null payType hides the whole payment group, even when orderPayInfo
             // exists.
-            if (t.orderPayInfo?.payType.isNullOrEmpty() ){
-                binding!!.gPayInfo.isGone=true
-            }
+            binding!!.gPayInfo.isGone = t.orderPayInfo?.payType.isNullOrEmpty()
             if (!t.orderPayInfo?.payTime.isNullOrEmpty()) {
                 binding!!.tvPayDate.text = t.orderPayInfo?.payTime
             }
@@ -602,7 +600,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
             goNavigation(t.terminalInfo)
         }
         binding!!.tvStoreName.setOnClickListener {
-            goStoreDetailPage(t.terminalInfo!!)
+            t.terminalInfo?.let { goStoreDetailPage(it) }
         }
     }
 
@@ -759,8 +757,8 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
         }).show()
     }
 
-    override fun onDestroyView() {
-        super.onDestroyView()
+    override fun onDestroy() {
+        super.onDestroy()
         if (isGoHome) {
             // With inclusive true, each pop removes that destination and everything above it.
             // Going back from here then skips the product and confirm-order screens that led to
