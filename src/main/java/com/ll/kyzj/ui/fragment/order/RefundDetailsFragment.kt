@@ -174,7 +174,7 @@ class RefundDetailsFragment :
                                         R.id.tvStatusDes,
                                         spannableStringBuilder
                                     )
-                                } else if (item.orderState == 4&&holder.layoutPosition == 0) {
+                                } else if ((item.orderState == 4 || item.orderState == 7)&&holder.layoutPosition == 0) {
                                     setGone(R.id.tvStatus, false)
                                     setText(
                                         R.id.tvStatus,
