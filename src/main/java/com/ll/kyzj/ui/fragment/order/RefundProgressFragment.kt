@@ -85,7 +85,7 @@ class RefundProgressFragment : Hilt_RefundProgressFragment<FragmentRefundProgres
         binding!!.tvPrice.text = "¥${StringUtils.getTowDouble(item.refundMoney)}"
         binding!!.tvStatus.text = status
         // reversed() may return an immutable non-ArrayList list for short inputs, so copy it
-        val data = item.logs?.reversed()?.let { ArrayList(it) } as ArrayList<RefundLog>
+        val data = item.logs?.reversed()?.let { ArrayList(it) } ?: ArrayList<RefundLog>()
         val initItem =
             object : BaseAdapter.CallBack<RefundLog> {
                 override fun initItem(
