@@ -90,8 +90,8 @@ class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() 
 
     }
     override fun createObserver() {
-        // On success, the loading dialog closes from the adapter's last-item callback rather than
-        // from the result handler.
+        // On success with rows, the loading dialog closes from the adapter's last-item callback
+        // rather than from the result handler.
         mAdapter.onLastItemBound = {
             dismissLoading()
         }
@@ -100,6 +100,10 @@ class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() 
                 this,
                 it,
                 { list ->
+                    // No row will be bound, so the last-item callback cannot close the dialog.
+                    if (list.isNullOrEmpty()) {
+                        dismissLoading()
+                    }
                     list?.let {
                         mAdapter.setList(it)
                     }
