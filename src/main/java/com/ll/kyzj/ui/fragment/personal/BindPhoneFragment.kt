@@ -116,6 +116,7 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentChangeBindPhoneBinding>
                     toastShow(this, "请输入正确手机号")
                     return
                 }
+                binding!!.tvGetCode.isEnabled = false
                 viewModel.bindPhoneGetCode(mobile, "APP_ID_PLACEHOLDER")
             }
         }
@@ -159,9 +160,16 @@ class BindPhoneFragment : Hilt_BindPhoneFragment<FragmentChangeBindPhoneBinding>
                 nav().popBackStack(R.id.verificationPhoneFragment, true)
                 nav().navigateUp()
             }, {
-
+                toastShow(this, it.errorMsg)
             })
         }
 
+    }
+
+    override fun onDestroyView() {
+        checkHanlder.removeCallbacks(checkRun)
+        checkHanlder.removeMessages(1)
+        checkTime = 60
+        super.onDestroyView()
     }
 }
