@@ -54,8 +54,8 @@ class UploadImageUtils {
                     if (result?.size!! > 0){
                         val list = ArrayList<String>()
                         for (i in result) {
-                            // Collects each item's realPath in selection order.
-                            list.add(i.realPath)
+                            // Collects each item's path in selection order: the compressed copy when one was made.
+                            list.add(if (i.isCompressed) i.compressPath else i.realPath)
                         }
                         call.selectFinish(list)
                     }
@@ -73,7 +73,7 @@ class UploadImageUtils {
                     if (result?.size!! > 0){
                         val list = ArrayList<String>()
                         for (i in result) {
-                            list.add(i!!.realPath)
+                            list.add(if (i!!.isCompressed) i.compressPath else i.realPath)
                         }
                         call.selectFinish(list)
                     }

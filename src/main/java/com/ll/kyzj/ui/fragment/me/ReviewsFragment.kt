@@ -254,7 +254,7 @@ class ReviewsFragment : Hilt_ReviewsFragment<FragmentReviewsBinding>(), View.OnC
             // success. For a picked list [a, b, c], c is sent first, then b, then a, so imageList
             // becomes [urlC, urlB, urlA].
             val media = uploadPhoneList[uploadPhoneList.size - 1]
-            val file = FileUtils.getFileByPath(media.realPath)
+            val file = FileUtils.getFileByPath(if (media.isCompressed) media.compressPath else media.realPath)
             viewModel.uploadImage(file, false)
         }
     }

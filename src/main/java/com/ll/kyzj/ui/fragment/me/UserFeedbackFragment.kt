@@ -231,7 +231,7 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBindi
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Selection is single, so only the first result is uploaded.
                     if (result.size > 0) {
-                        uploadImage(result[0].realPath)
+                        uploadImage(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                     }
                 }
 
@@ -248,7 +248,7 @@ class UserFeedbackFragment : Hilt_UserFeedbackFragment<FragmentUserFeedbackBindi
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     // Only the first captured photo is uploaded.
                     if (result.size > 0) {
-                        uploadImage(result[0].realPath)
+                        uploadImage(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                     }
                 }
 

@@ -424,8 +424,10 @@ class PersonMessageFragment : Hilt_PersonMessageFragment<FragmentPersonMessageBi
                     // At most one image can be picked, so the first element is the choice. An
                     // empty result would throw here.
                     val localMedia = result[0]!!
-                    // realPath is the picked file's own path, not compressPath.
-                    val file = FileUtils.getFileByPath(localMedia.realPath)
+                    // compressPath is used when a compressed copy was made, otherwise realPath.
+                    val file = FileUtils.getFileByPath(
+                        if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath
+                    )
                     viewModel.uploadImage(file, false)
                 }
 

@@ -164,7 +164,7 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
                     // Selection is single, so only the first item is used. An empty result uploads
                     // nothing.
                     if (result.size > 0) {
-                        val fileByPath = FileUtils.getFileByPath(((result[0].realPath)))
+                        val fileByPath = FileUtils.getFileByPath(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                         LogUtils.a(fileByPath)
                         uploadImage(fileByPath)
                     }
@@ -181,7 +181,7 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
             .forResultActivity(object : OnResultCallbackListener<LocalMedia> {
                 override fun onResult(result: ArrayList<LocalMedia>) {
                     if (result.size > 0) {
-                        val fileByPath = FileUtils.getFileByPath(result[0].realPath)
+                        val fileByPath = FileUtils.getFileByPath(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                         // This path calls the view model directly, so LoadingView is not shown
                         // first, as it is in uploadImage().
                         viewModel.uploadImage(fileByPath)
