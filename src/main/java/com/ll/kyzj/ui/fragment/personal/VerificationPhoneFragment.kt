@@ -72,6 +72,7 @@ class VerificationPhoneFragment : Hilt_VerificationPhoneFragment<FragmentChangeP
                     toastShow("请输入正确手机号")
                     return
                 }
+                binding!!.tvGetCode.isEnabled = false
                 viewModel.getNewCode(phone, "YOUR_PROJECT_ID")
             }
             R.id.btnNext -> {
