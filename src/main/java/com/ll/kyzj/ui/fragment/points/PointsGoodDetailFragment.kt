@@ -296,7 +296,7 @@ class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetai
                 del()
             }
 
-            R.id.tvJustExchange -> {
+            R.id.tvJustExchange -> if (::pointDetail.isInitialized) {
                 nav().navigate(R.id.confirmPointsOrderFragment, Bundle().apply {
                     putDouble("goodsPrice", pointDetail.terPurchasePrice)
                     putString("picture", pointDetail.img)
