@@ -88,6 +88,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
     var secretId = ""
     private val markerList = ArrayList<Marker>()
     private val polylineList = ArrayList<Polyline>()
+    private val routeSearchList = ArrayList<RoutePlanSearch>()
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
         binding!!.titleView.centerTitle.text = "订单详情"
@@ -455,6 +456,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
         BaiduLocation.locateOnce(requireContext(), {
             // Stored because setWalkingRoute and state 6 build their start point from this fix.
             bdLocation = it
+            latitude = it.latitude
+            longitude = it.longitude
             moveToLocation(it)
         }, {
             toastShow(it)
@@ -516,6 +519,7 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
         // Each call uses its own search, so a two-leg route sends two independent requests whose
         // results can arrive in either order.
         val mSearch = RoutePlanSearch.newInstance()
+        routeSearchList.add(mSearch)
         mSearch.setOnGetRoutePlanResultListener(object : OnGetRoutePlanResultListener {
             override fun onGetWalkingRouteResult(walkingRouteResult: WalkingRouteResult?) {
             }
@@ -614,6 +618,8 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
     override fun onDestroyView() {
         // Releases the map when the view is destroyed; the binding is still used after super here.
         super.onDestroyView()
+        routeSearchList.forEach { it.destroy() }
+        routeSearchList.clear()
         //在activity执行onDestroy时必须调用mMapView.onDestroy()
         binding!!.bmapView.onDestroy()
     }
