@@ -24,4 +24,9 @@ public class MagicIndicator extends FrameLayout {
     public void onPageSelected(int position) {
         if (navigator != null) navigator.onPageSelected(position);
     }
+
+    // The stand-in's navigator moves its line on onPageSelected, so a scroll has nothing left to draw.
+    public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) { }
+
+    public void onPageScrollStateChanged(int state) { }
 }

@@ -61,8 +61,16 @@ class MyRescueFragment : BaseFragment<FragmentMyRescueBinding>() {
         }
         binding!!.indicator.navigator = navigator
         binding!!.viewPager.addOnPageChangeListener(object : ViewPager.SimpleOnPageChangeListener() {
+            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+                binding!!.indicator.onPageScrolled(position, positionOffset, positionOffsetPixels)
+            }
+
             override fun onPageSelected(position: Int) {
                 binding!!.indicator.onPageSelected(position)
+            }
+
+            override fun onPageScrollStateChanged(state: Int) {
+                binding!!.indicator.onPageScrollStateChanged(state)
             }
         })
     }
