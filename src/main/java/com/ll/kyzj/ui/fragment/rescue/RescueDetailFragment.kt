@@ -341,7 +341,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
         val uiSettings = mBaiduMap?.uiSettings
         uiSettings?.setRotateGesturesEnabled(false)
 
-        mBaiduMap?.isMyLocationEnabled = false
+        mBaiduMap?.isMyLocationEnabled = true
         val mCurrentMarker =
             BitmapDescriptorFactory.fromResource(R.drawable.rescue_ending)
         val mConfig = MyLocationConfiguration(
@@ -632,8 +632,8 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
         // result callback adds the destination marker again, plus the start marker when storePoint
         // is given.
         if (!isTitle) {
-            mBaiduMap?.addOverlay(fromOption)
-            mBaiduMap?.addOverlay(toOption)
+            mBaiduMap?.addOverlay(fromOption)?.let { markerList.add(it as Marker) }
+            mBaiduMap?.addOverlay(toOption)?.let { markerList.add(it as Marker) }
         }
         //路线规划对象
         val mSearch = RoutePlanSearch.newInstance()
@@ -643,6 +643,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
             override fun onGetTransitRouteResult(transitRouteResult: TransitRouteResult?) {}
             override fun onGetMassTransitRouteResult(p0: MassTransitRouteResult?) {}
             override fun onGetDrivingRouteResult(walkingRouteResult: DrivingRouteResult) {
+                mSearch.destroy()
                 // On a failed search no line is drawn. With isTitle true, no markers are drawn
                 // either.
                 if (walkingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
@@ -693,7 +694,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
                 mBaiduMap?.addOverlay(
                     PolylineOptions().points(allLatLngList).color(lineColor)
                         .width(15).dottedLine(false)
-                )
+                )?.let { polylineList.add(it as Polyline) }
                 // Without storePoint the start is the device itself, so the my-location layer is
                 // moved instead of adding a start marker.
                 if (storePoint == null) {
@@ -705,9 +706,9 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
                         .build()
                     mBaiduMap!!.setMyLocationData(locData)
                 } else {
-                    mBaiduMap?.addOverlay(fromOption)
+                    mBaiduMap?.addOverlay(fromOption)?.let { markerList.add(it as Marker) }
                 }
-                mBaiduMap?.addOverlay(toOption)
+                mBaiduMap?.addOverlay(toOption)?.let { markerList.add(it as Marker) }
                 //缩放地图到适合的级别,防止路线超出地图区域
                 val latLngBounds = LatLngBounds.Builder().include(fromPoint).include(toPoint).build()
                 // Fits both endpoints into the window reduced by 800 px across and 400 px down.
@@ -752,8 +753,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
 
     /**
      * Clears overlays held in markerList and polylineList before redrawing. Overlays added by
-     * setWalkingRoute and setDispatchMarker are not kept in these lists. The state codes are as
-     * commented below.
+     * setDispatchMarker are not kept in these lists. The state codes are as commented below.
      */
     fun setRouteLine() {
         detailBean?.let {
