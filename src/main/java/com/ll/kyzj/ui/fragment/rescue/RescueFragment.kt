@@ -209,9 +209,9 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
                     checkLocationRequest()
                     val bean = AppDataUtil.loadData("citySelect", CityBean::class.java)
                     binding!!.tvStartAddress.text = bean?.addressDetail
-                    // Kotlin's String? plus turns a null part into the text "null". A missing
-                    // province, city or detail therefore shows up inside startAddress.
-                    startAddress = (bean?.provinceName + bean?.locationCity + bean?.addressDetail)
+                    // A missing province, city or detail is left out of startAddress.
+                    startAddress = ((bean?.provinceName ?: "") + (bean?.locationCity ?: "") + (bean?.addressDetail ?: ""))
+                    startAddressDes = ""
                     startLat = bean?.lat
                     startLng = bean?.lng
                     viewModel.getRescueType()
@@ -227,9 +227,8 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
                     // taken from index 0.
                     binding!!.tabLayout.currentTab = 0
                     binding!!.viewPager.currentItem = 0
-                    // Needs at least one loaded rescue type. An empty typeList throws here before
-                    // the UI is switched.
-                    scope = typeList[0].scope
+                    // With no loaded rescue type the current scope is kept.
+                    scope = typeList.firstOrNull()?.scope ?: scope
                     if (scope == 1) {
                         rescueProUi()
                     } else {
@@ -388,11 +387,12 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
                     it.data.forEach { data ->
                         tabTitles.add(data.name)
                     }
+                    typeList.clear()
                     typeList.addAll(it.data)
-                    // The pages and adapter are built only on the first non-empty result. Later
-                    // results refill tabTitles, but the page count stays at the number of
-                    // fragments created then.
-                    if (mFragments.size <= 0) {
+                    // The pages and adapter are rebuilt whenever the number of types changes, so
+                    // the page count always matches tabTitles.
+                    if (mFragments.size != tabTitles.size) {
+                        mFragments.clear()
                         tabTitles.forEach { _ ->
                             mFragments.add(CirclesTypeListFragment())
                         }
@@ -554,6 +554,7 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
 
         try {
             // 创建MapView
+            this.mapView?.onDestroy()
             val map = MapView(requireContext())
             // initBaiduMap runs on every resume, unhide and relocate event. Clearing the container
             // keeps one MapView in it instead of stacking them.
@@ -683,9 +684,9 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
                         putString("icon", icon)
                         putString("code", rescueProjectNumber)
                         // startLat and startLng become null when the saved city carries no
-                        // coordinates, and these !! calls then throw.
-                        putDouble("startLng", startLng!!)
-                        putDouble("startLat", startLat!!)
+                        // coordinates, and 0.0 is sent then.
+                        putDouble("startLng", startLng ?: 0.0)
+                        putDouble("startLat", startLat ?: 0.0)
                         putString("endAddress", endAddress)
                         putString("endAddressDes", endAddressDes)
                         putDouble("endLng", endLng!!)
