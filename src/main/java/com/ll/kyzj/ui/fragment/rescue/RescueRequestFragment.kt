@@ -402,7 +402,7 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
                     // The end point fields are added only when an end address was passed in, so
                     // single-location requests carry no end keys.
                     if (endAddress.isNotEmpty()) {
-                        map["endAddress"] = endAddressDes
+                        map["endAddress"] = endAddressDes.ifEmpty { endAddress }
                         map["endLat"] = endLat
                         map["endLng"] = endLng
                     }
