@@ -56,7 +56,7 @@ class RescueTabTest : RescueScreens() {
     fun theAgreementPageShowsTheServersText() {
         tabView<View>(R.id.tvAgreement).performClick(); settle()
         assertTrue(screen() is RulesFragment)
-        val page = shadowOf(v<WebView>(R.id.webView)).lastLoadData.data
+        val page = shadowOf(v<WebView>(R.id.webView)).lastLoadDataWithBaseURL.data
         assertTrue(page, page.contains("道路救援服务协议"))
     }
 }

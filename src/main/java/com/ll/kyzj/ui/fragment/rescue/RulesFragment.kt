@@ -54,7 +54,7 @@ class RulesFragment : Hilt_RulesFragment<FragmentResuceAgreementBinding>() {
                 html = html.replace("\\\"", "\"")
 
                 LogUtils.d("要加载的内容 " + html)
-                binding!!.webView.loadData(html, "text/html", "utf-8")
+                binding!!.webView.loadDataWithBaseURL(null, html, "text/html", "utf-8", null)
                 LogUtils.d("夹杂的协议 " + html)
             }, {
                 toastShow(it.errorMsg)
