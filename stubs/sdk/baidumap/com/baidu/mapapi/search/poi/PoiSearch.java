@@ -14,6 +14,8 @@ public class PoiSearch {
 
     public void setOnGetPoiSearchResultListener(OnGetPoiSearchResultListener listener) { this.listener = listener; }
 
+    public void destroy() { listener = null; }
+
     public boolean searchInCity(PoiCitySearchOption option) {
         PoiResult result = new PoiResult();
         boolean valid = option.city != null && !option.city.isEmpty() && option.keyword != null && !option.keyword.isEmpty();

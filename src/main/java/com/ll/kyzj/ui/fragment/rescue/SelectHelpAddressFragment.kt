@@ -52,6 +52,7 @@ import com.scwang.smart.refresh.layout.api.RefreshLayout
 import com.scwang.smart.refresh.layout.listener.OnRefreshLoadMoreListener
 import dagger.hilt.android.AndroidEntryPoint
 import java.math.BigDecimal
+import java.util.Locale
 import org.greenrobot.eventbus.EventBus
 
 /**
@@ -147,6 +148,7 @@ class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectH
                     // Location is stopped as soon as a result arrives, so each tap gives a single
                     // update.
                     BaiduLocationUtils.stopTNKLocationAdapter()
+                    cityBean?.let { this@SelectHelpAddressFragment.cityBean = it }
                     showLocationData(cityBean)
                 }
             })
@@ -170,8 +172,8 @@ class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectH
      * 传入cityBean对象，显示地址
      * */
     fun showLocationData(bean: CityBean?) {
-        // The local name shadows the cityBean field, which is not updated here; later searches
-        // still use the stored city while distances use these new coordinates.
+        // The local name shadows the cityBean field, which is not updated here; the relocation
+        // listener updates that field before calling this.
         bean?.let { cityBean ->
             longitude = cityBean.lng
             latitude = cityBean.lat
@@ -320,6 +322,7 @@ class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectH
         mPoiSearch.setOnGetPoiSearchResultListener(object : OnGetPoiSearchResultListener {
             override fun onGetPoiResult(result: PoiResult?) {
                 // 获取POI检索结果
+                mPoiSearch.destroy()
                 dismissLoading()
                 if (result == null || result.error != SearchResult.ERRORNO.NO_ERROR) {
                     // Safe calls are used because the search callback can arrive after the view
@@ -341,7 +344,7 @@ class SelectHelpAddressFragment : Hilt_SelectHelpAddressFragment<FragmentSelectH
                         )
                         // DistanceUtil returns metres, so this converts to kilometres rounded to
                         // two places; 1234.5 m becomes "1.23" and then 1.23.
-                        val result = String.format("%.2f", distance / 1000)
+                        val result = String.format(Locale.US, "%.2f", distance / 1000)
                         mList.add(
                             SearchAddress(
                                 item.location.latitude,
