@@ -127,7 +127,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                     isShowHistoryUI(true)
                 } else {
                     isShowHistoryUI(true)
-                    binding!!.titleView.ivDelete.visibility = View.VISIBLE
+                    binding!!.titleView.ivDelete.visibility = View.GONE
                     getRefreshHistoryData()
                 }
             }
@@ -137,6 +137,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                 KeyboardUtils.hideSoftInput(v)
                 // A blank query leaves the history panel visible and sends no request.
                 if (binding!!.titleView.etSearch.text.toString().trim().isNotEmpty()) {
+                    page = 1
                     getData(binding!!.titleView.etSearch.text.toString().trim())
                     isShowHistoryUI(false)
                 }
@@ -329,6 +330,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                         textView.setTextColor(ColorUtils.getColor(R.color.black65))
                         textView.setBackgroundResource(R.drawable.bg_item_screen)
                         textView.setOnClickListener {
+                            page = 1
                             getData(searchKeys[i].key!!)
                             // setText fires afterTextChanged, which shows the history panel.
                             // isShowHistoryUI(false) must come after it so the result list stays
@@ -451,6 +453,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                     binding!!.constraintList.supplyPriceTxt.setTextColor(ColorUtils.getColor(R.color.theme_color))
                     binding!!.constraintList.supplyPriceImg.setImageResource(R.drawable.down_arrow_red)
                 }
+                page = 1
                 getData(binding!!.titleView.etSearch.text.toString().trim())
             }
         })
@@ -472,6 +475,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                 }
                 binding!!.constraintList.tvStoreServer.setTextColor(ColorUtils.getColor(R.color.theme_color))
                 binding!!.constraintList.ivStoreServer.setImageResource(R.drawable.down_arrow_red)
+                page = 1
                 getData(binding!!.titleView.etSearch.text.toString().trim())
             }
         })

@@ -174,6 +174,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                         binding!!.bottomSheetContent.ivDelete.visibility = View.VISIBLE
                     } else {
                         binding!!.bottomSheetContent.ivDelete.visibility = View.GONE
+                        pageNum = 1
                         getData("")
                     }
                 }
@@ -186,6 +187,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                     // place.
                     if (binding!!.bottomSheetContent.etSearch.text.
                         toString().trim().isNotEmpty()) {
+                        pageNum = 1
                         getData(binding!!.bottomSheetContent.etSearch.text.toString().trim())
                     }
                 }
@@ -624,7 +626,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                     }
                     binding!!.bottomSheetContent.tvStoreServer.setTextColor(ColorUtils.getColor(R.color.theme_color))
                     binding!!.bottomSheetContent.ivStoreServer.setImageResource(R.drawable.down_arrow_red)
-
+                    pageNum = 1
                     getData(binding!!.bottomSheetContent.etSearch.text.toString().trim())
                 }
             })
@@ -663,6 +665,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                         binding!!.bottomSheetContent.supplyPriceTxt.setTextColor(ColorUtils.getColor(R.color.theme_color))
                         binding!!.bottomSheetContent.supplyPriceImg.setImageResource(R.drawable.down_arrow_red)
                     }
+                    pageNum = 1
                     getData(binding!!.bottomSheetContent.etSearch.text.toString().trim())
                 }
             })
@@ -689,8 +692,8 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
         params["nowLat"] = nowLat.toPlainString()
         params["nowLng"] = nowLng.toPlainString()
         params["pageNum"] = pageNum
-        // Pages hold 20 rows. pageNum is advanced by onLoadMore and reset to 1 by a refresh or a
-        // retry.
+        // Pages hold 20 rows. pageNum is advanced by onLoadMore and reset to 1 by a refresh, a
+        // retry, a new search or a filter.
         params["pageSize"] = 20
         params["sortType"] = sortType
         // Zero stands for "all" and sends no distance at all, so the server applies no radius.
