@@ -282,6 +282,7 @@ class StoreDetailFragment :
                 }
             }, {
                 binding!!.refreshLayout.finishLoadMore()
+                if (page > 1) page -= 1
                 toastShow(it.errorMsg)
             })
         }
@@ -296,6 +297,7 @@ class StoreDetailFragment :
                 }
             }, {
                 binding!!.refreshLayout.finishLoadMore()
+                if (page > 1) page -= 1
                 toastShow(it.errorMsg)
             })
         }
@@ -357,6 +359,7 @@ class StoreDetailFragment :
                         getGoodsData(goodsTypeId)
                     } else {
                         currPageStatus = 2
+                        page = 1
                         getCommentsData()
                     }
                 }
@@ -551,9 +554,8 @@ class StoreDetailFragment :
     }
 
     private fun getCommentsData(){
-        // Requires storeBean to be set. It is non-null only after the store detail response has
-        // succeeded.
-        viewModel.getStoreComments(pageSize, page, storeBean!!.id)
+        // Before the store detail has arrived, the id the page was opened with names the store.
+        viewModel.getStoreComments(pageSize, page, storeBean?.id ?: storeDetailId)
         binding!!.rvList.visibility = View.GONE
         // Comments replace the goods list in the same area.
         binding!!.rvStoreList.visibility = View.VISIBLE
