@@ -388,6 +388,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
         page = 1
         // Old rows are dropped before the first page is requested again.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData(binding!!.titleView.etSearch.text.toString().trim())
     }
 

@@ -301,6 +301,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                     page == 1, errorMsg.errorMsg, loadsir, binding!!.storeList.refreshRv
                         .refreshLayout
                 )
+                if (page > 1) page--
             })
         }
 
@@ -322,6 +323,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
         // The adapter data is cleared before the request, so the old list is gone even if the
         // request fails.
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData()
     }
 
@@ -450,7 +452,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                     sortType = type
                     binding!!.storeList.supplyPriceTxt.text = name
                 }
-                getData()
+                refreshData()
             }
         })
         pupup.showPopupWindow(binding!!.storeList.bgType)
@@ -469,7 +471,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                 }
                 binding!!.storeList.tvStoreServer.setTextColor(ColorUtils.getColor(R.color.theme_color))
                 binding!!.storeList.ivStoreServer.setImageResource(R.drawable.down_arrow_red)
-                getData()
+                refreshData()
             }
         })
         // Anchored to bgType like the sort and distance popups, so all filters drop from the same

@@ -717,6 +717,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
         pageNum = 1
         //清除数据
         mAdapter.data.clear()
+        mAdapter.notifyDataSetChanged()
         getData(binding!!.bottomSheetContent.etSearch.text.toString().trim())
     }
     override fun onLoadMore(refreshLayout: RefreshLayout) {
