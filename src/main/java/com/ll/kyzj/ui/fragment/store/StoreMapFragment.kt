@@ -303,10 +303,12 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                     // Markers are redrawn only for a non-empty result, and not while
                     // isBackCurrLocation is set. The map is cleared before addOverlays so older
                     // markers and info windows do not stack.
+                    markerDataList.clear()
                     markerDataList.addAll(it.data)
-                    mBaiduMap!!.clear()
+                    mBaiduMap?.clear()
                     addOverlays(it.data)
                 }
+                isBackCurrLocation = false
             })
         }
         //服务商列表
@@ -460,6 +462,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
     private fun initMap() {
         mapView = binding!!.bmapView
         mBaiduMap = mapView.map
+        mBaiduMap!!.setOnMarkerClickListener(this)
         mBaiduMap!!.setOnMapClickListener(object : BaiduMap.OnMapClickListener {
             /**
              * 地图单击事件回调函数
