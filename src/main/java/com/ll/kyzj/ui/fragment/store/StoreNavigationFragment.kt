@@ -5,6 +5,7 @@ import com.baidu.mapapi.map.BitmapDescriptorFactory
 import com.baidu.mapapi.map.MapStatusUpdateFactory
 import com.baidu.mapapi.map.Marker
 import com.baidu.mapapi.map.MarkerOptions
+import com.baidu.mapapi.map.PolylineOptions
 import com.baidu.mapapi.map.SupportMapFragment
 import com.baidu.mapapi.model.LatLng
 import com.baidu.mapapi.model.LatLngBounds
@@ -29,6 +30,7 @@ import com.ll.kyzj.common.bean.home.CityBean
 import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.databinding.FragmentStoreNavigationBinding
 import com.ll.kyzj.utils.MapUtils
+import androidx.core.content.ContextCompat
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 
@@ -44,6 +46,7 @@ class StoreNavigationFragment :
     private var wayPoints: ArrayList<Marker>? = null
     private var routePlanSearch: RoutePlanSearch? = null
     private var baiduMap: BaiduMap? = null
+    private var routeLineColor: Int = R.color.app_color
 
     override fun initViews() {
         val mapFragment = childFragmentManager.findFragmentById(R.id.map_frag) as SupportMapFragment
@@ -113,6 +116,17 @@ class StoreNavigationFragment :
             if (drivingRouteResult.routeLines != null
                 && drivingRouteResult.routeLines.isNotEmpty()
             ) {
+                val linePoints = ArrayList<LatLng>()
+                drivingRouteResult.routeLines[0].allStep?.forEach { step ->
+                    step.wayPoints?.let { linePoints.addAll(it) }
+                }
+                if (linePoints.size >= 2) {
+                    baiduMap?.addOverlay(
+                        PolylineOptions()
+                            .points(linePoints)
+                            .color(ContextCompat.getColor(requireContext(), routeLineColor))
+                    )
+                }
                 val pointsBuilder = LatLngBounds.Builder()
                 pointsBuilder.include(start)
                 pointsBuilder.include(dest)
@@ -154,6 +168,7 @@ class StoreNavigationFragment :
         fromIcon: Int = R.drawable.rescue_ending,
         toIcon: Int = R.drawable.rescue_location
     ) {
+        routeLineColor = lineColor
         val fromBitmap = BitmapDescriptorFactory.fromResource(toIcon)
         val toBitmap = BitmapDescriptorFactory.fromResource(fromIcon)
         val option = MarkerOptions()
