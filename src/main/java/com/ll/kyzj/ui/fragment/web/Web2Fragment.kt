@@ -56,7 +56,7 @@ class Web2Fragment : BaseFragment<FragmentWeb2Binding>() {
             //WebViewSetting
             val cookieWebSettings: WebSettings = webView.settings
             if (Build.VERSION.SDK_INT > 21) {
-                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+                webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             cookieWebSettings.useWideViewPort = true
             cookieWebSettings.loadWithOverviewMode = true
