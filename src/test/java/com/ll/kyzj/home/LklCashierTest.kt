@@ -14,12 +14,15 @@ import com.ll.kyzj.ui.activity.LklWebViewFragment
 import com.ll.kyzj.ui.fragment.rescue.RescueFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import kotlin.concurrent.thread
 
 /** act3: the Lakala H5 cashier that an unpaid rescue order opens, and its JS bridge. */
 @RunWith(RobolectricTestRunner::class)
@@ -31,8 +34,8 @@ class LklCashierTest {
     private fun screen(activity: FragmentActivity) =
         (activity.supportFragmentManager.primaryNavigationFragment as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
 
-    @Test
-    fun unpaidRescueOpensTheCashierWhoseBridgeOpensAlipay() {
+    /** An unpaid rescue order from the rescue tab's list, paid for: its screen, with the cashier open. */
+    private fun openCashier(): FragmentActivity {
         Home.locate("39.9087,116.3975,北京市,北京市,东城区,北京市东城区东长安街1号")
         Home.start()
         Home.click(R.id.bgShoppingCar)
@@ -50,7 +53,12 @@ class LklCashierTest {
         AppHost.settle()
         Home.click(R.id.btn_right)
         Home.clickText("立即支付")
+        return order
+    }
 
+    @Test
+    fun unpaidRescueOpensTheCashierWhoseBridgeOpensAlipay() {
+        val order = openCashier()
         val payment = Backend.collection("payments").last()
         val cashier = screen(order) as LklWebViewFragment
         val web = shadowOf(cashier.requireView().findViewById<WebView>(R.id.webView))
@@ -62,5 +70,18 @@ class LklCashierTest {
         assertEquals("alipays://platformapi/startapp?appId=2021000000000000", alipay.dataString)
         assertTrue(alipay.hasCategory(Intent.CATEGORY_BROWSABLE))
         assertEquals("UNPAY", Backend.collection("payments").last()["payState"])
+    }
+
+    @Test
+    fun theCashierClosesWhenItsPageShowsTheRescueOrder() {
+        val order = openCashier()
+        val web = screen(order).requireView().findViewById<WebView>(R.id.webView)
+        val bridge = shadowOf(web).getJavascriptInterface("LKLWebObject") as LklWebViewFragment.LklJsInterface
+        // The page calls the bridge on the WebView's own thread.
+        var failure: Throwable? = null
+        thread { failure = runCatching { bridge.checkRescueOrderDetail("1") }.exceptionOrNull() }.join()
+        AppHost.settle()
+        assertNull(failure)
+        assertFalse(screen(order) is LklWebViewFragment)
     }
 }
