@@ -1,7 +1,9 @@
 package com.ll.kyzj.home
 
+import android.net.Uri
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import android.widget.TextView
 import com.ll.kyzj.App
@@ -68,6 +70,18 @@ class HomePrivacyTest {
         assertEquals(WebActivity::class.java.name, intent.component!!.className)
         val page = Robolectric.buildActivity(WebActivity::class.java, intent).setup().get()
         assertEquals("隐私政策", page.findViewById<TextView>(R.id.center_title)!!.text.toString())
-        assertEquals(intent.getStringExtra("url"), shadowOf(page.findViewById<WebView>(R.id.webView)).lastLoadedUrl)
+        val web = page.findViewById<WebView>(R.id.webView)
+        assertEquals(intent.getStringExtra("url"), shadowOf(web).lastLoadedUrl)
+        // A link tapped on the page opens in it.
+        val link = Uri.parse("https://static.example/files/terms.html")
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, object : WebResourceRequest {
+            override fun getUrl() = link
+            override fun isForMainFrame() = true
+            override fun isRedirect() = false
+            override fun hasGesture() = true
+            override fun getMethod() = "GET"
+            override fun getRequestHeaders() = emptyMap<String, String>()
+        })
+        assertEquals(link.toString(), shadowOf(web).lastLoadedUrl)
     }
 }
