@@ -36,4 +36,13 @@ class CouponTest {
         Mine.click(R.id.btnConfirm)
         assertTrue(Mine.screen() is CateGoodsFragment)
     }
+
+    @Test
+    fun aCouponWithoutAnEndTimeShowsNoDateAndOpens() {
+        Mine.open(R.id.bgCoupon) { Mine.held("coupons", "id", 1)!!.remove("couponEndTime") }
+        assertEquals("有效期至：", Mine.text(R.id.tvTime))
+        Mine.click("轮胎满1000减100")
+        assertTrue(Mine.screen() is CouponDetailFragment)
+        assertEquals("有效期至：", Mine.text(R.id.tvTime))
+    }
 }
