@@ -1,6 +1,8 @@
 package com.ll.kyzj.me
 
 import android.content.Intent
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
 import androidx.viewpager.widget.ViewPager
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
@@ -77,5 +79,17 @@ class OrderTest {
         Mine.leaveAndComeBack()
         assertTrue(Mine.screen() is PayMentResultFragment)
         assertTrue(Mine.text(R.id.tvPayResultPrice), Mine.text(R.id.tvPayResultPrice).contains("3880.80"))
+    }
+
+    @Test
+    fun anUnpaidOrderFoundBySearchCanStillBePaid() {
+        // the newest order awaits delivery: the search result takes over its row
+        Mine.open(R.id.bg_look_all) { Mine.held("orders", "id", 2)!!.putAll(mapOf("orderState" to 3, "createdTime" to "2025-05-09 09:00:00")) }
+        val orders = Mine.screen() as OrderNewFragment
+        Mine.type(R.id.etSearch, "普利司通")
+        (Mine.view(R.id.etSearch) as EditText).onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        AppHost.settle()
+        Mine.click("去支付", orders.mFragments[0].requireView())
+        assertEquals("1", Backend.collection("payments").last()["orderId"])
     }
 }
