@@ -59,6 +59,16 @@ class CartJobsTest {
     }
 
     @Test
+    fun cart2_deletingWithNothingChosenAsksForAChoice() {
+        val shop = Shop()
+        openCart(shop)
+        shop.clickText("编辑")
+        shop.clickText("删除")
+        assertEquals("请选择编辑对象", shop.toast())
+        assertEquals(2L, (quantity("104") as Number).toLong())
+    }
+
+    @Test
     fun cart3_theTotalOfTheChosenGoodsLessTheCouponsThatApply() {
         val shop = Shop()
         val cart = openCart(shop)
