@@ -112,6 +112,31 @@ class GoodsJobsTest {
     }
 
     @Test
+    fun good5_theCountStopsAt99() {
+        val shop = openDetail()
+        shop.type(R.id.tv_num_detail, "99")
+        shop.click(R.id.iv_add_detail)
+        assertEquals("99", shop.view<android.widget.TextView>(R.id.tv_num_detail).text.toString())
+        shop.click(R.id.tvAdd)
+        val line = Backend.collection("cart").first { it["goodsId"] == "101" && it["userId"].toString() == "1" }
+        assertEquals(99L, (line["quantity"] as Number).toLong())
+    }
+
+    @Test
+    fun good5_aGoodWhoseDetailFailedIsNotAdded() {
+        val shop = Shop()
+        shop.openSearch()
+        shop.clickText("米其林")
+        // the good leaves the shelf while its row is shown
+        Backend.collection("goods").removeIf { it["name"] == michelin }
+        shop.clickRow(michelin)
+        assertTrue(shop.top is GoodsDetailFragment)
+        shop.click(R.id.tvAdd)
+        assertEquals("请添加商品数量", shop.toast())
+        assertTrue(Backend.collection("cart").none { it["goodsId"] == "101" && it["userId"].toString() == "1" })
+    }
+
+    @Test
     fun good6_buyNowOpensTheOrderConfirmation() {
         val shop = openDetail()
         shop.click(R.id.tvBuy)
