@@ -158,6 +158,17 @@ class PointsCheckoutTest {
     }
 
     @Test
+    fun cart12_aPointsGoodWhoseDetailFailedIsNotRedeemed() {
+        val shop = Shop()
+        shop.click(shop.view<View>(shop.tab(4).requireView(), R.id.bgPoints))
+        // the good leaves the mall while its row is shown
+        Backend.collection("pointGoods").removeIf { it["productName"] == "车载冷热杯" }
+        shop.clickRow("车载冷热杯")
+        shop.click(R.id.tvJustExchange)
+        assertTrue(shop.top is PointsGoodDetailFragment)
+    }
+
+    @Test
     fun cart12_redeemingNeedsAnAddressAndEnoughPoints() {
         // no address yet: the page asks for one and orders nothing
         val none = Shop("13800000002")
