@@ -6,6 +6,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.store.CommentsDetailFragment
 import com.ll.kyzj.ui.fragment.store.SearchStoreFragment
 import com.ll.kyzj.ui.fragment.store.StoreCertificationsFragment
@@ -72,6 +73,18 @@ class StoreJobsTest {
         assertTrue(shop.top is CommentsDetailFragment)
         assertEquals("师傅动作麻利，动平衡做得很好。", shop.view<TextView>(R.id.tvMsg).text.toString())
         assertTrue(shop.view<TextView>(R.id.tvReply).text.endsWith("感谢支持，欢迎再来！"))
+    }
+
+    @Test
+    fun store7_theReviewsOpenThoughTheStoresDetailFailed() {
+        val shop = Shop()
+        shop.tab(1)
+        // the store's details can't be had once its row is shown
+        Backend.collection("stores").removeIf { it["name"] == daxing }
+        shop.clickRow(daxing)
+        assertTrue(shop.top is StoreDetailFragment)
+        shop.click(shop.find(shop.texts().first { it.startsWith("卡友评论") }))
+        assertTrue(shop.texts().contains("师傅动作麻利，动平衡做得很好。"))
     }
 
     @Test
