@@ -36,5 +36,11 @@ class MaintainTest {
         AppHost.settle(2500)
         assertEquals(R.id.goodDetailFragment, Home.nav.currentDestination!!.id)
         assertEquals(fits.map { it["jfcode"] }.first(), Home.nav.currentBackStackEntry!!.arguments!!.getString("jfcode"))
+        // back from the good, each brand is listed once
+        Home.nav.popBackStack()
+        AppHost.settle()
+        Home.click(R.id.tv_car_name)
+        val brands = Home.view<RecyclerView>(R.id.rv_data)
+        assertEquals(1, (0 until brands.childCount).count { AppHost.texts(brands.getChildAt(it)).contains("东风") })
     }
 }
