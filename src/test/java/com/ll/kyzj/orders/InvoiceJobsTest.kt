@@ -36,6 +36,15 @@ class InvoiceJobsTest : OrderScreens() {
     }
 
     @Test
+    fun `invc1 back from the records, the centre still selects its orders`() {
+        click(R.id.tvInvoiceRecord)
+        nav().navigateUp()
+        settle()
+        click(R.id.tvAll)
+        assertEquals("已选1个订单", text(R.id.tvNumTips))
+    }
+
+    @Test
     fun `invc2 an invoice applied for the selected order reaches the stand-in`() {
         click(R.id.tvAll)
         click(R.id.tvActionInvoice)
