@@ -76,4 +76,11 @@ class PrizeTest {
         assertTrue(Mine.shows("000007"))
         assertTrue(Mine.shows("000009"))
     }
+
+    @Test
+    fun raffleWithoutBatchesLeavesTheDrawDetailsClosed() {
+        Mine.open(R.id.bgMinePrizes, R.id.tvActionDes) { Backend.collection("lotteryBatches").clear() }
+        Mine.click(R.id.tvActionDetails)
+        assertTrue(Mine.screen() is LuckyDrawFragment)
+    }
 }
