@@ -90,19 +90,29 @@ class CarTest {
         assertEquals("东风天龙 KL", cert()["brandModel"])
     }
 
+    private fun search(keyword: String): List<String> {
+        Mine.type(R.id.etSearch, keyword)
+        // the search waits 800 ms after the last keystroke
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
+        AppHost.settle()
+        return AppHost.texts(Mine.screen().requireView())
+    }
+
     @Test
     fun theBrandSearchNarrowsTheListAndNamesAMiss() {
         openBrandPicker()
-        fun search(keyword: String): List<String> {
-            Mine.type(R.id.etSearch, keyword)
-            // the search waits 800 ms after the last keystroke
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900))
-            AppHost.settle()
-            return AppHost.texts(Mine.screen().requireView())
-        }
         val found = search("jiefang")
         assertTrue(found.toString(), "解放" in found && "东风" !in found)
         val none = search("xyz")
         assertTrue(none.toString(), "未找到相关品牌" in none && "解放" !in none)
+    }
+
+    @Test
+    fun aLetterPickedBeforeASearchLeavesTheNewLettersUsable() {
+        openBrandPicker()
+        Mine.click("Z", Mine.view(R.id.rvLetters))
+        search("jiefang")
+        Mine.click("J", Mine.view(R.id.rvLetters))
+        assertTrue(Mine.shows("解放"))
     }
 }
