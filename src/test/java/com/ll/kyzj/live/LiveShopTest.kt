@@ -54,6 +54,14 @@ class LiveShopTest {
     }
 
     @Test
+    fun aSoldOutGoodOfTheListIsNotOrdered() {
+        Backend.collection("goods").first { it["goodsId"] == "101" }["stock"] = 0
+        val (room, shop) = openShop()
+        LiveHost.tapItem(shop.requireView(), R.id.rv_data, 0, R.id.tv_buy)
+        assertTrue(LiveHost.current(room, R.id.live_fragment) is LiveShopLiveFragment)
+    }
+
+    @Test
     fun live9_goodsDetailAddsToTheLiveCart() {
         val (room, shop) = openShop()
         LiveHost.tapItem(shop.requireView(), R.id.rv_data, 1)
