@@ -181,6 +181,19 @@ class LoginJobsTest : LoginScreens() {
     }
 
     @Test
+    fun registerCountdownGoesOnAfterTheAppComesBack() {
+        openLogin()
+        click(R.id.tvRegister)
+        requestCode("13900000012")
+        app.pause()
+        shadowOf(main.mainLooper).idleFor(Duration.ofSeconds(5))
+        app.resume()
+        shadowOf(main.mainLooper).idleFor(Duration.ofSeconds(61))
+        assertEquals("获取验证码", text(R.id.tvGetCode))
+        assertTrue(v<android.view.View>(R.id.tvGetCode).isEnabled)
+    }
+
+    @Test
     fun agreementAndPrivacyPagesOpenFromLogin() {
         openLogin()
         val spans = (v<android.widget.TextView>(R.id.tvAgreement).text as Spanned)
