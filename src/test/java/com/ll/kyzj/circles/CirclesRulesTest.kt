@@ -5,6 +5,7 @@ import android.app.Activity
 import android.content.Intent
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.circles.Screens.current
 import com.ll.kyzj.circles.Screens.feed
 import com.ll.kyzj.circles.Screens.post
 import com.ll.kyzj.circles.Screens.row
@@ -15,6 +16,7 @@ import com.ll.kyzj.circles.Screens.tapText
 import com.ll.kyzj.circles.Screens.toast
 import com.ll.kyzj.circles.Screens.type
 import com.ll.kyzj.stub.backend.Backend
+import com.ll.kyzj.ui.fragment.circles.MyCirclesFragment
 import com.lanrazo.weixinrecorded.activity.RecordedActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -24,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowActivity
 import java.io.File
 
 /** The rules and error paths the circles jobs rest on. */
@@ -73,13 +76,18 @@ class CirclesRulesTest {
         assertFalse(shown().contains("凌晨的京港澳，车不多，安全第一！"))
     }
 
-    @Test
-    fun aRecordedVideoIsUploadedAndPublished() {
+    /** Circles' publish button, then 视频: the video recorder the app starts for a result. */
+    private fun openRecorder(): ShadowActivity.IntentForResult {
         Screens.openCircles()
         grant(Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA)
         tap(R.id.ivPublish)
         tap(R.id.tvVideo)
-        val recorder = shadowOf(Screens.main).nextStartedActivityForResult
+        return shadowOf(Screens.main).nextStartedActivityForResult
+    }
+
+    @Test
+    fun aRecordedVideoIsUploadedAndPublished() {
+        val recorder = openRecorder()
         assertEquals(RecordedActivity::class.java.name, recorder.intent.component!!.className)
         val video = File(Screens.main.cacheDir, "record.mp4").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         shadowOf(Screens.main).receiveResult(recorder.intent, Activity.RESULT_OK,
@@ -89,6 +97,45 @@ class CirclesRulesTest {
         AppHost.settle(1500)
         val published = Backend.collection("circles").first { it["content"] == "路上拍的" }
         assertTrue(published["video"].toString().endsWith(".mp4"))
+    }
+
+    @Test
+    fun aVideoWhoseUploadFailedIsNotPublished() {
+        val recorder = openRecorder()
+        // The recording is gone before it could be uploaded.
+        shadowOf(Screens.main).receiveResult(recorder.intent, Activity.RESULT_OK,
+            Intent().putExtra("intent_path", File(Screens.main.cacheDir, "gone.mp4").path).putExtra("isDirection", 1))
+        AppHost.settle(2500)
+        type(R.id.etInputMsg, "路上拍的", R.id.tvRightTitle)
+        AppHost.settle(1500)
+        assertFalse(Backend.collection("circles").any { it["content"] == "路上拍的" })
+    }
+
+    @Test
+    fun aFailedLoadMoreOfMyPostsIsAskedForAgain() {
+        Screens.openCircles()
+        val mine = post("3")
+        repeat(10) { Backend.collection("circles").add(HashMap(mine).apply { put("id", "${100 + it}"); put("likedBy", ArrayList<Any>()) }) }
+        tap(R.id.ivMyCircles, 2500)
+        val my = current() as MyCirclesFragment
+        assertEquals(10, my.mAdapter.data.size)
+        Backend.collection("circles").add(null) // the stand-in fails while it holds this
+        my.onLoadMore(my.binding!!.refreshLayout)
+        AppHost.settle(2500)
+        Backend.collection("circles").remove(null)
+        my.onLoadMore(my.binding!!.refreshLayout)
+        AppHost.settle(2500)
+        assertEquals(11, my.mAdapter.data.size)
+    }
+
+    @Test
+    fun aTopicGoneWhenTheTabIsShownAgainLeavesTheFeedShown() {
+        Screens.openCircles()
+        tapText("卡友互助")
+        Backend.collection("topics").removeIf { it["id"].toString() == "4" }
+        tap(Screens.main.findViewById(R.id.bgHome)!!)
+        tap(Screens.main.findViewById(R.id.bgCircle)!!, 2500)
+        assertTrue(Screens.until { runCatching { feed().adapter!!.itemCount > 0 }.getOrDefault(false) })
     }
 
     @Test
