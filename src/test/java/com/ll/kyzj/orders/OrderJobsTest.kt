@@ -69,6 +69,13 @@ class OrderJobsTest : OrderScreens() {
     }
 
     @Test
+    fun `order4 the store name of an order without the store's details leaves the detail open`() {
+        openOrder("¥1254.40")
+        click(R.id.tvStoreName)
+        assertEquals(R.id.orderDetailsNewFragment, at())
+    }
+
+    @Test
     fun `order5 a completed order is bought again or reviewed`() {
         openOrder("¥2646.00")
         assertEquals("再次购买", text(R.id.tv_action1))
