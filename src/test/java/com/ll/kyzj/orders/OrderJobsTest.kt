@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.Intent
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.ui.fragment.order.AfterMarketFragment
+import com.ll.kyzj.ui.fragment.order.AfterRefundChildFragment
 import com.ll.kyzj.ui.fragment.order.TireRepairFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -122,6 +124,19 @@ class OrderJobsTest : OrderScreens() {
     }
 
     @Test
+    fun `order10 after loading more, coming back to the refund list shows each refund once`() {
+        seedRefund(state = 1, count = 11)
+        tap("退款")
+        val list = (screen() as AfterMarketFragment).mFragments[0] as AfterRefundChildFragment
+        list.onLoadMore(list.binding!!.refreshRecyclerview.refreshLayout)
+        settle()
+        assertEquals(11, list.mAdapter.data.size)
+        AppHost.leaveAndComeBack(app)
+        val ids = list.mAdapter.data.map { it.id }
+        assertEquals(ids.distinct(), ids)
+    }
+
+    @Test
     fun `order11 a refund's detail and progress`() {
         seedRefund(state = 5)
         tap("退款")
@@ -147,15 +162,17 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(listOf("DSR2661102A", "DSR2661102B"), (screen() as TireRepairFragment).mAdapter.data.map { it.tyreCode })
     }
 
-    /** A refund of order 2 as the stand-in would hold it after the store has handled it. */
-    private fun seedRefund(state: Int) {
+    /** [count] refunds of order 2 as the stand-in would hold them after the store has handled them. */
+    private fun seedRefund(state: Int, count: Int = 1) {
         val o = order(2)
-        (held("refunds") as MutableList<Map<String, Any?>>).add(mutableMapOf(
-            "id" to 1L, "userId" to 1L, "refundOrderNo" to "TK0001", "orderId" to "2", "refundReason" to "价格变动",
-            "contactsName" to "王建国", "contactsMobile" to "13800000001", "orderState" to state, "rejectReason" to "",
-            "refundMoney" to o["actuallyPrice"], "orderItems" to o["orderItems"], "createdTime" to "2025-05-02 10:00:00",
-            "logs" to listOf(mapOf("createdTime" to "2025-05-02 10:00:00", "detail" to "提交退款申请", "status" to "1"),
-                mapOf("createdTime" to "2025-05-03 10:00:00", "detail" to "退款完成", "status" to "5"))))
+        repeat(count) { i ->
+            (held("refunds") as MutableList<Map<String, Any?>>).add(mutableMapOf(
+                "id" to i + 1L, "userId" to 1L, "refundOrderNo" to "TK%04d".format(i + 1), "orderId" to "2", "refundReason" to "价格变动",
+                "contactsName" to "王建国", "contactsMobile" to "13800000001", "orderState" to state, "rejectReason" to "",
+                "refundMoney" to o["actuallyPrice"], "orderItems" to o["orderItems"], "createdTime" to "2025-05-02 10:00:00",
+                "logs" to listOf(mapOf("createdTime" to "2025-05-02 10:00:00", "detail" to "提交退款申请", "status" to "1"),
+                    mapOf("createdTime" to "2025-05-03 10:00:00", "detail" to "退款完成", "status" to "5"))))
+        }
         mine()
     }
 }
