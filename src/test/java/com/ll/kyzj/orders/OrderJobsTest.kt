@@ -3,6 +3,7 @@ package com.ll.kyzj.orders
 import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
+import androidx.recyclerview.widget.RecyclerView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.order.AfterMarketFragment
@@ -149,6 +150,17 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(R.id.refundProgressFragment, at())
         val shown = AppHost.texts(screen().requireView())
         assertTrue(shown.contains("退款成功") && shown.contains("退款完成"))
+    }
+
+    @Test
+    fun `order11 a refund without logs still shows its progress`() {
+        seedRefund(state = 5)
+        (held("refunds").single() as MutableMap<String, Any?>)["logs"] = null
+        tap("退款")
+        click(R.id.tvToProgress)
+        assertEquals(R.id.refundProgressFragment, at())
+        // the (empty) log list is bound: a crash on the missing logs would leave it unset
+        assertTrue(v<RecyclerView>(R.id.rvProgress).adapter != null)
     }
 
     @Test
