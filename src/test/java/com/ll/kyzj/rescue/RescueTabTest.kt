@@ -4,6 +4,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.recyclerview.widget.RecyclerView
+import com.baidu.location.LocationClient
 import com.flyco.tablayout.SlidingTabLayout
 import com.ll.kyzj.R
 import com.ll.kyzj.ui.fragment.rescue.RulesFragment
@@ -50,6 +51,15 @@ class RescueTabTest : RescueScreens() {
         assertEquals("选择拖车目的地", text(R.id.center_title))
         clickRow(v<RecyclerView>(R.id.rvList), 0)
         assertTrue(tabView<android.widget.TextView>(R.id.tvEndAddress).text.isNotEmpty())
+    }
+
+    @Test
+    fun theRescueAddressTakenAfterARelocationIsTheNewPosition() {
+        tabView<View>(R.id.tvStartAddress).performClick(); settle()
+        System.setProperty(LocationClient.LOCATION_PROPERTY, "39.9900,116.4800,北京市,北京市,朝阳区,北京市朝阳区望京街10号")
+        click(R.id.tvResetPosition)
+        click(R.id.tvAddress)
+        assertTrue(tabView<android.widget.TextView>(R.id.tvStartAddress).text.contains("望京街10号"))
     }
 
     @Test
