@@ -71,9 +71,10 @@ class CareApplyTest {
     }
 
     /** A step opened as the step before it opens it, with the request it hands on. */
-    private fun step(id: Int) {
-        Care.nav().navigate(id, Bundle().apply { putSerializable("info", CareApplyRequest(supportType = 2)) })
+    private fun step(id: Int, info: CareApplyRequest = CareApplyRequest(supportType = 2)): CareApplyRequest {
+        Care.nav().navigate(id, Bundle().apply { putSerializable("info", info) })
         AppHost.settle()
+        return info
     }
 
     private fun nextSays(message: String, button: Int = R.id.tvNext) {
@@ -154,6 +155,56 @@ class CareApplyTest {
         assertEquals(listOf("王建国", "王建国"), (screen() as CareApplyRecordFragment).recordAdapter.data.map { it.applicantName })
     }
 
+    /** A picture taken again replaces its slot's file; step four passed again and the signature sent again add theirs once. */
+    @Test
+    fun eachFileGoesInOnce() {
+        start()
+        val info = step(R.id.criticalIllnessApplyOneFragment)
+        photo(R.id.ivIdCard)
+        photo(R.id.ivIdCard)
+        assertEquals(1, info.fileList!!.size)
+
+        step(R.id.criticalIllnessApplyFourFragment, info)
+        fun hardship() = row((screen() as CriticalIllnessApplyFourFragment).binding!!.rvInformationDetails, 6)
+            .findViewById<RecyclerView>(R.id.rvPic)!!.adapter as BaseQuickAdapter<*, *>
+        type(R.id.etAccountName, "王建国")
+        type(R.id.etBanksName, "中国银行北京分行")
+        type(R.id.etAccountNum, "6216600000000000001")
+        type(R.id.etIllnessCause, "困难")
+        photo(hardship().footerLayout!!, count = 2)
+        click(R.id.tvNext)
+        Care.main.onBackPressedDispatcher.onBackPressed()
+        AppHost.settle()
+        val pictures = hardship().data.size
+        click(R.id.tvNext)
+        assertEquals(pictures, info.fileList!!.count { it.fileType == 11 })
+
+        assertTrue(screen() is SignFragment)
+        sign()
+        click(R.id.tvSubmit, 2500)
+        click(Care.walk(R.id.tvCancel)!!, 200)
+        click(R.id.tvSubmit, 2500)
+        assertEquals(1, info.fileList!!.count { it.fileType == 12 })
+    }
+
+    /** Step three sends an amount only with a yes, and the one checked when yes is chosen again. */
+    @Test
+    fun stepThreeSendsTheAmountsItShows() {
+        start()
+        val info = step(R.id.criticalIllnessApplyThreeFragment)
+        val three = screen() as CriticalIllnessApplyThreeFragment
+        type(R.id.etDiseaseName, "尿毒症")
+        three.binding!!.includeBearAmount.rbNo.performClick()
+        three.binding!!.includeGetAmount.apply { rbYes.performClick(); rbLess5.performClick(); rbNo.performClick() }
+        val amount = three.binding!!.includeInsureAmount.run {
+            rbYes.performClick(); rbLess10.performClick(); rbNo.performClick(); rbYes.performClick(); rbLess10.text.toString()
+        }
+        click(R.id.tvNext)
+        assertTrue(screen() is CriticalIllnessApplyFourFragment)
+        assertEquals(listOf(2, 1), listOf(info.acquireDamages, info.insuranceIndemnity))
+        assertEquals(listOf("", amount), listOf(info.acquireDamagesMoney, info.insuranceIndemnityMoney))
+    }
+
     /** Each step names the first thing it misses and goes no further; the pad refuses an empty or wiped signature. */
     @Test
     fun eachStepNamesWhatIsMissing() {
@@ -169,6 +220,8 @@ class CareApplyTest {
         step(R.id.criticalIllnessApplyThreeFragment)
         nextSays("请输入疾病名称")
         nextSays("当前无法使用语音识别", R.id.ivVoice)
+        type(R.id.etDiseaseName, "尿毒症")
+        nextSays("请选择需承担赔偿费用")
         assertTrue(screen() is CriticalIllnessApplyThreeFragment)
 
         step(R.id.criticalIllnessApplyFourFragment)
