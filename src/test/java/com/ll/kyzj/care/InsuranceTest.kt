@@ -124,6 +124,10 @@ class InsuranceTest {
         assertTrue(claim["goodsNameNew"].toString().isNotEmpty())
         assertTrue((claim["pendingPaymentAmount"] as Number).toDouble() >= 120.0)
         assertTrue(screen() is OrderPaymentFragment)
+        // back from the cashier unpaid, the claim stands and the cashier does not open again
+        Care.main.onBackPressedDispatcher.onBackPressed()
+        com.ll.kyzj.AppHost.settle(2500)
+        assertTrue(screen() is InsuranceClaimDetailFragment)
     }
 
     /** A change with nothing to pay is settled by the zero payment and shows the payment result. */
@@ -246,5 +250,14 @@ class InsuranceTest {
         click(R.id.tvCheckStore, 2500)
         assertTrue(screen() is StoresRepairFragment)
         assertTrue(shown().toString(), shown().any { it.contains("京南轮胎服务中心") })
+    }
+
+    /** With no city chosen yet, the nearby stores open and ask for one. */
+    @Test
+    fun nearbyStoresWithoutACity() {
+        openClaim()
+        click(R.id.tvCheckStore, 2500)
+        assertTrue(screen() is StoresRepairFragment)
+        assertTrue(shown().toString(), shown().contains("请先选择城市"))
     }
 }
