@@ -15,11 +15,6 @@ class FlStoreListAdapter(datas: List<FlDetail>) :
         holder.setText(R.id.fl_tvnum, "X" + item.goodsNum)
         val loShow = holder.getView<ImageView>(R.id.fl_ivtu)
         // Only the first image is loaded. A null or empty list shows the default picture.
-        if (!item.images.isNullOrEmpty()) {
-            val userHeader: String = item.images!![0]
-            ImageLoadUtil.loadSelectPicCommon(userHeader, loShow, R.drawable.goods_default)
-        } else {
-            ImageLoadUtil.loadSelectPicCommon(null, loShow, R.drawable.goods_default)
-        }
+        ImageLoadUtil.loadSelectPicCommon(item.images?.firstOrNull(), loShow, R.drawable.goods_default)
     }
 }

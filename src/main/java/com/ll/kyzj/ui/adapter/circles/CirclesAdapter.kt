@@ -205,18 +205,15 @@ class CirclesAdapter(data: ArrayList<CirclesBean>) : BaseQuickAdapter<CirclesBea
 
         // Any earlier decoration is removed before spacing is added, so rebinding a recycled
         // row does not stack extra gaps and the spacing follows this post's spanCount.
-        var itemDecoration = recyclerView.itemDecorationCount
-        while (itemDecoration > 0) {
-            recyclerView.removeItemDecorationAt(--itemDecoration)
+        while (recyclerView.itemDecorationCount > 0) {
+            recyclerView.removeItemDecorationAt(0)
         }
-        if (itemDecoration <= 0) {
-            recyclerView.addItemDecoration(
-                GridItemDecoration(
-                    SizeUtils.dp2px(10f),
-                    SizeUtils.dp2px(0f), spanCount
-                )
+        recyclerView.addItemDecoration(
+            GridItemDecoration(
+                SizeUtils.dp2px(10f),
+                SizeUtils.dp2px(0f), spanCount
             )
-        }
+        )
 
         recyclerView.adapter = mAdapter
         // A new GridLayoutManager is created on every bind, so the column count follows this

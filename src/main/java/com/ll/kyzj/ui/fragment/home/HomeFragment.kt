@@ -65,8 +65,6 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     private var carMemberStatus = 0
     private var isShowCouponOrCertificationDialog = false
     private var adapter: HomeRecommandAdapter? = null
-    private var bannerObserverAdded = false
-    private var lastGoodsResult: Any? = null
     private var couponsDialog: CouponsDialog? = null
     private var isMemberInformation = true
     /**
@@ -85,7 +83,8 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
         binding!!.refreshLayout.setOnRefreshListener(this)
         binding!!.refreshLayout.setOnLoadMoreListener(this)
         adapter  = HomeRecommandAdapter(arrayListOf())
-        bannerObserverAdded = false
+        // Once a view: getData sets the banner's adapter again on every full reload.
+        binding!!.homeBanner.addBannerLifecycleObserver(viewLifecycleOwner)
         // Returning false stops the RecyclerView from scrolling by itself, so the enclosing
         // scrollView moves the whole page and the two-column grid lays out all of its items inside
         // it.
@@ -268,14 +267,12 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     }
 
     fun getGoodsResult() {
+        // The answer comes again with a new view, which loadData starts again from page 1: acted on once.
+        val answered = viewModel.goodsResultNew.value
         viewModel.goodsResultNew.observe(viewLifecycleOwner) { resultState ->
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
-            if (resultState === lastGoodsResult) {
-                adapter!!.setList(screenDatas)
-                return@observe
-            }
-            lastGoodsResult = resultState
+            if (resultState === answered) return@observe
             parseState(resultState, { bean ->
                 if (bean!!.data != null) {
                     // screenDatas keeps every page received since the last reset, and the adapter
@@ -296,7 +293,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
     private fun initBannerView() {
         // The adapter starts empty and the observer fills it with setDatas. getData runs this
         // again on every full reload, which replaces the adapter.
-        val homeBanner = binding!!.homeBanner.setAdapter(object : BannerImageAdapter<CareBanner>(arrayListOf()) {
+        binding!!.homeBanner.setAdapter(object : BannerImageAdapter<CareBanner>(arrayListOf()) {
             override fun onBindView(
                 holder: BannerImageHolder,
                 data: CareBanner,
@@ -316,11 +313,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
                 }
             }
         })
-        if (!bannerObserverAdded) {
-            homeBanner.addBannerLifecycleObserver(viewLifecycleOwner)
-            bannerObserverAdded = true
-        }
-        homeBanner.setIndicator(CircleIndicator(requireContext()))
+            .setIndicator(CircleIndicator(requireContext()))
     }
 
     override fun onClick(v: View?) {

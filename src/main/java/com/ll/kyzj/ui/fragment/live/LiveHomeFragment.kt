@@ -144,19 +144,16 @@ class LiveHomeFragment : Hilt_LiveHomeFragment<FragmentLiveHomeBinding>(), LiveR
                     if (item.mLivePlayer == null) {
                         item.mLivePlayer = V2TXLivePlayerImpl(context)
                     }
+                    item.mLivePlayer?.setRenderView(txPull)
                     // Start a muted preview stream unless it is already playing
                     if (item.mLivePlayer?.isPlaying() != 1) {
-                        item.mLivePlayer?.setRenderView(txPull)
                         item.mLivePlayer?.setRenderFillMode(V2TXLiveDef.V2TXLiveFillMode.V2TXLiveFillModeFill)
                         item.mLivePlayer?.startLivePlay(item.pullUrl)
                         // Volume 0 keeps list previews silent. Several live items can play at
                         // once.
                         item.mLivePlayer?.setPlayoutVolume(0)
-                        item.mLivePlayer?.setObserver(playerObserver(txPull, ivImage, item))
-                    } else {
-                        item.mLivePlayer?.setRenderView(txPull)
-                        item.mLivePlayer?.setObserver(playerObserver(txPull, ivImage, item))
                     }
+                    item.mLivePlayer?.setObserver(playerObserver(txPull, ivImage, item))
                     holder.itemView.onClick(action = liveIngItemClick(this@LiveHomeFragment, item))
                 }
             })
