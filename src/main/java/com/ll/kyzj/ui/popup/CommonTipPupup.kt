@@ -72,8 +72,7 @@ class CommonTipPupup : BasePopupWindow {
         }
 
         if (isCancelShowTip) {
-            binding.btnCancel.visibility = View.GONE
-            binding.line3.visibility = View.GONE
+            confirmBinding.btnCancel.visibility = View.GONE
         }
     }
 
