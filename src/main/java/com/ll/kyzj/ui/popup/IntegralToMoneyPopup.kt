@@ -40,7 +40,7 @@ class IntegralToMoneyPopup(context: Context, userScore: Int, maxScore: Int, list
                     return
                 }
                 // Only the upper bound is checked; a value equal to maxScore is accepted.
-                if (input.toInt() > maxScore) {
+                if (input.toBigInteger() > maxScore.toBigInteger()) {
                     Toast.makeText(context,"输入的积分不能大于可用最大积分", Toast.LENGTH_SHORT).show()
                     return
                 }
