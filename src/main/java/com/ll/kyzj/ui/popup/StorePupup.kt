@@ -30,7 +30,7 @@ open class StorePupup(
         // navigate.
         setViewClickListener(::clickView, binding.tvNavigation, binding.tvDetail)
 
-        popupWindow.isTouchable = false
+        popupWindow.isTouchable = true
         popupWindow.isFocusable = true
         //设置 点击 外面可以响应 点击
         popupWindow.isOutsideTouchable = true //可点击外边Dismiss掉
