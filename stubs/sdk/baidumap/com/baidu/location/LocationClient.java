@@ -1,6 +1,7 @@
 // Stand-in for Baidu location's LocationClient (com.baidu.location), a positioning engine: it reports the position in the
 // system property "baidu.location", written "latitude,longitude[,province,city,district,address]" in BD09LL, on the main
-// thread, once or every scan span. Without the property it reports locType 62 (no location basis).
+// thread, once (on start and on each requestLocation) or every scan span. Without the property it reports locType 62 (no
+// location basis).
 package com.baidu.location;
 
 import android.content.Context;
@@ -32,6 +33,8 @@ public class LocationClient {
         started = true;
         main.post(report);
     }
+
+    public void requestLocation() { if (started) main.post(report); }
 
     public void stop() {
         started = false;

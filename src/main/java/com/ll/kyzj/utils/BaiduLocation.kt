@@ -58,7 +58,7 @@ object BaiduLocation {
                     dispatch({ onError(msg) }, location)
                 }
                 // 队列空了就停掉，不留后台
-                if (pendingTasks.isEmpty()) stopClient()
+                if (pendingTasks.isEmpty()) stopClient() else client?.requestLocation()
             }
         })
         client?.start()
