@@ -27,7 +27,7 @@ class CompressionVideoUtils(onVideoOnListener: OnVideoCompressionSucceedOnListen
             val dir = PathUtils.getCachePathExternalFirst() + separator + "video"
             val dirs = FileUtils.createOrExistsDir(dir)
             LogUtils.d("create path $dir create is success $dirs")
-            // Only MIME types containing "mp4" are handled; any other type gets no callback.
+            // Only MIME types containing "mp4" are processed; any other type gets the original path back.
             when {
                 media.mimeType.contains("mp4") -> {
                     Thread {
@@ -49,19 +49,26 @@ class CompressionVideoUtils(onVideoOnListener: OnVideoCompressionSucceedOnListen
                         }
                     }.start()
                 }
+                else -> ThreadUtils.runOnUiThread {
+                    onVideoCompressiodOnListener.onVideoCompressionSuccess(media.realPath)
+                }
             }
         }
         fun processorVideo2(media: LocalMedia, context: Context) {
             try {
 
                 var bitrate: String? = null//比特率
-                var width : String?//视频属性 宽
-                var height: String? //视频属性 高
+                var width : String? = null//视频属性 宽
+                var height: String? = null //视频属性 高
                 val retr = MediaMetadataRetriever()
-                retr.setDataSource(media.realPath) // 本地视频的路径
-                width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) // 宽度
-                height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) // 高度
-                bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) // 比特率
+                try {
+                    retr.setDataSource(media.realPath) // 本地视频的路径
+                    width = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH) // 宽度
+                    height = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT) // 高度
+                    bitrate = retr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_BITRATE) // 比特率
+                } finally {
+                    retr.release()
+                }
                 // 按高度 720 等比计算输出宽度
                 var outWidth = (Integer.parseInt(width!!) * 720) / Integer.parseInt(height!!)
 
@@ -87,27 +94,35 @@ class CompressionVideoUtils(onVideoOnListener: OnVideoCompressionSucceedOnListen
                             e.printStackTrace()
                         }
                         // This re-encodes at 2,000,000 bits per second on the worker thread, and
-                        // the output path is then delivered on the UI thread.
-                        VideoProcessor.processor(context)
-                            .input(media.realPath)
-                            .output(outPath)
-                            .outWidth(outWidth)
-                            .outHeight(720)
-                            .bitrate(2000000)
-                            .progressListener {
-                            run {
+                        // the output path, or the original path if re-encoding fails, is then
+                        // delivered on the UI thread.
+                        var result = outPath
+                        try {
+                            VideoProcessor.processor(context)
+                                .input(media.realPath)
+                                .output(outPath)
+                                .outWidth(outWidth)
+                                .outHeight(720)
+                                .bitrate(2000000)
+                                .progressListener {
+                                run {
 
-                            }
-                        }.process()
+                                }
+                            }.process()
+                        } catch (e: Exception) {
+                            LogUtils.a(e.message)
+                            result = media.realPath
+                        }
 
                         ThreadUtils.runOnUiThread {
-                            onVideoCompressiodOnListener.onVideoCompressionSuccess(outPath)
+                            onVideoCompressiodOnListener.onVideoCompressionSuccess(result)
                         }
                     }).start()
                 }
 
             } catch (e: Exception) {
                 LogUtils.a(e.message)
+                onVideoCompressiodOnListener.onVideoCompressionSuccess(media.realPath)
             }
         }
     }
