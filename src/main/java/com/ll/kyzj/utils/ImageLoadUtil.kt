@@ -187,20 +187,20 @@ class ImageLoadUtil{
         fun loadCoverImage(url: String?, imageView: ImageView, normalPic: Int) {
             // Set before the load so the view crops even while the request is pending.
             imageView.scaleType = ImageView.ScaleType.CENTER_CROP
-            // setDefaultRequestOptions replaces the defaults of the request manager for this
-            // context, not just this load. Glide reads frame() in microseconds: 4000 * 1000 = 4 s
-            // into a video. Still images ignore it.
+            // Glide reads frame() in microseconds: 4000 * 1000 = 4 s into a video. Still images
+            // ignore it.
             Glide
                 .with(
                     imageView.context
                 )
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                     RequestOptions()
                         .frame(4000 * 1000)
                         .centerCrop()
                         .error(normalPic)
                 )
-                .load(url).into(
+                .into(
                     imageView
                 )
         }
@@ -212,13 +212,13 @@ class ImageLoadUtil{
                 .with(
                     imageView.context
                 )
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                     RequestOptions()
                         .frame(1000 * 1)
                         .centerCrop()
                         .error(normalPic)
                 )
-                .load(url)
                 .into(
                     imageView
                 )
@@ -230,12 +230,12 @@ class ImageLoadUtil{
                 .with(
                     imageView.context
                 )
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                     RequestOptions()
                         .frame(1000 * 1)
                         .centerCrop()
                 )
-                .load(url)
                 .into(
                     imageView
                 )
@@ -243,7 +243,7 @@ class ImageLoadUtil{
 
         fun loadCoverImage(url: String?, iv: ImageView, radiusDp: Float) {
             // No placeholder or error drawable, so a failed load leaves the view blank.
-            Glide.with(iv.context).setDefaultRequestOptions(RequestOptions().transform(GlideRoundTransform(iv.context,radiusDp))).load(url).into(iv)
+            Glide.with(iv.context).load(url).apply(RequestOptions().transform(GlideRoundTransform(iv.context,radiusDp))).into(iv)
         }
 
         fun loadCoverImage(
@@ -258,13 +258,14 @@ class ImageLoadUtil{
                 .with(
                     imageView.context
                 )
-                .setDefaultRequestOptions(
+                .load(url)
+                .apply(
                     RequestOptions()
                         .frame(4000 * 1000)
                         .centerCrop()
                         .error(normalPic)
                 )
-                .load(url).into(
+                .into(
                     imageView
                 )
         }
