@@ -115,12 +115,12 @@ public class MapJudgmentUtils {
      **/
     public static void invokeAuToNaveMap(Context context, NavigationInfo info){
         try {
-            // Destination-only form, kept when no start latitude is set; values are inserted as
-            // they are, without encoding.
+            // Destination-only form, kept when no start latitude is set; place names are
+            // escaped by encodeName.
             String uriString="androidamap://route?sourceApplication={"+AppUtils.getAppName()+"}&"+
                     AMAP_DLAT_KEY+"="+info.getDtLatitude()+"&"+
                     AMAP_DLON_KEY+"="+info.getDLongitude()+"&"+
-                    AMAP_DNAME_KEY+"="+info.getDDestination()+"&"+
+                    AMAP_DNAME_KEY+"="+encodeName(info.getDDestination())+"&"+
                     AMAP_DEV_KEY+"=0&"+"m=0&t=0";
             // A start latitude of exactly 0.0 means "no start point"; otherwise the whole URI is
             // rebuilt with slat, slon and sname ahead of the destination.
@@ -128,10 +128,10 @@ public class MapJudgmentUtils {
                 uriString="androidamap://route?sourceApplication={"+AppUtils.getAppName()+"}&"+
                         AMAP_SLAT_KEY+"="+info.getStartLatitude()+"&"+
                         AMAP_SLON_KEY+"="+info.getStartLongitude()+"&"+
-                        AMAP_SNAME_KEY+"="+info.getStartDestination()+"&"+
+                        AMAP_SNAME_KEY+"="+encodeName(info.getStartDestination())+"&"+
                         AMAP_DLAT_KEY+"="+info.getDtLatitude()+"&"+
                         AMAP_DLON_KEY+"="+info.getDLongitude()+"&"+
-                        AMAP_DNAME_KEY+"="+info.getDDestination()+"&"+
+                        AMAP_DNAME_KEY+"="+encodeName(info.getDDestination())+"&"+
                         AMAP_DEV_KEY+"=0&"+"m=0&t=0";
             }
             Uri uri=Uri.parse(uriString);
@@ -154,10 +154,10 @@ public class MapJudgmentUtils {
         	// Origin is added only when start longitude is non-zero. For example, with no origin
         	// the URI is "...mode=driving&&destination=latlng:30.5,114.3|name:X".
         	if (info.getStartLongitude()!=0){
-				uriBuider.append("origin=latlng:").append(info.getStartLatitude()).append(",").append(info.getStartLongitude()).append("|name:").append(info.getStartDestination());
+				uriBuider.append("origin=latlng:").append(info.getStartLatitude()).append(",").append(info.getStartLongitude()).append("|name:").append(encodeName(info.getStartDestination()));
 			}
         	uriBuider.append("&");
-			uriBuider.append("destination=latlng:").append(info.getDtLatitude()).append(",").append(info.getDLongitude()).append("|name:").append(info.getDDestination());
+			uriBuider.append("destination=latlng:").append(info.getDtLatitude()).append(",").append(info.getDLongitude()).append("|name:").append(encodeName(info.getDDestination()));
             String uriString = uriBuider.toString();
             Intent intent = new Intent();
             // Limited to the Baidu package, so when that app is absent startActivity throws and
@@ -176,15 +176,15 @@ public class MapJudgmentUtils {
     public static void invokeQQMap(Context context, NavigationInfo info){
         try {
             String uriString="qqmap://map/routeplan?type=drive&"+
-                    AMAP_TO_KEY+"="+info.getDDestination()+"&"+
+                    AMAP_TO_KEY+"="+encodeName(info.getDDestination())+"&"+
                     AMAP_TO_ECOORD_KEY+"="+info.getDtLatitude()+","+info.getDLongitude()+"&"+
                     QQ_MAP_REFERER+"={"+AppUtils.getAppName()+"}";
             // As with the AMap route, a start latitude of 0 keeps the destination-only URI.
             if (info.getStartLatitude()!=0){
                 uriString="qqmap://map/routeplan?type=drive&"+
-                        "from="+info.getStartDestination()+"&"+
+                        "from="+encodeName(info.getStartDestination())+"&"+
                         "fromcoord"+"="+info.getStartLatitude()+","+info.getStartLongitude()+"&"+
-                        AMAP_TO_KEY+"="+info.getDDestination()+"&"+
+                        AMAP_TO_KEY+"="+encodeName(info.getDDestination())+"&"+
                         AMAP_TO_ECOORD_KEY+"="+info.getDtLatitude()+","+info.getDLongitude()+"&"+
                         QQ_MAP_REFERER+"={"+AppUtils.getAppName()+"}";
             }
@@ -196,6 +196,14 @@ public class MapJudgmentUtils {
         }catch (Exception e){
             e.printStackTrace();
         }
+    }
+
+    /**
+     * Escapes what would break a place name out of its query value (%, &, # and spaces); other
+     * characters, Chinese ones too, are passed as they are.
+     */
+    private static String encodeName(String name) {
+        return String.valueOf(name).replace("%", "%25").replace("&", "%26").replace("#", "%23").replace(" ", "%20");
     }
 
     /**
