@@ -28,8 +28,8 @@ class PointLengthFilter(
         if ("" == source.toString()) {
             return null
         }
-        // Once the field is longer than MSG_MAX_LENGTH, no input is accepted.
-        if (dest.length > MSG_MAX_LENGTH) {
+        // Once the field, less the selection being replaced, reaches MSG_MAX_LENGTH, no input is accepted.
+        if (dest.length - (dend - dstart) >= MSG_MAX_LENGTH) {
             return ""
         }
         val dValue = dest.toString()
@@ -49,6 +49,10 @@ class PointLengthFilter(
             return source
         }
         //不为空
+        val dot = dValue.indexOf(".")
+        if (dot >= 0 && (dot < dstart || dot >= dend) && source.toString().contains(".")) {
+            return ""
+        }
         val splitArray = dValue.split("\\.".toRegex()).dropLastWhile { it.isEmpty() }.toTypedArray()
         if (splitArray.size > 1 && dend > dValue.indexOf(".")) {
             // 已有小数点
