@@ -69,6 +69,7 @@ object StarsUtils {
         permissions.add(Permission.READ_EXTERNAL_STORAGE)
         permissions.add(Permission.WRITE_EXTERNAL_STORAGE)
         permissions.add(Permission.CAMERA)
+        val requested = ArrayList(permissions)
         var popup: PermissionUseTipsPopup? = null
         // The explanation popup is skipped once every permission in the set has been saved as
         // permanently denied.
@@ -100,6 +101,9 @@ object StarsUtils {
                         //临时保存起来
                         savePermanentDenied(permissions)
                     }
+                    if (permissions.containsAll(requested)) {
+                        call.refuse()
+                    }
                     popup?.dismiss()
                     super.onDenied(permissions, never)
                 }
@@ -127,6 +131,7 @@ object StarsUtils {
         val permissions = ArrayList<String>()
         permissions.add(Permission.READ_EXTERNAL_STORAGE)
         permissions.add(Permission.WRITE_EXTERNAL_STORAGE)
+        val requested = ArrayList(permissions)
         var popup: PermissionUseTipsPopup? = null
         if (!isPermanentDenied(permissions)) popup =
             PermissionUseTipsPopup(context, title, content).apply {
@@ -152,6 +157,9 @@ object StarsUtils {
                     if (never) {
                         //临时保存起来
                         savePermanentDenied(permissions)
+                    }
+                    if (permissions.containsAll(requested)) {
+                        call.refuse()
                     }
                     popup?.dismiss()
                     super.onDenied(permissions, never)
@@ -178,6 +186,7 @@ object StarsUtils {
         }
         val permissions = ArrayList<String>()
         permissions.add(Permission.RECORD_AUDIO)
+        val requested = ArrayList(permissions)
 
         var popup: PermissionUseTipsPopup? = null
         if (!isPermanentDenied(permissions)) popup =
@@ -204,6 +213,9 @@ object StarsUtils {
                     if (never) {
                         //临时保存起来
                         savePermanentDenied(permissions)
+                    }
+                    if (permissions.containsAll(requested)) {
+                        call.refuse()
                     }
                     popup?.dismiss()
                     super.onDenied(permissions, never)
