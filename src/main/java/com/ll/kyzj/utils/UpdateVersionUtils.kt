@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.content.Context
 import android.widget.TextView
 import com.blankj.utilcode.util.PathUtils
+import com.blankj.utilcode.util.ToastUtils
 import com.ll.kyzj.ui.popup.UpdateVersionPopup
 import com.xuexiang.xupdate.XUpdate
 import com.xuexiang.xupdate.service.OnFileDownloadListener
@@ -44,7 +45,8 @@ object UpdateVersionUtils {
                     }
 
                     override fun onError(throwable: Throwable) {
-
+                        popup.defaultUpdate()
+                        ToastUtils.showShort("下载失败")
                     }
                 }
             )
