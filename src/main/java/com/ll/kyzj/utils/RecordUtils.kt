@@ -126,7 +126,7 @@ object RecordUtils{
 
     fun initAudio(context: Activity, appId : Int, secretId : String,secretKey : String) {
         // Calling again replaces the client held here.
-        aaiClient = AAIClient(context,appId,0,secretId, LocalCredentialProvider(secretKey))
+        aaiClient = AAIClient(context.applicationContext,appId,0,secretId, LocalCredentialProvider(secretKey))
     }
 
     /**

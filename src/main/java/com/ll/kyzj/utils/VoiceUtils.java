@@ -137,8 +137,8 @@ public class VoiceUtils {
         if (aaiClient == null) {
             synchronized (VoiceUtils.class) {
                 if (aaiClient == null) {
-                    // The static client holds the Activity passed on that first call.
-                    aaiClient = new AAIClient(mContext, appid, projectId, secretId, new LocalCredentialProvider(secretKey));
+                    // The static client holds the application context of the Activity passed on that first call.
+                    aaiClient = new AAIClient(mContext.getApplicationContext(), appid, projectId, secretId, new LocalCredentialProvider(secretKey));
                 }
             }
         }
