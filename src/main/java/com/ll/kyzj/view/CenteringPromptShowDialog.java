@@ -139,6 +139,7 @@ public class CenteringPromptShowDialog extends Dialog {
 
         if (!TextUtils.isEmpty(title)) tvTitleTxt.setText(title);
         if (!TextUtils.isEmpty(content)) tvContentTxt.setText(content);
+        if (!TextUtils.isEmpty(positiveName)) tvDetermine.setText(positiveName);
         // 0 keeps the layout's color, so fully transparent black cannot be chosen.
         if (titleTextColor != 0) tvTitleTxt.setTextColor(titleTextColor);
         if (contentTextColor != 0) tvContentTxt.setTextColor(contentTextColor);
