@@ -30,14 +30,14 @@ public class DrawableCenterTextView extends AppCompatTextView {
     protected void onDraw(Canvas canvas) {
         float textWidth = 0;
         int realDrawablePadding = 0;
-        // This is the space available for content inside the current horizontal padding.
-        float width = getWidth() - getPaddingLeft() - getPaddingRight();
+        // This is the full width of the view, independent of the current horizontal padding.
+        float width = getWidth();
 
         Layout layout = getLayout();
         if (null != layout) {
             for (int i = 0; i < layout.getLineCount(); i++) {
-                // getLineRight gives where each line ends, so the widest line sets the text width.
-                textWidth = Math.max(textWidth, layout.getLineRight(i));
+                // getLineWidth gives the width of each line, so the widest line sets the text width.
+                textWidth = Math.max(textWidth, layout.getLineWidth(i));
             }
         }
 
@@ -59,7 +59,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         int leftPadding = (int) ((width - realContentWidth) / 2.0f);
 
         // setPadding replaces all four sides, so any top and bottom padding from XML becomes 0.
-        if (0 != leftPadding) {
+        if (leftPadding != getPaddingLeft() || leftPadding != getPaddingRight()) {
             setPadding(leftPadding, 0, leftPadding, 0);
         }
         super.onDraw(canvas);
