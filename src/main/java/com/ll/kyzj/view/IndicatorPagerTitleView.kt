@@ -38,7 +38,7 @@ class IndicatorPagerTitleView (context: Context) :
         // 当没有选中的时候，则回复原始字号
         if(selectedTextSize > 0) {
             // Returns to the size last passed to setTextSize(Float).
-            setSelectTextSizeDip(defaultTextSize);
+            setTextSize(TypedValue.COMPLEX_UNIT_SP, defaultTextSize);
         }
     }
 
