@@ -12,8 +12,8 @@ import com.ll.kyzj.base.utils.SettingUtil
 object LoadingView {
 
     /**
-     * Built on the first showLoading and never cleared, so later calls reuse it and their context
-     * and title are not applied.
+     * Built on showLoading and cleared on dismissLoading, so a later call builds it again with its
+     * own context and title.
      */
     private var loadingDialog: MaterialDialog? = null
 
@@ -36,11 +36,12 @@ object LoadingView {
     }
 
     /**
-     * Hides the dialog but keeps it for the next showLoading.
+     * Hides the dialog and releases it, so the next showLoading builds a new one.
      */
     fun dismissLoading() {
         if (loadingDialog != null && loadingDialog != null) {
             loadingDialog?.dismiss()
+            loadingDialog = null
         }
     }
 
