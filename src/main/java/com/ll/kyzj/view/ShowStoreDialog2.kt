@@ -33,11 +33,12 @@ class ShowStoreDialog2 : Dialog, View.OnClickListener {
 
     private var onCenteringPromptClickListener: OnCenteringPromptClickListener? = null
 
-    constructor(context: Context) : super(context)
+    constructor(context: Context) : super(context) {
+        this.mContext = context
+    }
 
     /**
-     * Only this constructor sets mContext and bean. initViews dereferences mContext with !!, so
-     * the one-argument form fails once the dialog is created.
+     * Only this constructor sets bean and the listener; the one-argument form leaves them null.
      */
     constructor(context: Context, storeMapBean: StoreMapBean?, listener: OnCenteringPromptClickListener?) : this(context) {
         this.mContext = context
