@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
 
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.TimeUtils
 import com.ll.kyzj.R
@@ -14,6 +15,7 @@ import com.ll.kyzj.utils.ImageLoadUtil
 import razerdp.basepopup.BasePopupWindow
 
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 /**
  * 安装轮胎记录
@@ -33,19 +35,19 @@ class PopupInstallTireRecord(context: Context, detail: TiresInstallDetail) :
         binding.tvInstallDate.text = detail.installTime
 
         // 计算是否换胎换轮
-        val tiresFit = TimeUtils.getFitTimeSpanByNow(
+        val tiresFit = (TimeUtils.getTimeSpanByNow(
             detail.replaceTireTime,
             TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-            1
-        )
-        val wheelFit = TimeUtils.getFitTimeSpanByNow(
+            TimeConstants.MSEC
+        ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
+        val wheelFit = (TimeUtils.getTimeSpanByNow(
             detail.replaceWheelTime,
             TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-            1
-        )
-        // Precision 1 keeps only the largest unit, and a past date gives a negative span. A tire
-        // date three days ago yields "-3天", which parses as -3 and shows as 已超3天. Zero or less
-        // counts as due.
+            TimeConstants.MSEC
+        ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
+        // Each span is rounded to whole days (a day across a clock change is not 24 hours), and a
+        // past date gives a negative span. A tire date three days ago yields "-3天", which parses
+        // as -3 and shows as 已超3天. Zero or less counts as due.
         if (tiresFit.replace("天", "").toInt() <= 0) {
             val data = abs(tiresFit.replace("天", "").toInt())
             binding.tvTireDate.text = "预计${detail.replaceTireTime}" + "换胎，已超${data}天，请尽快处理"

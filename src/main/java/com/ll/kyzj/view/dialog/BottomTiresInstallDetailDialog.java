@@ -19,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import cc.shinichi.library.ImagePreview;
 import cc.shinichi.library.bean.ImageInfo;
 
+import com.blankj.utilcode.constant.TimeConstants;
 import com.blankj.utilcode.util.ColorUtils;
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.TimeUtils;
@@ -107,11 +108,11 @@ public class BottomTiresInstallDetailDialog extends Dialog implements View.OnCli
         tvTiresName.setText(tiresInstallDetail.getGoodsName());
         tvTitle.setText(titleName);
 
-        // The span is the due date (yyyy-MM-dd) minus now, at one unit of precision. The parse
-        // below expects it to be a whole day count ending in 天. For example, a date 10 days ahead
-        // gives "10天", and one 3 days past gives "-3天".
-        String changeTire = TimeUtils.getFitTimeSpanByNow(tiresInstallDetail.getReplaceTireTime(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"), 1);
-        String changeWhell = TimeUtils.getFitTimeSpanByNow(tiresInstallDetail.getReplaceWheelTime(), TimeUtils.getSafeDateFormat("yyyy-MM-dd"), 1);
+        // The span is the due date (yyyy-MM-dd) minus today, rounded to whole days, as a day across
+        // a clock change is not 24 hours. The parse below expects a whole day count ending in 天.
+        // For example, a date 10 days ahead gives "10天", and one 3 days past gives "-3天".
+        String changeTire = getDaySpanByNow(tiresInstallDetail.getReplaceTireTime());
+        String changeWhell = getDaySpanByNow(tiresInstallDetail.getReplaceWheelTime());
 
 
         // A value of 0 or less means the date is today or already past. Math.abs turns "-3天" into
@@ -218,6 +219,11 @@ public class BottomTiresInstallDetailDialog extends Dialog implements View.OnCli
 
     }
 
+
+    private static String getDaySpanByNow(String time) {
+        long span = TimeUtils.getTimeSpanByNow(time, TimeUtils.getSafeDateFormat("yyyy-MM-dd"), TimeConstants.MSEC);
+        return Math.round((double) span / TimeConstants.DAY) + "天";
+    }
 
     @Override
     public void onClick(View view) {
