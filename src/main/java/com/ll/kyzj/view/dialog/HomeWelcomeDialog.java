@@ -279,7 +279,12 @@ public class HomeWelcomeDialog extends Dialog {
 
     @Override
     public void setOnDismissListener(@Nullable DialogInterface.OnDismissListener listener) {
-        super.setOnDismissListener(listener);
-        GSYVideoManager.releaseAllVideos();
+        super.setOnDismissListener(dialog -> {
+            mHandler.removeCallbacks(mRunnable);
+            GSYVideoManager.releaseAllVideos();
+            if (listener != null) {
+                listener.onDismiss(dialog);
+            }
+        });
     }
 }
