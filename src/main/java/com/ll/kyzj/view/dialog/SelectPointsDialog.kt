@@ -94,7 +94,7 @@ class SelectPointsDialog(
         if (maxTotalPrice.isNotEmpty()) {
             if (maxTotalScore.isNotEmpty()) {
                 amountMoney = maxTotalPrice.toDouble().toInt()
-                amountPoint = amountMoney * cashOutBean.consumeIntegral
+                amountPoint = amountMoney * cashOutBean.consumeIntegral / cashOutBean.cashOffset
                 println("amountMoney: $amountMoney, amountPoint: $amountPoint")
             } else {
                 amountMoney = 0
