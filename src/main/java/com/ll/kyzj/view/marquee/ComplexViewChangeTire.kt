@@ -3,6 +3,7 @@ package com.ll.kyzj.view.marquee
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
+import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.blankj.utilcode.util.TimeUtils
@@ -11,6 +12,7 @@ import com.hjq.shape.layout.ShapeConstraintLayout
 import com.ll.kyzj.R
 import com.ll.kyzj.common.bean.home.TiresInstallDetail
 import kotlin.math.abs
+import kotlin.math.roundToInt
 
 class ComplexViewChangeTire(mContext: Context) :
     MarqueeFactory<ShapeConstraintLayout, TiresInstallDetail>(mContext) {
@@ -21,14 +23,15 @@ class ComplexViewChangeTire(mContext: Context) :
             inflater.inflate(R.layout.layout_marquee_tire_change, null) as ShapeConstraintLayout
         val mNameTv = mView.findViewById<TextView>(R.id.tvName)
 
-        // Precision 1 gives a whole-day span with a "天" suffix, positive when replaceTime is after
-        // now. The toInt() parses below depend on that format, e.g. "3天" or "-2天".
+        // The span from today, rounded to whole days (a day across a clock change is not 24 hours),
+        // with a "天" suffix, positive when replaceTime is after today. The toInt() parses below
+        // depend on that format, e.g. "3天" or "-2天".
         val dateDiff =
-            TimeUtils.getFitTimeSpanByNow(
+            (TimeUtils.getTimeSpanByNow(
                 data.replaceTime,
                 TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-                1
-            )
+                TimeConstants.MSEC
+            ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
 
         // tipsType 2 selects the tire wording. Any other value keeps the wheel wording.
         var text = "预计换轮时间"
