@@ -634,6 +634,8 @@ class CirclesModel @Inject constructor(
 
                 } catch (e: Exception) {
                     e.printStackTrace()
+                    exitShowResult.value =
+                        ResultState.onAppError(ApiExpetion.handleExpetion(e))
                 }
             } else {
                 exitShowResult.value =
