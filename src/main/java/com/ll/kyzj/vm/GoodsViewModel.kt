@@ -304,7 +304,7 @@ class GoodsViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
                 }
             },
             {
-                paymentResult.value = ResultState.onAppError(it)
+                giveawaysResult.value = ResultState.onAppError(it)
             })
     }
 
@@ -511,7 +511,7 @@ class GoodsViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
                 }
             }
         }, {
-            createOrderResult.value = ResultState.onAppError(it)
+            getGoodsTypeResult.value = ResultState.onAppError(it)
         }, true)
     }
     /**
