@@ -172,11 +172,11 @@ class HomeViewModel @Inject constructor(var mApiServcie: ApiService?) :
                 if (it.respCode == 200) {
                     choiceCarSeriesResult.value = ResultState.onAppSuccess(it.datas)
                 } else {
-                    choiceBrandResult.value = ResultState.onAppError(ApiExpetion("3000", it.msg!!))
+                    choiceCarSeriesResult.value = ResultState.onAppError(ApiExpetion("3000", it.msg!!))
                 }
             },
             {
-                choiceBrandResult.value = ResultState.onAppError(it)
+                choiceCarSeriesResult.value = ResultState.onAppError(it)
             })
     }
 
@@ -197,7 +197,7 @@ class HomeViewModel @Inject constructor(var mApiServcie: ApiService?) :
                 }
             },
             {
-                choiceBrandResult.value = ResultState.onAppError(it)
+                saveChoiceCarType.value = ResultState.onAppError(it)
             })
     }
 
