@@ -446,10 +446,10 @@ class MineViewModel @Inject constructor(
             success = {
                 if (it.respCode == null || 200 != it.respCode) {
                     // A missing or non-200 respCode is turned into an error with code "3000" and
-                    // the server's respMsg, which must be non-null here because of the !!.
+                    // the server's respMsg, or empty text if there is none.
                     couponResult.value = ResultState.onAppError(
                         ApiExpetion(
-                            "3000", it.respMsg!!
+                            "3000", it.respMsg ?: ""
                         )
                     )
                 } else {
@@ -1277,9 +1277,9 @@ class MineViewModel @Inject constructor(
                     // observers cannot tell which upload finished.
                     uploadImageResult.value = ResultState.onAppSuccess(it.datas)
                 } else {
-                    // A non-200 reply is still posted as success, with an empty string as data, so
-                    // observers get no error for it.
-                    uploadImageResult.value = ResultState.onAppSuccess("")
+                    // A non-200 reply becomes an error with code "3000" and the server message.
+                    uploadImageResult.value =
+                        ResultState.onAppError(ApiExpetion("3000", it.respMsg))
                 }
             },
             error = {
