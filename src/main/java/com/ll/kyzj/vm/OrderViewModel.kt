@@ -328,10 +328,12 @@ class OrderViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
         Preferences.getString("userId","")
         requestNoCheck({mApiServcie!!.getOrderTyreDetail( orderId)},
             {
-                // A non-200 respCode publishes nothing, so observers see only transport errors. If
+                // A non-200 respCode is published as an error with the server's message. If
                 // datas is null, success is published with a null list.
                 if(it.respCode == 200 ){
                     tireRepairResult.value = ResultState.onAppSuccess(it.datas?.orderItems)
+                }else{
+                    tireRepairResult.value = ResultState.onAppError(ApiExpetion("3000",it.respMsg))
                 }
 
             },
