@@ -56,10 +56,10 @@ class ServiceViewModel @Inject constructor(var mApiServcie: ApiService?) :
         requestNoCheck({
             mApiServcie!!.getStoreList(params)
         }, {
-            // Unlike the other requests, no reply code is checked here; datas is passed through as
-            // success.
-            storeListResult.value =
-                ResultState.onAppSuccess(it.datas)
+            // Only respCode 200 counts as success; any other code becomes error "3000" with respMsg.
+            if (it.respCode == 200) storeListResult.value =
+                ResultState.onAppSuccess(it.datas) else storeListResult.value =
+                ResultState.onAppError(ApiExpetion("3000", it.respMsg ?: ""))
         }, {
             storeListResult.value =
                 ResultState.onAppError(it)
