@@ -45,9 +45,12 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
     override fun onReq(req: BaseReq?) {
         LogUtils.d("onReq    $req")
         req?.let {
-            // Expects every incoming request to be a ShowMessageFromWX.Req whose messageExt holds
-            // ReqData JSON.
-            val msg = (it as ShowMessageFromWX.Req).message
+            // Only a ShowMessageFromWX.Req is handled; its messageExt holds ReqData JSON.
+            if (it !is ShowMessageFromWX.Req) {
+                finish()
+                return
+            }
+            val msg = it.message
             val data = GsonUtils.fromJson(msg.messageExt, ReqData::class.java)
             LogUtils.a(msg.messageExt)
             // Only a "shareLive" message opens SplashActivity, passing the type and id as extras.
@@ -57,6 +60,8 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 i.putExtra("actionType", data.type)
                 i.putExtra("id", data.id)
                 startActivity(i)
+            } else {
+                finish()
             }
         }
 
