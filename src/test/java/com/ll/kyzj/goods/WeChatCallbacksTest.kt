@@ -7,6 +7,7 @@ import com.ll.kyzj.ui.activity.SplashActivity
 import com.ll.kyzj.wxapi.PayResult
 import com.ll.kyzj.wxapi.WXEntryActivity
 import com.ll.kyzj.wxapi.WXPayEntryActivity
+import com.tencent.mm.opensdk.modelmsg.LaunchFromWX
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.ShowMessageFromWX
 import com.tencent.mm.opensdk.modelmsg.WXAppExtendObject
@@ -47,6 +48,14 @@ class WeChatCallbacksTest {
         assertEquals(SplashActivity::class.java.name, started.component?.className)
         assertEquals("shareLive", started.getStringExtra("actionType"))
         assertEquals("7", started.getStringExtra("id"))
+
+        // WeChat opening the app, or a message that is no shared live, just closes the screen
+        val launch = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        launch.onReq(LaunchFromWX.Req())
+        assertTrue(launch.isFinishing)
+        val other = Robolectric.buildActivity(WXEntryActivity::class.java).create().get()
+        other.onReq(ShowMessageFromWX.Req().apply { message = WXMediaMessage(WXAppExtendObject()) })
+        assertTrue(other.isFinishing)
     }
 
     @Test
