@@ -17,12 +17,12 @@ import org.robolectric.shadows.ShadowEnvironment
 @RunWith(RobolectricTestRunner::class)
 class UpdateTest {
 
-    private fun offer(versionName: String, upgradeType: String = "0") {
+    private fun offer(versionName: String, upgradeType: String = "0", apk: String = "img/app-release.apk") {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED)
         Backend.start(Backend.PORT)
         Backend.reset()
         Backend.config("version").putAll(mapOf("versionName" to versionName, "upgradeType" to upgradeType,
-            "remarks" to "修复已知问题", "downloadUrl" to Backend.baseUrl() + "img/app-release.apk"))
+            "remarks" to "修复已知问题", "downloadUrl" to Backend.baseUrl() + apk))
         Home.main = AppHost.launchMain().get()
         Home.click(R.id.btnAgree)
         Home.login()
@@ -44,5 +44,13 @@ class UpdateTest {
         offer("1.0.1", upgradeType = "1")
         assertEquals("V1.0.1", Home.text(R.id.tv_new_version))
         assertTrue(runCatching { Home.view<android.view.View>(R.id.tv_not_update) }.isFailure)
+    }
+
+    @Test
+    fun aFailedDownloadSaysSoAndOffersTheUpdateAgain() {
+        offer("9.9.9", apk = "files/app-release.apk") // no such file on the server
+        Home.click(R.id.tv_update, 3000)
+        assertEquals("下载失败", Home.toast())
+        Home.view<android.view.View>(R.id.tv_update)
     }
 }
