@@ -174,6 +174,16 @@ class OrderJobsTest : OrderScreens() {
         assertEquals(listOf("DSR2661102A", "DSR2661102B"), (screen() as TireRepairFragment).mAdapter.data.map { it.tyreCode })
     }
 
+    @Test
+    fun `order12 a tyre list the stand-in refuses says why and closes its loading`() {
+        order(3)["showRepair"] = true
+        openOrder("¥2646.00")
+        (held("orders") as MutableList<*>).remove(order(3))
+        click(R.id.tireRepair)
+        assertTrue(toasted("记录不存在"))
+        assertTrue(!shows("加载中..."))
+    }
+
     /** [count] refunds of order 2 as the stand-in would hold them after the store has handled them. */
     private fun seedRefund(state: Int, count: Int = 1) {
         val o = order(2)
