@@ -276,7 +276,7 @@ class PublishCirclesFragment :
     fun uploadImage() {
         if (uploadPhoneList.size > 0) {
             var localMedia = uploadPhoneList[uploadPhoneList.size - 1]
-            val file = FileUtils.getFileByPath(localMedia.realPath)
+            val file = FileUtils.getFileByPath(if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath)
             viewModel.uploadImage(file, false)
         }
     }

@@ -636,8 +636,8 @@ class AddRiseFragment : Hilt_AddRiseFragment<FragmentAddRiseBinding>(), View.OnC
                 override fun onResult(result: ArrayList<LocalMedia>?) {
                     LoadingView.showLoading(requireContext())
                     if (result != null && result.size > 0) {
-                        // Only the first selected item is uploaded, read from its realPath.
-                        val imageFile = FileUtils.getFileByPath(result[0]!!.realPath)
+                        // Only the first selected item is uploaded: its compressed copy, or its realPath.
+                        val imageFile = FileUtils.getFileByPath(if (result[0]!!.isCompressed) result[0]!!.compressPath else result[0]!!.realPath)
                         //上传图片
                         viewModel.uploadImage(imageFile, false)
                     }

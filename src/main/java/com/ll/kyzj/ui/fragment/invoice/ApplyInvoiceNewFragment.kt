@@ -916,7 +916,7 @@ class ApplyInvoiceNewFragment :
                 LoadingView.showLoading(requireContext())
                 result?.let {
                     if (it.size > 0) {
-                        val fileByPath = FileUtils.getFileByPath(it[0].realPath)
+                        val fileByPath = FileUtils.getFileByPath(if (it[0].isCompressed) it[0].compressPath else it[0].realPath)
                         viewModel.uploadImage(fileByPath, false)
                     }
                 }

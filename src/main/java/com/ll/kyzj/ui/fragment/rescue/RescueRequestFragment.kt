@@ -609,7 +609,7 @@ class RescueRequestFragment : Hilt_RescueRequestFragment<FragmentRescueRequestBi
                 LoadingView.showLoading(requireContext())
                 // Only the first picked item is uploaded. An empty result uploads nothing.
                 if (result != null && result.size > 0) {
-                    val file = FileUtils.getFileByPath(result[0].realPath)
+                    val file = FileUtils.getFileByPath(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                     viewModel.uploadImage(file, false)
                 }
             }

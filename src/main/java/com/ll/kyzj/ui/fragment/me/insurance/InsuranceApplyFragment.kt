@@ -573,13 +573,13 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
           if (result.isNotEmpty()) {
             val mimeType = result[0].mimeType
             // MP4 files are compressed first, and their upload starts in
-            // onVideoCompressionSuccess. Other files upload straight from realPath, and
+            // onVideoCompressionSuccess. Other files upload their compressed copy, or realPath, and
             // isSelectFinish stays false until the upload result arrives.
             if (mimeType.contains("mp4")) {
               showLoading("视频压缩中...")
               CompressionVideoUtils.processorVideo2(result[0], requireContext())
             } else {
-              val file = FileUtils.getFileByPath(result[0].realPath)
+              val file = FileUtils.getFileByPath(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
               showLoading("上传中...")
               isSelectFinish = false
               mineViewModel.uploadImage(file, true)
