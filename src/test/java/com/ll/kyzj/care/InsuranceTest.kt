@@ -1,5 +1,6 @@
 package com.ll.kyzj.care
 
+import android.Manifest
 import android.content.Intent
 import android.view.View
 import android.widget.EditText
@@ -27,6 +28,8 @@ import com.ll.kyzj.ui.fragment.me.insurance.InsuranceListFragment
 import com.ll.kyzj.ui.fragment.me.insurance.InsuranceSubmitSuccessFragment
 import com.ll.kyzj.ui.fragment.me.insurance.PaymentResultAfterFragment
 import com.ll.kyzj.ui.fragment.me.insurance.StoresRepairFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -35,6 +38,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
 class InsuranceTest {
@@ -221,6 +225,21 @@ class InsuranceTest {
         assertEquals("8", claim["patternDepth"])
         assertEquals(listOf("北京市", "东城区", region), listOf(claim["province"], claim["country"], "${claim["province"]}${claim["city"]}${claim["country"]}"))
         assertTrue(screen() is InsuranceSubmitSuccessFragment)
+    }
+
+    /** A video picked for a claim picture is uploaded, though its size and bitrate can't be read. */
+    @Test
+    fun aPickedVideoIsUploaded() {
+        openClaim { it["claimStatus"] = 2 }
+        click(R.id.tvReSubmit, 2500)
+        shadowOf(Care.main.application).grantPermissions(Manifest.permission.CAMERA, Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE)
+        // the third slot, 车辆全景, has no picture yet
+        click(row(v(R.id.recyclerTires), 2).findViewById<View>(R.id.ivTripsPic)!!)
+        val video = File.createTempFile("pick", ".mp4").apply { writeBytes(ByteArray(64)) }
+        SelectorProviders.getInstance().selectorConfig.onResultCallListener
+            .onResult(arrayListOf(LocalMedia().apply { realPath = video.path; path = video.path; mimeType = "video/mp4" }))
+        com.ll.kyzj.AppHost.settle(2500)
+        assertTrue((screen() as InsuranceApplyFragment).mAdapter.data[2].fileUrl.endsWith(".mp4"))
     }
 
     /** The apply form checks the tread depth before anything is sent. */
