@@ -437,7 +437,7 @@ class AfterMarketDetailsFragment : Hilt_AfterMarketDetailsFragment<FragmentAfter
             override fun onResult(result: ArrayList<LocalMedia>) {
                 // Only the first picked item is uploaded. An empty result does nothing.
                 if (result.size > 0) {
-                    val file = FileUtils.getFileByPath(result[0].realPath)
+                    val file = FileUtils.getFileByPath(if (result[0].isCompressed) result[0].compressPath else result[0].realPath)
                     uploadImage(file)
                 }
             }

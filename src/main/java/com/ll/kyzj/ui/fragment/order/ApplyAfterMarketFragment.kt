@@ -453,7 +453,8 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
      */
     fun uploadImage() {
         if (uploadPhoneList.size >= 0) {
-            val file = FileUtils.getFileByPath(uploadPhoneList.get(uploadPhoneList.size - 1).realPath)
+            val localMedia = uploadPhoneList.get(uploadPhoneList.size - 1)
+            val file = FileUtils.getFileByPath(if (localMedia.isCompressed) localMedia.compressPath else localMedia.realPath)
             viewModel.uploadImage(file, false)
         }
     }
