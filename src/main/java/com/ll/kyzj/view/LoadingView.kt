@@ -12,13 +12,13 @@ import com.ll.kyzj.base.utils.SettingUtil
 object LoadingView {
 
     /**
-     * Built on showLoading and cleared on dismissLoading, so a later call builds it again with its
-     * own context and title.
+     * Built on showLoading, rebuilt when it is given another context, and cleared on dismissLoading,
+     * so a later call builds it again with its own context and title.
      */
     private var loadingDialog: MaterialDialog? = null
 
     fun showLoading(context: Context, title: String = "请稍后...") {
-        if (loadingDialog == null) {
+        if (loadingDialog?.windowContext != context) {
             // Back press can cancel it; touches outside cannot.
             loadingDialog = MaterialDialog(context)
                 .cancelable(true)
