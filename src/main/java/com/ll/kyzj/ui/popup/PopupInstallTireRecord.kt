@@ -4,18 +4,16 @@ import android.content.Context
 import android.view.View
 import android.view.animation.AnimationUtils
 
-import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.ll.kyzj.R
 import com.ll.kyzj.common.bean.home.TiresInstallDetail
 import com.ll.kyzj.databinding.PopupInstallTireBinding
 import com.ll.kyzj.utils.ImageLoadUtil
+import com.ll.kyzj.view.dialog.BottomTiresInstallDetailDialog
 
 import razerdp.basepopup.BasePopupWindow
 
 import kotlin.math.abs
-import kotlin.math.roundToInt
 
 /**
  * 安装轮胎记录
@@ -35,16 +33,8 @@ class PopupInstallTireRecord(context: Context, detail: TiresInstallDetail) :
         binding.tvInstallDate.text = detail.installTime
 
         // 计算是否换胎换轮
-        val tiresFit = (TimeUtils.getTimeSpanByNow(
-            detail.replaceTireTime,
-            TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-            TimeConstants.MSEC
-        ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
-        val wheelFit = (TimeUtils.getTimeSpanByNow(
-            detail.replaceWheelTime,
-            TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-            TimeConstants.MSEC
-        ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
+        val tiresFit = BottomTiresInstallDetailDialog.getDaySpanByNow(detail.replaceTireTime)
+        val wheelFit = BottomTiresInstallDetailDialog.getDaySpanByNow(detail.replaceWheelTime)
         // Each span is rounded to whole days (a day across a clock change is not 24 hours), and a
         // past date gives a negative span. A tire date three days ago yields "-3天", which parses
         // as -3 and shows as 已超3天. Zero or less counts as due.

@@ -220,7 +220,7 @@ public class BottomTiresInstallDetailDialog extends Dialog implements View.OnCli
     }
 
 
-    private static String getDaySpanByNow(String time) {
+    public static String getDaySpanByNow(String time) {
         long span = TimeUtils.getTimeSpanByNow(time, TimeUtils.getSafeDateFormat("yyyy-MM-dd"), TimeConstants.MSEC);
         return Math.round((double) span / TimeConstants.DAY) + "天";
     }

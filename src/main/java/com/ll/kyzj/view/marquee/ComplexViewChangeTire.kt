@@ -3,16 +3,14 @@ package com.ll.kyzj.view.marquee
 import android.content.Context
 import android.view.LayoutInflater
 import android.widget.TextView
-import com.blankj.utilcode.constant.TimeConstants
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
-import com.blankj.utilcode.util.TimeUtils
 import com.gongwen.marqueen.MarqueeFactory
 import com.hjq.shape.layout.ShapeConstraintLayout
 import com.ll.kyzj.R
 import com.ll.kyzj.common.bean.home.TiresInstallDetail
+import com.ll.kyzj.view.dialog.BottomTiresInstallDetailDialog
 import kotlin.math.abs
-import kotlin.math.roundToInt
 
 class ComplexViewChangeTire(mContext: Context) :
     MarqueeFactory<ShapeConstraintLayout, TiresInstallDetail>(mContext) {
@@ -26,12 +24,7 @@ class ComplexViewChangeTire(mContext: Context) :
         // The span from today, rounded to whole days (a day across a clock change is not 24 hours),
         // with a "天" suffix, positive when replaceTime is after today. The toInt() parses below
         // depend on that format, e.g. "3天" or "-2天".
-        val dateDiff =
-            (TimeUtils.getTimeSpanByNow(
-                data.replaceTime,
-                TimeUtils.getSafeDateFormat("yyyy-MM-dd"),
-                TimeConstants.MSEC
-            ).toDouble() / TimeConstants.DAY).roundToInt().toString() + "天"
+        val dateDiff = BottomTiresInstallDetailDialog.getDaySpanByNow(data.replaceTime)
 
         // tipsType 2 selects the tire wording. Any other value keeps the wheel wording.
         var text = "预计换轮时间"
