@@ -205,9 +205,7 @@ class App : Hilt_App(), ViewModelStoreOwner {
             // Durations are in milliseconds. The first value is the delay before vibrating, and
             // later values alternate on and off.
             channel.vibrationPattern = longArrayOf(100, 200, 300, 400, 500, 400, 300, 200, 400)
-            channel.canBypassDnd()
             channel.setBypassDnd(true)
-            channel.canShowBadge()
             channel.setShowBadge(true)
             notificationManager.createNotificationChannel(channel)
         }

@@ -22,7 +22,6 @@ class CompressionVideoUtils(onVideoOnListener: OnVideoCompressionSucceedOnListen
     companion object {
         lateinit var onVideoCompressiodOnListener: OnVideoCompressionSucceedOnListener
         fun processorVideo(media: LocalMedia, context: Context) {
-            media.path
             val separator = System.getProperty("file.separator")
             val dir = PathUtils.getCachePathExternalFirst() + separator + "video"
             val dirs = FileUtils.createOrExistsDir(dir)

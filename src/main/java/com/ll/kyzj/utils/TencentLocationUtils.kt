@@ -130,7 +130,6 @@ object TencentLocationUtils {
         val locationManager =
             context.getSystemService(Context.LOCATION_SERVICE) as LocationManager
         val cityBean = AppDataUtil.loadData("citySelect", CityBean::class.java)
-        cityBean?.lat
         //判断gps是否开启，true打开，false没开
         val hasGps = locationManager
             .isProviderEnabled(LocationManager.GPS_PROVIDER)

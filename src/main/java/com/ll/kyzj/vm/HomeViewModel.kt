@@ -90,7 +90,6 @@ class HomeViewModel @Inject constructor(var mApiServcie: ApiService?) :
     }
 
     fun getUserInfo(token: String) {
-        mapOf("Authorization" to "Bearer $token")
         requestNoCheck({ mApiServcie!!.getUserInfo(tenantId) },
             {
                 if (null == it.respCode || it.respCode != 200) {

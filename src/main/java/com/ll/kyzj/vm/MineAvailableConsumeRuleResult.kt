@@ -9,7 +9,5 @@ import com.ll.kyzj.common.bean.UserIntegralBean
 internal object MineAvailableConsumeRuleResult :
     (ProjectResponse<UserIntegralBean>) -> Unit {
     override fun invoke(response: ProjectResponse<UserIntegralBean>) {
-        // The response code is read but not used further
-        response.respCode
     }
 }

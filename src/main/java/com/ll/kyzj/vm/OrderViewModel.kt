@@ -2,7 +2,6 @@ package com.ll.kyzj.vm
 
 import android.text.TextUtils
 import androidx.lifecycle.MutableLiveData
-import com.ll.kyzj.base.cache.Preferences
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.common.base.BaseViewModel
 import com.ll.kyzj.common.bean.AfterRecordInfo
@@ -325,7 +324,6 @@ class OrderViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
     }
 
     fun getOrderTyreDetail(orderId :String){
-        Preferences.getString("userId","")
         requestNoCheck({mApiServcie!!.getOrderTyreDetail( orderId)},
             {
                 // A non-200 respCode is published as an error with the server's message. If

@@ -123,7 +123,6 @@ fun Bitmap.compressImage(context :Context): File {
         baos.reset()
         options -= 10
         compress(Bitmap.CompressFormat.JPEG, options, baos)
-        val length=baos.toByteArray().size
     }
 
     // The name has only HHmmss, so two calls in the same second write to the same file.
