@@ -68,8 +68,7 @@ fun loadServiceInit(view: View, callback: () -> Unit): LoadService<Any> {
     // Starts on the registered content rather than a loading state; callback runs only when a
     // retry is clicked.
     loadService.showSuccess()
-    val loa = SettingUtil.getColor(App.appContext)
-    SettingUtil.setLoadingColor(loa, loadService)
+    SettingUtil.setLoadingColor(SettingUtil.getColor(App.appContext), loadService)
     return loadService
 }
 

@@ -70,9 +70,7 @@ class BaiduLocationHelper private constructor() {
         this.onLocationError = onLocationError
         locationListener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation) {
-                val locationType = location.locType
-
-                when (locationType) {
+                when (location.locType) {
                     61,  // GPS定位成功
                     66,  // 离线定位成功
                     161  // 网络定位成功

@@ -22,8 +22,7 @@ object CacheDataManager {
      */
     fun clearAllCache(activity: AppCompatActivity?) {
         activity?.let {
-            val externalCacheDir = it.cacheDir
-            deleteDir(externalCacheDir)
+            deleteDir(it.cacheDir)
 
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
                 it.externalCacheDir?.let { it1 -> deleteDir(it1) }

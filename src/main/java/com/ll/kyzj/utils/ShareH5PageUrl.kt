@@ -43,16 +43,13 @@ object ShareH5PageUrl {
     }
     val payedH5Url: String get() {
         // Prefix plus domain only, with no path.
-        var path = invitationPathPrefixPro+ invitationPathSuffix2
-        return path
+        return invitationPathPrefixPro+ invitationPathSuffix2
     }
 
     fun getSharedH5Url():String{
 
         // Ends with "shareId=", so the caller appends the id.
-        var path = invitationPathPrefixPro+ invitationPathSuffix2 +invitationPathLastSuffix //H5页面
-
-        return path
+        return invitationPathPrefixPro+ invitationPathSuffix2 +invitationPathLastSuffix //H5页面
     }
 
     private const val invitationPathPrefix = "http://oms-"

@@ -8,7 +8,6 @@ object StringUtils {
      */
     fun getTowDouble(value: Double): String {
         val decimalFormat = DecimalFormat("0.00")
-        val str = decimalFormat.format(value)
-        return str
+        return decimalFormat.format(value)
     }
 }

@@ -23,7 +23,6 @@ import com.ll.kyzj.common.bean.InvoiceRecord
 import com.ll.kyzj.common.bean.JfStoreBean
 import com.ll.kyzj.common.bean.LotteryBatchBean
 import com.ll.kyzj.common.bean.PointRulesBean
-import com.ll.kyzj.common.bean.ProjectResponse
 import com.ll.kyzj.common.bean.RiseInfo
 import com.ll.kyzj.common.bean.ShareLineEnableBean
 import com.ll.kyzj.common.bean.StaticPage
@@ -868,8 +867,7 @@ class MineViewModel @Inject constructor(
         requestNoCheck(
             block = { mApiServcie!!.getGiftOrderDetails(id) },
             resultState = {
-                val its = (it as ProjectResponse<GiftInfo>)
-                giftDetailsResult.value = ResultState.onAppSuccess(its.datas)
+                giftDetailsResult.value = ResultState.onAppSuccess(it.datas)
             },
             error = {
                 giftDetailsResult.value = ResultState.onAppError(it)
@@ -887,14 +885,13 @@ class MineViewModel @Inject constructor(
         requestNoCheck(
             block = { mApiServcie!!.updateGiftAddress(params) },
             resultState = {
-                val its = (it as BaseResponse<Any>)
-                if (its.respCode == 200) {
+                if (it.respCode == 200) {
                     updateGiftAddressResult.value = ResultState.onAppSuccess(true)
                 } else {
                     // A non-200 reply becomes an error with code "3000" and the server's message;
                     // that message must be non-null or !! throws.
                     updateGiftAddressResult.value =
-                        ResultState.onAppError(ApiExpetion("3000", its.respMsg!!))
+                        ResultState.onAppError(ApiExpetion("3000", it.respMsg!!))
                 }
 
             },
@@ -912,12 +909,11 @@ class MineViewModel @Inject constructor(
         requestNoCheck(
             block = { mApiServcie!!.confirmGiftOrderDetails(giftId) },
             resultState = {
-                val its = (it as BaseResponse<Any>)
-                if (its.respCode == 200) {
+                if (it.respCode == 200) {
                     confirmGiftOrderResult.value = ResultState.onAppSuccess(true)
                 } else {
                     confirmGiftOrderResult.value =
-                        ResultState.onAppError(ApiExpetion("3000", its.respMsg!!))
+                        ResultState.onAppError(ApiExpetion("3000", it.respMsg!!))
                 }
             },
             error = {

@@ -17,9 +17,8 @@ object NavUtils {
 
     // 以 Fragment 名称作为资源类型查找资源 Id
     fun getId(fragmentName: String): Int {
-        val btnId: String = fragmentName
         val activity = ActivityUtils.getTopActivity()
 
-        return activity.resources.getIdentifier("", btnId, activity.packageName)
+        return activity.resources.getIdentifier("", fragmentName, activity.packageName)
     }
 }

@@ -46,8 +46,7 @@ object StarsTimeUtils {
         val calendar = Calendar.getInstance()
         val date = Date(formatTimeLong(time, formatPattern))
         calendar.time = date
-        val day = calendar.get(Calendar.DAY_OF_YEAR)
-        return day
+        return calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
@@ -57,8 +56,7 @@ object StarsTimeUtils {
         val calendar = Calendar.getInstance()
         val date = Date(time)
         calendar.time = date
-        val day = calendar.get(Calendar.DAY_OF_YEAR)
-        return day
+        return calendar.get(Calendar.DAY_OF_YEAR)
     }
 
     /**
