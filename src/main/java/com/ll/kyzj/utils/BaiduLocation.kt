@@ -51,7 +51,7 @@ object BaiduLocation {
                 // onError of the call that started the client.
                 val task = pendingTasks.removeFirstOrNull()
                 // 61：GPS 定位成功，161：网络定位成功
-                if (code == 61 || code == 161) {
+                if (code == BDLocation.TypeGpsLocation || code == BDLocation.TypeNetWorkLocation) {
                     task?.let { dispatch(it, location) }
                 } else {
                     val msg = mapError(code)

@@ -71,9 +71,9 @@ class BaiduLocationHelper private constructor() {
         locationListener = object : BDAbstractLocationListener() {
             override fun onReceiveLocation(location: BDLocation) {
                 when (location.locType) {
-                    61,  // GPS定位成功
-                    66,  // 离线定位成功
-                    161  // 网络定位成功
+                    BDLocation.TypeGpsLocation,  // GPS定位成功
+                    BDLocation.TypeOffLineLocation,  // 离线定位成功
+                    BDLocation.TypeNetWorkLocation  // 网络定位成功
 
                     -> {
                         // This reads the field rather than the parameter, so once safeStopLocation

@@ -9,6 +9,7 @@ import com.ll.kyzj.view.GlideEngine
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnCallbackListener
@@ -46,7 +47,7 @@ object PictureUtils {
             .setSelectMinDurationSecond(3)// 设置最小可选视频时长(可选）
             .setRecordVideoMaxSecond(30)// 设置视频录制最大时长(可选）
             .isWithSelectVideoImage(true) // 视频可以和图片一起选择(可选）
-            .setSelectionMode(2) //SelectModeConfig.MULTIPLE多选
+            .setSelectionMode(SelectModeConfig.MULTIPLE) //多选
             .isPreviewImage(true) // 是否可预览图片(true or false)
             .isCameraAroundState(true) // 是否开启前置摄像头(true or false)
             .setCompressEngine(getCompressFileEngine()) // 图片压缩引擎(可选）
@@ -71,7 +72,7 @@ object PictureUtils {
             .setImageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
             .setMaxSelectNum(maxNum) // 最多选择maxNum个
             .isWithSelectVideoImage(true) // 视频可以和图片一起选择(可选）
-            .setSelectionMode(2) //SelectModeConfig.MULTIPLE多选
+            .setSelectionMode(SelectModeConfig.MULTIPLE) //多选
             .isPreviewImage(true) // 是否可预览图片(true or false)
             .isCameraAroundState(true) // 是否开启前置摄像头(true or false)
             .setCompressEngine(getCompressFileEngine()) // 图片压缩引擎(可选）
@@ -94,7 +95,7 @@ object PictureUtils {
             .setImageEngine(GlideEngine.createGlideEngine()) // 外部传入图片加载引擎，必传项
             .setMaxSelectNum(1) // 最多选择1个
             .isWithSelectVideoImage(true) // 视频可以和图片一起选择(可选）
-            .setSelectionMode(1) //SelectModeConfig.SINGLE单选
+            .setSelectionMode(SelectModeConfig.SINGLE) //单选
             .isPreviewImage(true) // 是否可预览图片(true or false)
             .isCameraAroundState(true) // 是否开启前置摄像头(true or false)
             .setCompressEngine(getCompressFileEngine()) // 图片压缩引擎(可选）

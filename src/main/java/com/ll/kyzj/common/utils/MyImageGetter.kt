@@ -11,6 +11,7 @@ import android.widget.TextView
 
 import com.blankj.utilcode.util.LogUtils
 import com.bumptech.glide.Glide
+import com.bumptech.glide.request.target.Target
 import com.just.agentweb.R
 
 import java.lang.ref.WeakReference
@@ -78,10 +79,10 @@ class MyImageGetter(var context: Context, textView: TextView) : Html.ImageGetter
 
 
         override fun doInBackground(vararg params: String): Drawable {
-            // Glide's get() blocks, so this must run off the main thread. Int.MIN_VALUE is Glide's
-            // original-size marker. The params are ignored and mUrl is used instead.
+            // Glide's get() blocks, so this must run off the main thread. The params are ignored
+            // and mUrl is used instead.
             return try {
-                Glide.with(context).load(mUrl).into(Int.MIN_VALUE, Int.MIN_VALUE).get()
+                Glide.with(context).load(mUrl).into(Target.SIZE_ORIGINAL, Target.SIZE_ORIGINAL).get()
             } catch (e: Exception) {
                 LogUtils.e(e)
                 context.resources.getDrawable(R.drawable.navigation_empty_icon)
