@@ -158,13 +158,13 @@ object BaiduLocationUtils {
         BaiduLocation.locateOnce(context, { mlocation ->
             run {
                 Logger.e("BaiduLocationUtils:" + mlocation.addrStr)
-                val dataUtil = AppDataUtil.loadData("citySelect", CityBean::class.java)
+                val cityBean = AppDataUtil.loadData("citySelect", CityBean::class.java)
                 when (sourceStatus) {
                     2 -> {
-                        saveStoreBean(mlocation, dataUtil)
+                        saveStoreBean(mlocation, cityBean)
                     }
                     1 -> {
-                        saveStoreBeanClearSelectCity(mlocation, dataUtil)
+                        saveStoreBeanClearSelectCity(mlocation, cityBean)
                     }
                 }
                 // The listener gets the record re-read from storage on the UI thread. If the fix

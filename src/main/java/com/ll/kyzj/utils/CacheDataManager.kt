@@ -25,7 +25,7 @@ object CacheDataManager {
             deleteDir(it.cacheDir)
 
             if (Environment.getExternalStorageState() == Environment.MEDIA_MOUNTED) {
-                it.externalCacheDir?.let { it1 -> deleteDir(it1) }
+                it.externalCacheDir?.let { dir -> deleteDir(dir) }
             }else return
         }
     }

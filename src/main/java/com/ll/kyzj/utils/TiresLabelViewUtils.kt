@@ -80,7 +80,7 @@ object TiresLabelViewUtils {
     ): TextView {
         // textColor is a color resource id resolved through ColorUtils, not a color value. Margins
         // are in dp and size is in sp.
-        val ivHitHonour = TextView(Utils.getApp())
+        val tvText = TextView(Utils.getApp())
         val layoutParams = FrameLayout.LayoutParams(
             ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT
         )
@@ -89,11 +89,11 @@ object TiresLabelViewUtils {
         layoutParams.rightMargin = SizeUtils.dp2px(rightMargin)
         layoutParams.bottomMargin = SizeUtils.dp2px(bottomMargin)
         layoutParams.gravity = Gravity.CENTER
-        ivHitHonour.layoutParams = layoutParams
-        ivHitHonour.gravity = Gravity.CENTER_VERTICAL
-        ivHitHonour.text = text
-        ivHitHonour.setTextColor(ColorUtils.getColor(textColor))
-        ivHitHonour.textSize = size
-        return ivHitHonour
+        tvText.layoutParams = layoutParams
+        tvText.gravity = Gravity.CENTER_VERTICAL
+        tvText.text = text
+        tvText.setTextColor(ColorUtils.getColor(textColor))
+        tvText.textSize = size
+        return tvText
     }
 }

@@ -64,13 +64,13 @@ class CarManageViewModel @Inject constructor(mApiService: ApiService) : BaseView
      * 车辆信息保存
      */
     fun saveChoiceData(maintenanceCarModelId: String, mileage: String) {
-        val string = Preferences.getString("userId", "")
+        val userId = Preferences.getString("userId", "")
         // The !! throws if the stored userId comes back null, so no request is sent in that case.
-        val hashMapOf = mutableMapOf<String, Any>("userId" to string!!)
-        hashMapOf["maintenanceCarModelId"] = maintenanceCarModelId
-        hashMapOf["mileage"] = mileage
+        val params = mutableMapOf<String, Any>("userId" to userId!!)
+        params["maintenanceCarModelId"] = maintenanceCarModelId
+        params["mileage"] = mileage
         requestNoCheck(
-            { mApi.saveChoiceData(hashMapOf) },
+            { mApi.saveChoiceData(params) },
             { saveCarTypeResult.value = ResultState.onAppSuccess(true) },
             { saveCarTypeResult.value = ResultState.onAppError(it) }
         )

@@ -112,13 +112,13 @@ class GoodsViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
                         // On a non-200 response with a null respMsg, this chain yields null and
                         // nothing is posted to shpayResult. Observers then see no state change for
                         // that failure.
-                        it.respMsg?.let { it1 ->
+                        it.respMsg?.let { msg ->
                             ApiExpetion(
                                 "3000",
-                                it1
+                                msg
                             )
-                        }?.let { it2 -> ResultState.onAppError(it2) }
-                            ?.let { it3 -> shpayResult.value = it3 }
+                        }?.let { error -> ResultState.onAppError(error) }
+                            ?.let { state -> shpayResult.value = state }
                     }
                 }
             },
@@ -340,9 +340,9 @@ class GoodsViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
         orderBean.clientType = "ANDROID"
         // The bean is serialized here and sent as a raw JSON body with a UTF-8 content type, not
         // as a form or map.
-        val gson = GsonUtils.toJson(orderBean)
+        val json = GsonUtils.toJson(orderBean)
         val body =
-            gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         requestNoCheck(
             { mApiServcie!!.createOrder(body) }, {
                 when (it.respCode) {
@@ -368,9 +368,9 @@ class GoodsViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
     fun createOrderSecKill(orderBean: CreateOrderBean) {
         // Unlike createOrder, clientType is not set here, so the bean's own value is sent. Both
         // methods post to createOrderResult, so one observer serves both order kinds.
-        val gson = GsonUtils.toJson(orderBean)
+        val json = GsonUtils.toJson(orderBean)
         val body =
-            gson.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
+            json.toRequestBody("application/json; charset=utf-8".toMediaTypeOrNull())
         requestNoCheck(
             { mApiServcie!!.createOrderSecKill(body) }, {
                 when (it.respCode) {

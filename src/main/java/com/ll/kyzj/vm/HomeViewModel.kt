@@ -214,9 +214,9 @@ class HomeViewModel @Inject constructor(var mApiServcie: ApiService?) :
                     goodsResultNew.value = ResultState.onAppSuccess(it.datas)
                 } else {
                     // When msg is null, nothing is posted and observers keep their previous state.
-                    it.msg?.let { it1 ->
+                    it.msg?.let { msg ->
                         goodsResultNew.value = ResultState.onAppError(ApiExpetion("3000",
-                            it1))
+                            msg))
                     }
                 }
             },

@@ -1262,11 +1262,11 @@ class MineViewModel @Inject constructor(
         val requestBody: RequestBody =
             RequestBody.create("video/*".toMediaTypeOrNull(), file)
         // This sends a whole multipart body, unlike uploadImage, which sends a single part.
-        val part2 = MultipartBody.Builder().setType(MultipartBody.FORM)
+        val multipartBody = MultipartBody.Builder().setType(MultipartBody.FORM)
             .addFormDataPart("file", file.name, requestBody)
             .build()
         requestNoCheck( //只处理请求结果一致的
-            block = {   mApiServcie!!.uploadVideo(part2)},
+            block = {   mApiServcie!!.uploadVideo(multipartBody)},
             success = {
                 if (it.respCode == 200) {
                     // This writes to uploadImageResult, the same holder as uploadImage, so

@@ -136,8 +136,8 @@ object CommonUtils {
         if (phone.length != 11) {
             return false
         }
-        val substring1 = phone[0].toString()
-        return if (substring1 != "1") {
+        val firstChar = phone[0].toString()
+        return if (firstChar != "1") {
             false
         } else true
     }

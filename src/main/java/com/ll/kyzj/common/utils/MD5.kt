@@ -106,7 +106,7 @@ object MD5 {
         if (!file.isFile) {
             return null
         }
-        val button = ByteArray(1024)
+        val buffer = ByteArray(1024)
         val md5: MessageDigest
         return try {
             md5 = MessageDigest.getInstance("MD5")
@@ -114,10 +114,10 @@ object MD5 {
             try {
                 var len = 0
                 // Reads in 1024-byte chunks, so the whole file never has to sit in memory.
-                while (input.read(button, 0, 1024)
+                while (input.read(buffer, 0, 1024)
                         .also { len = it } != -1
                 ) {
-                    md5.update(button, 0, len)
+                    md5.update(buffer, 0, len)
                 }
             } finally {
                 input.close()

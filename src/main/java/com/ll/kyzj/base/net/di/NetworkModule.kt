@@ -55,8 +55,8 @@ class NetworkModule {
 
         val headerInterceptor = Interceptor { chain ->
             val request = chain.request()
-            val method = "POST" == request.method
-            val building: Request.Builder = if (method) {
+            val isPost = "POST" == request.method
+            val building: Request.Builder = if (isPost) {
                 //POST请求
                 if (request.body is FormBody) {
                     val body: FormBody.Builder = FormBody.Builder()
@@ -227,7 +227,7 @@ class NetworkModule {
             }
         }
 
-        val okHttpBuilder = Interceptor { chain ->
+        val responseInterceptor = Interceptor { chain ->
             val originalResponse = chain.proceed(
                 chain.request()
             )
@@ -294,18 +294,18 @@ class NetworkModule {
 
 
         // Application interceptors run in the order added. The host is rewritten before headers
-        // are added, and okHttpBuilder sits innermost, so its rewritten status and body are what
+        // are added, and responseInterceptor sits innermost, so its rewritten status and body are what
         // the logging interceptor and the caller see.
-        val okHttpBuilder1 = OkHttpClient.Builder()
+        val okHttpBuilder = OkHttpClient.Builder()
             .addInterceptor(urlInterceptor)
             .addInterceptor(headerInterceptor)
             .addInterceptor(interceptor)
-            .addInterceptor(okHttpBuilder)
+            .addInterceptor(responseInterceptor)
             .callTimeout(60, TimeUnit.SECONDS)
             .connectTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .readTimeout(60, TimeUnit.SECONDS)
-        return okHttpBuilder1.build()
+        return okHttpBuilder.build()
     }
 
     /**

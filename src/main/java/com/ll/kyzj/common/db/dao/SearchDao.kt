@@ -21,11 +21,11 @@ interface SearchDao
      fun findLimitByContent(limit: Int,status: Int): List<SearchHistory>
 
      @Delete
-     fun delete(user: SearchHistory)
+     fun delete(searchHistory: SearchHistory)
 
      // REPLACE overwrites a row whose primary key already exists instead of failing.
      @Insert(onConflict = OnConflictStrategy.REPLACE)
-     fun insertAll(vararg users: SearchHistory)
+     fun insertAll(vararg searchHistories: SearchHistory)
 
 
      @Query("delete from search_history where type = :status ")
