@@ -236,7 +236,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
             SelectMenu("其他问题", false)
         )
         afterTypeTitle = afterTypeList[0].title
-        val afterQuestionAdapter = BaseAdapter(R.layout.item_after_question_type,
+        val themeAdapter = BaseAdapter(R.layout.item_after_question_type,
             themeList,
             object : BaseAdapter.CallBack<SelectMenu> {
                 override fun initItem(holder: BaseViewHolder, item: SelectMenu) {
@@ -245,7 +245,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
                 }
             })
 
-        val afterThemeAdapter = BaseAdapter(R.layout.item_after_question_type,
+        val afterTypeAdapter = BaseAdapter(R.layout.item_after_question_type,
             afterTypeList,
             object : BaseAdapter.CallBack<SelectMenu> {
                 override fun initItem(holder: BaseViewHolder, item: SelectMenu) {
@@ -255,24 +255,24 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
             })
 
         // Single choice: all entries are cleared, then only the tapped one is marked.
-        afterQuestionAdapter.setOnItemClickListener { _, _, position ->
-            for (select in afterQuestionAdapter.data) {
+        themeAdapter.setOnItemClickListener { _, _, position ->
+            for (select in themeAdapter.data) {
                 select.isSelect = false
             }
-            afterQuestionAdapter.data[position]!!.isSelect = true
-            themeTitle = afterQuestionAdapter.data[position]!!.title
-            afterQuestionAdapter.notifyDataSetChanged()
+            themeAdapter.data[position]!!.isSelect = true
+            themeTitle = themeAdapter.data[position]!!.title
+            themeAdapter.notifyDataSetChanged()
         }
-        afterThemeAdapter.setOnItemClickListener { _, _, position ->
-            for (select in afterThemeAdapter.data) {
+        afterTypeAdapter.setOnItemClickListener { _, _, position ->
+            for (select in afterTypeAdapter.data) {
                 select.isSelect = false
             }
-            afterThemeAdapter.data[position]!!.isSelect = true
-            afterTypeTitle = afterThemeAdapter.data[position]!!.title
-            afterThemeAdapter.notifyDataSetChanged()
+            afterTypeAdapter.data[position]!!.isSelect = true
+            afterTypeTitle = afterTypeAdapter.data[position]!!.title
+            afterTypeAdapter.notifyDataSetChanged()
         }
         binding!!.rvAfterTheme.run {
-            adapter = afterQuestionAdapter
+            adapter = themeAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(
                 GridItemDecoration(
@@ -281,7 +281,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
             )
         }
         binding!!.rvProblemType.run {
-            adapter = afterThemeAdapter
+            adapter = afterTypeAdapter
             layoutManager = GridLayoutManager(requireContext(), 2)
             addItemDecoration(
                 GridItemDecoration(
@@ -334,8 +334,8 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
                 }
             })
         goodsAdapter.setOnItemClickListener { adapter, view, position ->
-            for (list in goodsAdapter.data) {
-                list.isSelect = false
+            for (goods in goodsAdapter.data) {
+                goods.isSelect = false
             }
             // The loop just cleared this item, so negating it always selects it. Exactly one item
             // ends up selected.
@@ -606,7 +606,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
         // Captured once when the dialog opens. Each recognition result is appended to this
         // snapshot, not to the text as it is at that moment.
         val edit = binding!!.etProblem.text.toString()
-        val giDataBuilder = VoiceDialog.Builder(requireActivity(),
+        val voiceDialogBuilder = VoiceDialog.Builder(requireActivity(),
             VoiceDialog.OnVideoRecordMsg { msg, isSuccess ->
                 if (!isSuccess) {
                     toastShow(this@ApplyAfterMarketFragment, "识别状态：失败,请稍后重试")
@@ -616,7 +616,7 @@ class ApplyAfterMarketFragment : Hilt_ApplyAfterMarketFragment<FragmentApplyAfte
                     Editable.Factory.getInstance().newEditable(edit + msg)
                 binding!!.etProblem.setSelection(binding!!.etProblem.text.length)
             })
-        val dialog = giDataBuilder.create()
+        val dialog = voiceDialogBuilder.create()
         dialog.show()
         // Dismiss and cancel both stop recording, whichever way the dialog closes.
         dialog.setOnDismissListener {  //配置窗口消失事件

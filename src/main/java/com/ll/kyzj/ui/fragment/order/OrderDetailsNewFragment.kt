@@ -833,8 +833,8 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
                 val respCode = resultInfo.respCode
                 val respMsg = resultInfo.respMsg
                 val orderInfo = resultInfo.orderInfo
-                var strin: String? = null
-                strin = if ("0000" == respCode) {
+                var resultText: String? = null
+                resultText = if ("0000" == respCode) {
                     "应答码：" + respCode + "\n" +
                             "应答描述111:" + respMsg + "\n" +
                             "订单详情：" + orderInfo
@@ -842,7 +842,7 @@ class OrderDetailsNewFragment : Hilt_OrderDetailsNewFragment<FragmentOrderDetail
                     "应答码：" + respCode + "\n" +
                             "应答描述111:" + respMsg
                 }
-                toastShowLong(strin)
+                toastShowLong(resultText)
             }
         }
 

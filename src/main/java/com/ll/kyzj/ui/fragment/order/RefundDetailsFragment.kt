@@ -121,14 +121,14 @@ class RefundDetailsFragment :
                 GridLayoutManager(requireContext(), steps.size)
             // Null or empty logs give an empty list. Otherwise the last log entry is shown at
             // position 0.
-            val iterator = if (item.logs.isNullOrEmpty()) ArrayList<RefundLog>() else
+            val reversedLogs = if (item.logs.isNullOrEmpty()) ArrayList<RefundLog>() else
             {
                 item.logs!!.reversed()
               }
             val adapterDes =
                 BaseAdapter(
                     resId = R.layout.item_refund_status_progress,
-                    data = ArrayList(iterator),
+                    data = ArrayList(reversedLogs),
                     object : BaseAdapter.CallBack<RefundLog> {
                         // Named item2 so the outer item stays reachable for orderState and
                         // refundMoney.
@@ -207,7 +207,7 @@ class RefundDetailsFragment :
             rvProgressDes.layoutManager = LinearLayoutManager(requireContext())
 
             LogUtils.a(item.orderItems)
-            val orderItems =
+            val goodsAdapter =
                 BaseAdapter(
                     resId = R.layout.item_refund_record_goods,
                     data = item.orderItems,
@@ -235,7 +235,7 @@ class RefundDetailsFragment :
 
                         }
                     })
-            rvGoods.adapter = orderItems
+            rvGoods.adapter = goodsAdapter
             rvGoods.layoutManager = LinearLayoutManager(requireContext())
             //原因
             tvReason.text = item.refundReason
