@@ -323,16 +323,16 @@ class AddRiseFragment : Hilt_AddRiseFragment<FragmentAddRiseBinding>(), View.OnC
         binding!!.titleView.tvRightTitle.visibility = View.VISIBLE
         binding!!.titleView.tvRightTitle.setOnClickListener {
             //删除抬头
-            val inviteShaPupup = CommonTipPupup(requireContext(), "", "确定要删除该抬头信息吗？")
-            inviteShaPupup.hideTitle()
-            inviteShaPupup.setListener(object : OnConfirmListener {
+            val deletePopup = CommonTipPupup(requireContext(), "", "确定要删除该抬头信息吗？")
+            deletePopup.hideTitle()
+            deletePopup.setListener(object : OnConfirmListener {
                 override fun onConfirm() {
                     // Deletion requires a non-null id on the edited title.
                     viewModel.deleteRiseInfo(data.id!!)
                 }
 
             })
-            inviteShaPupup.showPopupWindow()
+            deletePopup.showPopupWindow()
         }
         binding!!.tvSubmit.text = "保存"
         // The invoice-type block runs first. The paper branch forces company selection, and the
@@ -462,11 +462,11 @@ class AddRiseFragment : Hilt_AddRiseFragment<FragmentAddRiseBinding>(), View.OnC
         binding!!.tvAmount.text = "银行账号"
     }
 
-    private fun setMarginStart(tvView: TextView, db: Int) {
+    private fun setMarginStart(tvView: TextView, dp: Int) {
         // The label must sit in a ConstraintLayout, or this cast throws. The margin is given in dp
         // and converted to pixels.
         val params = tvView.layoutParams as ConstraintLayout.LayoutParams
-        params.marginStart = SizeUtils.dp2px(db.toFloat())
+        params.marginStart = SizeUtils.dp2px(dp.toFloat())
         tvView.setLayoutParams(params)
     }
 

@@ -421,7 +421,7 @@ class ApplyInvoiceNewFragment :
             // The current extra fields are pushed into the selected info before it is passed to
             // the more-info screen.
             R.id.tvMoreInfo -> {
-                val riseInfo1 = if (binding!!.tvElectron.isSelected) {
+                val selectedRiseInfo = if (binding!!.tvElectron.isSelected) {
                     if (riseInfoEle == null) {
                         riseInfoEle = RiseInfo().apply {
                             invoiceType = 0
@@ -451,7 +451,7 @@ class ApplyInvoiceNewFragment :
                     riseInfo
                 }
                 nav().navigate(R.id.invoiceMoreInfoFragment, Bundle().apply {
-                    putSerializable("riseInfo", riseInfo1)
+                    putSerializable("riseInfo", selectedRiseInfo)
                     putString(
                         "remarks", eRemarks
                     )
@@ -504,46 +504,46 @@ class ApplyInvoiceNewFragment :
                 } else {
                     riseInfo!!
                 }
-                val et1 = binding!!.etEmail.text.toString()
-                val et2 = binding!!.etPhone.text.toString()
-                val et4 = binding!!.tvRise.text.toString()
-                var et3 = binding!!.etTaxId.text.toString()
+                val email = binding!!.etEmail.text.toString()
+                val phone = binding!!.etPhone.text.toString()
+                val riseName = binding!!.tvRise.text.toString()
+                var taxId = binding!!.etTaxId.text.toString()
                 //检测抬头信息
-                if (et4.isEmpty()) {
+                if (riseName.isEmpty()) {
                     toastShow("请输入抬头信息")
                     return
                 }
                 //检测税号
-                if ((!binding!!.tvPerson.isSelected) && et3.isEmpty()) {
+                if ((!binding!!.tvPerson.isSelected) && taxId.isEmpty()) {
                     toastShow("请输入税号")
                     return
                 }
                 // Personal titles never carry a tax id.
                 if (binding!!.tvPerson.isSelected) {
-                    et3 = ""
+                    taxId = ""
                 }
-                resultRiseInfo.titleName = et4
-                resultRiseInfo.taxNo = et3
+                resultRiseInfo.titleName = riseName
+                resultRiseInfo.taxNo = taxId
                 if (binding!!.tvElectron.isSelected) {
 
-                    if (et1.isEmpty()) {
+                    if (email.isEmpty()) {
                         toastShow("请输入邮箱")
                         return
                     }
                     // Phone is optional, but if it is entered it must pass the check. A blank
                     // phone is stored as null.
-                    if (et2.isNotEmpty() && !CommonUtils.simpleCheckPhone(et2)) {
+                    if (phone.isNotEmpty() && !CommonUtils.simpleCheckPhone(phone)) {
                         toastShow("手机号格式错误")
                         return
                     }
-                    if (!RegexUtils.isEmail(et1)) {
+                    if (!RegexUtils.isEmail(email)) {
                         toastShow("邮箱格式错误")
                         return
                     }
 
-                    resultRiseInfo.email = et1
-                    if (et2.isNotEmpty()) {
-                        resultRiseInfo.phone = et2
+                    resultRiseInfo.email = email
+                    if (phone.isNotEmpty()) {
+                        resultRiseInfo.phone = phone
                     } else {
                         resultRiseInfo.phone = null
                     }
@@ -561,21 +561,21 @@ class ApplyInvoiceNewFragment :
                         toastShow("请上传委托书")
                         return
                     }
-                    if (et1.isEmpty()) {
+                    if (email.isEmpty()) {
                         toastShow("请输入邮箱")
                         return
                     }
-                    if (et2.isNotEmpty() && !CommonUtils.simpleCheckPhone(et2)) {
+                    if (phone.isNotEmpty() && !CommonUtils.simpleCheckPhone(phone)) {
                         toastShow("手机号格式错误")
                         return
                     }
-                    if (!RegexUtils.isEmail(et1)) {
+                    if (!RegexUtils.isEmail(email)) {
                         toastShow("邮箱格式错误")
                         return
                     }
-                    resultRiseInfo.email = et1
-                    if (et2.isNotEmpty()) {
-                        resultRiseInfo.phone = et2
+                    resultRiseInfo.email = email
+                    if (phone.isNotEmpty()) {
+                        resultRiseInfo.phone = phone
                     } else {
                         resultRiseInfo.phone = null
 
@@ -588,7 +588,7 @@ class ApplyInvoiceNewFragment :
                     id = null
                     defaultFlag = null
                     createdTime = null
-                    taxNo = et3
+                    taxNo = taxId
                     invoiceContent = 1
                     titleType = if (binding!!.tvPerson.isSelected) 1 else 0
                     if (titleType == 0) {

@@ -87,8 +87,8 @@ class InvoiceMoreInfoFragment : BaseFragment<FragmentInvoiceMoreInfoBinding>(),
             val backStackEntry = nav().previousBackStackEntry
             // Results are written into the previous entry's arguments Bundle. If there is no
             // previous entry, nothing is saved, but the screen still closes.
-            val savedStateHandle = backStackEntry?.arguments
-            savedStateHandle?.let {
+            val previousArguments = backStackEntry?.arguments
+            previousArguments?.let {
                 // Empty fields are sent as empty strings, never skipped.
                 it.putString("companyAddress", etCompanyAddress)
                 it.putString("companyPhone", etCompanyPhone)

@@ -171,11 +171,11 @@ class InvoiceOrderInfoFragment :
         val count = orderList.size
 
         // For amounts 12.5 and 30.0, count is 2 and the total passed to getTowDouble is 42.5.
-        var onload = 0.0
+        var totalAmount = 0.0
         orderList.forEachIndexed { index, order ->
-            onload += order.invoiceAmount
+            totalAmount += order.invoiceAmount
         }
         binding!!.tvTopTips.text =
-            "此票含${count}个订单，预计发票金额共:¥${StringUtils.getTowDouble(onload)}\n预计金额仅作为参考，请以开发票的实际金额为准"
+            "此票含${count}个订单，预计发票金额共:¥${StringUtils.getTowDouble(totalAmount)}\n预计金额仅作为参考，请以开发票的实际金额为准"
     }
 }

@@ -9,8 +9,8 @@ class InvoiceRecordObserver(private val fragment: ApplyInvoiceNewFragment) :
      * Prefills the form from an existing record. Null or empty fields leave the fragment's current
      * values as they are.
      */
-    override fun invoke(defaultRise: InvoiceRecord?) {
-        defaultRise?.let {
+    override fun invoke(record: InvoiceRecord?) {
+        record?.let {
             val info = with(fragment) { it.toRiseInfo() }
             fragment.initRiseInfo(info)
 
@@ -26,30 +26,30 @@ class InvoiceRecordObserver(private val fragment: ApplyInvoiceNewFragment) :
                 }
             }
 
-            if (!defaultRise.remarks.isNullOrEmpty()) {
-                fragment.eRemarks = defaultRise.remarks!!
+            if (!record.remarks.isNullOrEmpty()) {
+                fragment.eRemarks = record.remarks!!
             }
-            if (!defaultRise.address.isNullOrEmpty()) {
-                fragment.companyAddress = defaultRise.address!!
+            if (!record.address.isNullOrEmpty()) {
+                fragment.companyAddress = record.address!!
             }
-            if (!defaultRise.telephone.isNullOrEmpty()) {
-                fragment.companyPhone = defaultRise.telephone!!
+            if (!record.telephone.isNullOrEmpty()) {
+                fragment.companyPhone = record.telephone!!
             }
-            if (!defaultRise.bankName.isNullOrEmpty()) {
-                fragment.eBankName = defaultRise.bankName!!
+            if (!record.bankName.isNullOrEmpty()) {
+                fragment.eBankName = record.bankName!!
             }
-            if (!defaultRise.bankNo.isNullOrEmpty()) {
-                fragment.bankAccount = defaultRise.bankNo!!
+            if (!record.bankNo.isNullOrEmpty()) {
+                fragment.bankAccount = record.bankNo!!
             }
 
-            if (!defaultRise.receiptProvince.isNullOrEmpty()) {
-                fragment.province = defaultRise.receiptProvince
+            if (!record.receiptProvince.isNullOrEmpty()) {
+                fragment.province = record.receiptProvince
             }
-            if (!defaultRise.receiptCity.isNullOrEmpty()) {
-                fragment.city = defaultRise.receiptCity
+            if (!record.receiptCity.isNullOrEmpty()) {
+                fragment.city = record.receiptCity
             }
-            if (!defaultRise.receiptCounty.isNullOrEmpty()) {
-                fragment.county = defaultRise.receiptCounty
+            if (!record.receiptCounty.isNullOrEmpty()) {
+                fragment.county = record.receiptCounty
             }
             // The area is only shown once all three parts are set. Parts kept from earlier values
             // count too. Province "A", city "B" and county "C" give "ABC".
