@@ -319,15 +319,15 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
         }
 
         //切换到主页面，并延时跳转到指定页面
-        fun goMainFragmentPager(activity: Activity, redId: Int? = null, bundle: Bundle? = null, view: View? = null) {
+        fun goMainFragmentPager(activity: Activity, resId: Int? = null, bundle: Bundle? = null, view: View? = null) {
             val controller = Navigation.findNavController(activity, R.id.host_fragment)
             controller.setGraph(R.navigation.main_navation)
-            if (redId == null || view == null) return
+            if (resId == null || view == null) return
             view.postDelayed({
                 if (bundle != null) {
-                    controller.navigate(redId, bundle)
+                    controller.navigate(resId, bundle)
                 } else {
-                    controller.navigate(redId)
+                    controller.navigate(resId)
                 }
             }, 50L)
         }

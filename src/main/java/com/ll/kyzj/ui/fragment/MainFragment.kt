@@ -54,7 +54,7 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(),
     }
 
     private var lastClickTime: Long = 0
-    private var lastMessageCount: Long = 0
+    private var lastVersionRequestTime: Long = 0
 
     /**
      * 版本升级标识
@@ -119,9 +119,9 @@ class MainFragment : Hilt_MainFragment<FragmentMainBinding>(),
 
     private fun getUpdateVersion() {
         // 500ms 内不重复请求版本信息
-        if (System.currentTimeMillis() - lastMessageCount > 500) {
+        if (System.currentTimeMillis() - lastVersionRequestTime > 500) {
             homeViewModel.getVersion()
-            lastMessageCount = System.currentTimeMillis()
+            lastVersionRequestTime = System.currentTimeMillis()
         }
 
     }

@@ -42,7 +42,7 @@ class UpdateVersionPopup(context: Context, listener: OnUpdateListener) : BasePop
         setOutSideTouchable(false)
         setBackPressEnable(false)
         setKeyEventListener { event: KeyEvent? ->
-            var b = false
+            var consumed = false
             if (event != null && event.action == KeyEvent.ACTION_UP && event.keyCode == KeyEvent.KEYCODE_BACK) {
                 // A second back release within 2000 ms exits the app. Releases at 0 ms and 1500 ms
                 // exit; releases at 0 ms and 2500 ms show the toast again.
@@ -53,9 +53,9 @@ class UpdateVersionPopup(context: Context, listener: OnUpdateListener) : BasePop
                    AppUtils.exitApp()
                 }
                 // Every back release is consumed so the popup never closes on back.
-                b = true
+                consumed = true
             }
-            b
+            consumed
         }
     }
 

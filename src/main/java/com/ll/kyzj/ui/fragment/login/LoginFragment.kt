@@ -524,9 +524,9 @@ class LoginFragment :
         if ((isCodeLogin && loginType != 1).not()) {
             // Phone numbers flagged true in the "LogOff" preferences are refused with the generic
             // wrong-credentials message, before any request is sent.
-            val pho = SPUtils.getInstance("LogOff")
-            val boolean = pho.getBoolean(phone, false)
-            if (boolean) {
+            val logOffPreferences = SPUtils.getInstance("LogOff")
+            val isLogOff = logOffPreferences.getBoolean(phone, false)
+            if (isLogOff) {
                 showToast("账号或密码错误")
                 return
             }

@@ -39,7 +39,7 @@ import dagger.hilt.android.AndroidEntryPoint
 class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetailPointsBinding>(),
     View.OnClickListener {
 
-    private val viewMode: GoodsViewModel by viewModels()
+    private val viewModel: GoodsViewModel by viewModels()
     private lateinit var bannerAdapter: ImageAdapter
     lateinit var paramsAdapter: GoodParamsAdapter
     lateinit var pointDetail: PointGoodsDetail
@@ -115,7 +115,7 @@ class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetai
             }
         }
         LogUtils.d("loadData pointGoodsId  " + pointGoodsId)
-        viewMode.getIntegralGoodsDetail(pointGoodsId)
+        viewModel.getIntegralGoodsDetail(pointGoodsId)
     }
 
     override fun onDestroy() {
@@ -130,7 +130,7 @@ class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetai
     }
 
     override fun createObserver() {
-        viewMode.createPointsOrderDetailResult.observe(viewLifecycleOwner) { resultState ->
+        viewModel.createPointsOrderDetailResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, {
                 if (it != null) {
                     initUI(it)
