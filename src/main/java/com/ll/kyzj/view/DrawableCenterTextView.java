@@ -44,7 +44,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
         // Only the left compound drawable is measured. Top, right and bottom drawables are
         // ignored.
         Drawable draw = getCompoundDrawables()[0];
-        int canvasWidth = draw != null ? draw.getIntrinsicWidth() : 0;
+        int drawableWidth = draw != null ? draw.getIntrinsicWidth() : 0;
 
         // The drawable padding counts only when both text and a left drawable are present.
         if (textWidth > 0 && draw != null) {
@@ -53,7 +53,7 @@ public class DrawableCenterTextView extends AppCompatTextView {
 
         // Example: text 100 px, drawable 40 px and padding 8 px in a 300 px view give 148 px of
         // content and 76 px on each side.
-        float realContentWidth = textWidth + canvasWidth + realDrawablePadding;
+        float realContentWidth = textWidth + drawableWidth + realDrawablePadding;
 
         // 剩余空间平分到左右两侧
         int leftPadding = (int) ((width - realContentWidth) / 2.0f);

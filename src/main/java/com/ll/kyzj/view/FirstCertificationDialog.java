@@ -108,8 +108,8 @@ public class FirstCertificationDialog extends Dialog {
         /**
          * Controls title visibility only; a title set while this is false stays hidden.
          */
-        public Builder isShowCenterTitle(boolean isCancelable) {
-            isShowCenterTitle = isCancelable;
+        public Builder isShowCenterTitle(boolean isShow) {
+            isShowCenterTitle = isShow;
             return this;
         }
 

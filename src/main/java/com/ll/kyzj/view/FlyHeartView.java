@@ -119,14 +119,14 @@ public class FlyHeartView extends RelativeLayout {
      * 控制大小
      */
     private Animator createScale(View target) {
-        ObjectAnimator tranX = ObjectAnimator.ofFloat(target, "scaleX", 1f, 1.5f);
-        ObjectAnimator tranY = ObjectAnimator.ofFloat(target, "scaleY", 1f, 1.5f);
+        ObjectAnimator scaleX = ObjectAnimator.ofFloat(target, "scaleX", 1f, 1.5f);
+        ObjectAnimator scaleY = ObjectAnimator.ofFloat(target, "scaleY", 1f, 1.5f);
         AnimatorSet scaleAnimator = new AnimatorSet();
         // Duration set on the AnimatorSet applies to both children, keeping X and Y scale in step.
         scaleAnimator.setDuration(mDuration);
         Interpolator interpolator = new AccelerateInterpolator();
         scaleAnimator.setInterpolator(interpolator);
-        scaleAnimator.play(tranX).with(tranY);
+        scaleAnimator.play(scaleX).with(scaleY);
         return scaleAnimator;
     }
 
@@ -134,12 +134,12 @@ public class FlyHeartView extends RelativeLayout {
      * 控制透明
      */
     private Animator createAlpha(View target) {
-        ObjectAnimator scaleAnimator = ObjectAnimator.ofFloat(target, "alpha", 1f, 0.1f);
-        scaleAnimator.setDuration(mDuration);
+        ObjectAnimator alphaAnimator = ObjectAnimator.ofFloat(target, "alpha", 1f, 0.1f);
+        alphaAnimator.setDuration(mDuration);
         Interpolator interpolator = new AccelerateInterpolator();
-        scaleAnimator.setInterpolator(interpolator);
+        alphaAnimator.setInterpolator(interpolator);
 
-        return scaleAnimator;
+        return alphaAnimator;
     }
 
     /**

@@ -248,14 +248,14 @@ public class PickerViewTimeHelper {
     }
 
     /**
-     * @param defaultMonthOfYear 当前日期年份的默认偏移量(减去)，如当前年为2019，设置为5，则开始日历显示年份为2014
+     * @param yearOffset 当前日期年份的默认偏移量(减去)，如当前年为2019，设置为5，则开始日历显示年份为2014
      */
-    public static Calendar startCalendar(int defaultMonthOfYear) {
+    public static Calendar startCalendar(int yearOffset) {
         Calendar startDate = Calendar.getInstance(TimeZone.getTimeZone("GMT+08:00")); // 起始日期   
         // Subtracts whole years and keeps the month, day and time. Starting from a leap day, an
         // offset of 1 lands on March 1, because the lenient calendar rolls the missing February
         // 29.
-        startDate.set(startDate.get(Calendar.YEAR) - defaultMonthOfYear, startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
+        startDate.set(startDate.get(Calendar.YEAR) - yearOffset, startDate.get(Calendar.MONTH), startDate.get(Calendar.DATE), startDate.get(Calendar.HOUR_OF_DAY), startDate.get(Calendar.MINUTE));
         return startDate;
     }
 
@@ -290,8 +290,8 @@ public class PickerViewTimeHelper {
      * @param date 计算基础日期
      * @return 日期
      */
-    public static String getDateTime(Date date, String timeType) {
-        String str = timeType;
+    public static String getDateTime(Date date, String pattern) {
+        String str = pattern;
         // The pattern is applied in the device's default time zone.
         SimpleDateFormat sdf = new SimpleDateFormat(str);
         return sdf.format(date);

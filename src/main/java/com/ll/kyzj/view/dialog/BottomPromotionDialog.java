@@ -123,7 +123,7 @@ public class BottomPromotionDialog extends Dialog implements View.OnClickListene
      * Each call appends one full-width horizontal row with 5dp above and below, so the rows stack
      * in the order of the calls.
      */
-    void createPromotionView(String promotionSore, String sore, String desc) {
+    void createPromotionView(String promotionType, String title, String desc) {
         LinearLayout llPromotionLine = new LinearLayout(getContext());
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT);
         params.gravity = Gravity.CENTER_HORIZONTAL | Gravity.CENTER;
@@ -133,8 +133,8 @@ public class BottomPromotionDialog extends Dialog implements View.OnClickListene
 
         // Fill and stroke use the same color and the stroke width is 0, so the label shows no
         // visible border. Corners are rounded by 2dp.
-        llPromotionLine.addView(createShapeLabelTextView(promotionSore, 2f, R.color.red_FFEDED, R.color.red_FFEDED, Integer.valueOf(0), R.color.redF3260A));
-        llPromotionLine.addView(createTextView(sore, R.color.black212121, 4f));
+        llPromotionLine.addView(createShapeLabelTextView(promotionType, 2f, R.color.red_FFEDED, R.color.red_FFEDED, Integer.valueOf(0), R.color.redF3260A));
+        llPromotionLine.addView(createTextView(title, R.color.black212121, 4f));
         llSelectCarType.addView(llPromotionLine);
     }
 
