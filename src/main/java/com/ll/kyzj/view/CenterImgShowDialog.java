@@ -141,10 +141,10 @@ public class CenterImgShowDialog extends Dialog {
     }
 
     private void initViews() {
-        tvTitleTxt = (TextView) findViewById(R.id.tvTitleText);
-        tvDetermine = (TextView) findViewById(R.id.tvDetermine);
+        tvTitleTxt = findViewById(R.id.tvTitleText);
+        tvDetermine = findViewById(R.id.tvDetermine);
 
-        ivEwmcode = (ImageView) findViewById(R.id.ivEwmcode);
+        ivEwmcode = findViewById(R.id.ivEwmcode);
 
         if (!TextUtils.isEmpty(title)) {
             tvTitleTxt.setText(title);

@@ -183,10 +183,10 @@ public class CenteringPromptDialog extends Dialog implements View.OnClickListene
     }
 
     private void initViews(){
-        tvTitleTxt = (TextView) findViewById(R.id.tvTitleText);
-        tvContentTxt = (TextView) findViewById(R.id.tvContent);
-        tvPositiveTxt = (TextView) findViewById(R.id.tvDetermine);
-        tvNegativeTxt = (TextView) findViewById(R.id.tvCancel);
+        tvTitleTxt = findViewById(R.id.tvTitleText);
+        tvContentTxt = findViewById(R.id.tvContent);
+        tvPositiveTxt = findViewById(R.id.tvDetermine);
+        tvNegativeTxt = findViewById(R.id.tvCancel);
 
         tvPositiveTxt.setOnClickListener(this);
         tvNegativeTxt.setOnClickListener(this);

@@ -133,9 +133,9 @@ public class CenteringPromptShowDialog extends Dialog {
     }
 
     private void initViews() {
-        tvTitleTxt = (TextView) findViewById(R.id.tvTitleText);
-        tvDetermine = (TextView) findViewById(R.id.tvDetermine);
-        tvContentTxt = (TextView) findViewById(R.id.tvContent);
+        tvTitleTxt = findViewById(R.id.tvTitleText);
+        tvDetermine = findViewById(R.id.tvDetermine);
+        tvContentTxt = findViewById(R.id.tvContent);
 
         if (!TextUtils.isEmpty(title)) tvTitleTxt.setText(title);
         if (!TextUtils.isEmpty(content)) tvContentTxt.setText(content);

@@ -2,7 +2,6 @@ package com.ll.kyzj.view;
 
 import android.app.Activity;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.bigkoo.pickerview.builder.TimePickerBuilder;
@@ -96,7 +95,7 @@ public class PickerViewTimeHelper {
                 .setRangDate(startCalendar(1), currentCalendar())
                 .setDividerColor(mActivity.getResources().getColor(R.color.refuse_bg))
                 .setTextColorCenter(mActivity.getResources().getColor(R.color.black85))
-                .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .build();
 
@@ -157,7 +156,7 @@ public class PickerViewTimeHelper {
                 .setRangDate(startCurDate, endCurDate)
                 .setDividerColor(mActivity.getResources().getColor(R.color.refuse_bg))
                 .setTextColorCenter(mActivity.getResources().getColor(R.color.black85))
-                .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .build();
         timePickerView.show();
@@ -216,7 +215,7 @@ public class PickerViewTimeHelper {
                 .setRangDate(startCurDate, endCurDate)
                 .setDividerColor(mActivity.getResources().getColor(R.color.refuse_bg))
                 .setTextColorCenter(mActivity.getResources().getColor(R.color.black85))
-                .setDecorView((ViewGroup) mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
+                .setDecorView(mActivity.getWindow().getDecorView().findViewById(android.R.id.content))
                 .setContentTextSize(16)
                 .build();
         timePickerView.show();

@@ -2,7 +2,6 @@ package com.ll.kyzj.ui.popup
 
 import android.content.Context
 import android.view.View
-import android.widget.TextView
 import com.blankj.utilcode.util.ColorUtils
 import com.blankj.utilcode.util.SpanUtils
 import com.ll.kyzj.R
@@ -25,7 +24,7 @@ class SelectPointsPopup(
         mListener = listener
         mBinding.tvTotalPoints.text = "积分余额：$points"
         // The point balance is shown unchanged as the yuan deduction, so 300 points reads "¥300".
-        SpanUtils.with(mBinding.rbSelectPoints as TextView)
+        SpanUtils.with(mBinding.rbSelectPoints)
             .appendLine("抵扣")
             .setFontSize(16, true)
             .setForegroundColor(ColorUtils.getColor(R.color.black))

@@ -65,8 +65,8 @@ public class BottomPromotionDialog extends Dialog implements View.OnClickListene
     }
 
     private void initViews() {
-        llSelectCarType = (LinearLayout) findViewById(R.id.llSelectCarType);
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
+        llSelectCarType = findViewById(R.id.llSelectCarType);
+        ivDelete = findViewById(R.id.ivDelete);
         ivDelete.setOnClickListener(this);
         showPromotionView(promotionList);
 

@@ -101,7 +101,7 @@ public class BottomTiresInstallDetailDialog extends Dialog implements View.OnCli
         tvTiresChange = findViewById(R.id.tvTiresChange);
         tvTiresName = findViewById(R.id.tvTiresName);
         tvWhellChange = findViewById(R.id.tvWhellChange);
-        ivDelete = (ImageView) findViewById(R.id.ivDelete);
+        ivDelete = findViewById(R.id.ivDelete);
         ivDelete.setOnClickListener(this);
 
 

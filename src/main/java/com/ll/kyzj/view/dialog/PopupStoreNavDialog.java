@@ -97,10 +97,10 @@ public class PopupStoreNavDialog extends Dialog implements View.OnClickListener 
 
     private void initViews() {
 
-        TextView tvStoreName = (TextView) findViewById(R.id.tvStoreName);
-        TextView tvStoreAddress = (TextView) findViewById(R.id.tvStoreAddress);
-        TextView tvNavigation = (TextView) findViewById(R.id.tvNavigation);
-        TextView tvDetail = (TextView) findViewById(R.id.tvDetail);
+        TextView tvStoreName = findViewById(R.id.tvStoreName);
+        TextView tvStoreAddress = findViewById(R.id.tvStoreAddress);
+        TextView tvNavigation = findViewById(R.id.tvNavigation);
+        TextView tvDetail = findViewById(R.id.tvDetail);
 
         tvNavigation.setOnClickListener(this);
         tvDetail.setOnClickListener(this);

@@ -120,13 +120,13 @@ class SelectLicensePlateDialog(
         )
 
         mAdapter.setOnItemClickListener { adapter: BaseQuickAdapter<*, *>, view: View, position: Int ->
-            val item = mAdapter.data[position] as LicensePlateBean
+            val item = mAdapter.data[position]
             // Clicking the already selected item does nothing. Otherwise the new item is set
             // first, then the one at lastPosition is cleared and both rows are redrawn before
             // lastPosition moves on.
             if (!item.isSelect) {
                 item.isSelect = true
-                (mAdapter.data[lastPosition] as LicensePlateBean).isSelect = false
+                mAdapter.data[lastPosition].isSelect = false
                 mAdapter.notifyItemChanged(position)
                 mAdapter.notifyItemChanged(lastPosition)
                 lastPosition = position
@@ -136,7 +136,7 @@ class SelectLicensePlateDialog(
         // it still dismisses.
         get<View>(R.id.tvConfirm).setOnClickListener { v: View ->
             for (item in mAdapter.data) {
-                if ((item as LicensePlateBean).isSelect) {
+                if (item.isSelect) {
                     onSelectLicenseListener?.onSelectLicenseListener(item.name)
                     dismiss()
                 }

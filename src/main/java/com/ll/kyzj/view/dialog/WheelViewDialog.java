@@ -59,8 +59,8 @@ public class WheelViewDialog extends BaseDialogFragment {
     public void initView() {
         get(R.id.tvCancel).setOnClickListener(this::onClick);
         get(R.id.tvDetermine).setOnClickListener(this::onClick);
-        tvDialogTitle = (TextView) get(R.id.tvDialogTitle);
-        selectWheelView = (WheelView) get(R.id.wheelViewData);
+        tvDialogTitle = get(R.id.tvDialogTitle);
+        selectWheelView = get(R.id.wheelViewData);
 
         selectWheelView.setTextSize(16); // 设置textSize
         selectWheelView.setCyclic(false);// 不循环滚动

@@ -68,7 +68,7 @@ class TireRepairFragment : Hilt_TireRepairFragment<FragmentTirerepairBinding>() 
         binding!!.recyclerView.layoutManager = LinearLayoutManager(requireContext())
         binding!!.recyclerView.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val data = mAdapter.data[position] as TireRepairBean
+            val data = mAdapter.data[position]
             // Rows with tyreState 2 ignore taps and keep their current isShow value.
             if (data.tyreState == 2) {
                 return@setOnItemClickListener
