@@ -290,9 +290,8 @@ public class PickerViewTimeHelper {
      * @return 日期
      */
     public static String getDateTime(Date date, String pattern) {
-        String str = pattern;
         // The pattern is applied in the device's default time zone.
-        SimpleDateFormat sdf = new SimpleDateFormat(str);
+        SimpleDateFormat sdf = new SimpleDateFormat(pattern);
         return sdf.format(date);
     }
 

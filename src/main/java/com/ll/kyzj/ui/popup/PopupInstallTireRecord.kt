@@ -61,8 +61,7 @@ class PopupInstallTireRecord(context: Context, detail: TiresInstallDetail) :
         // Four installed shows as x4.
         binding.tvNum.text = "x${detail.installQuantity}"
 
-        val goodImage = detail.goodsImage
-        ImageLoadUtil.loadCirclesImage(goodImage, binding.ivGoodsImg)
+        ImageLoadUtil.loadCirclesImage(detail.goodsImage, binding.ivGoodsImg)
 
         binding.ivClose.setOnClickListener {
             dismiss()

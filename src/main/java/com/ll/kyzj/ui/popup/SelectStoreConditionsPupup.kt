@@ -22,10 +22,9 @@ class SelectStoreConditionsPupup(context: Context?, list: ArrayList<String>, typ
         binding.rvSelect.layoutManager = LinearLayoutManager(context)
         binding.rvSelect.adapter = mAdapter
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            val s = list[position]
             // type is handed back unchanged so one listener can tell popups apart. With no
             // listener set, a tap only dismisses.
-            mListener?.onSelectStoreType(s, type)
+            mListener?.onSelectStoreType(list[position], type)
             dismiss()
         }
     }

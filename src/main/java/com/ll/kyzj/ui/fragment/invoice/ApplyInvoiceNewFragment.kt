@@ -198,8 +198,7 @@ class ApplyInvoiceNewFragment :
         if (!liveId.isNullOrEmpty()) {
             binding!!.titleView.root.visibility = View.GONE
             binding!!.liveTitleView.root.visibility = View.VISIBLE
-            val llBack = binding!!.liveTitleView.llBack
-            llBack.onClick { nav().navigateUp() }
+            binding!!.liveTitleView.llBack.onClick { nav().navigateUp() }
         }
     }
 

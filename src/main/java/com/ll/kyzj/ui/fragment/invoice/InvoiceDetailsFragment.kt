@@ -446,10 +446,9 @@ class InvoiceDetailsFragment : Hilt_InvoiceDetailsFragment<FragmentInvoiceDetail
         val mAdapter = InvoiceProgressAdapter(list, selectPosition)
         // One column per step, so the span count follows the list length: 4 for state 6, 3
         // otherwise.
-        var gridLayoutManager = GridLayoutManager(requireContext(), list.size)
         binding!!.rvProgress.apply {
             adapter = mAdapter
-            layoutManager = gridLayoutManager
+            layoutManager = GridLayoutManager(requireContext(), list.size)
         }
 
         binding!!.clEle.isVisible = true

@@ -40,8 +40,7 @@ internal class OrderDetailsNewFragmentPayTypeResult(
                 // Non-empty chinaPayData takes the UnionPay flow; otherwise the Alipay code is
                 // used, empty if absent.
                 if (bean?.chinaPayData != null && bean.chinaPayData != "") {
-                    val payData = bean.chinaPayData
-                    owner.handleChinaPayPayment(payData) // 银联付款
+                    owner.handleChinaPayPayment(bean.chinaPayData) // 银联付款
                 } else {
                     owner.openAlipay(bean?.accRespFields?.code ?: "")
                 }
