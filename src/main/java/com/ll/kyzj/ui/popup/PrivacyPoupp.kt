@@ -1,6 +1,7 @@
 package com.ll.kyzj.ui.popup
 
 import android.content.Context
+import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.SpannableStringBuilder
@@ -49,8 +50,8 @@ class PrivacyPoupp(context: Context?, listener: OnConfirmListener) : BasePopupWi
         stringBuilder.append("。")
 
         binding!!.tvDes.text = stringBuilder
-        // A value of 0 removes the tint drawn over a pressed span.
-        binding!!. tvDes.setHighlightColor(0);
+        // A transparent highlight removes the tint drawn over a pressed span.
+        binding!!. tvDes.setHighlightColor(Color.TRANSPARENT);
         // Without LinkMovementMethod the TextView does not pass touches to the ClickableSpan, so
         // onLookDetail would never run.
         binding!!.tvDes.movementMethod = LinkMovementMethod.getInstance();

@@ -2,6 +2,7 @@ package com.ll.kyzj.view.dialog
 
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.os.Bundle
 import android.view.Gravity
@@ -25,7 +26,7 @@ class BottomHintDialog(context: Context, private val content: String, private va
         binding.tvConfirm.setOnClickListener { dismiss() }
         binding.ivClose.setOnClickListener { dismiss() }
         window?.let {
-            it.setBackgroundDrawable(ColorDrawable(0))
+            it.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             it.decorView.setPadding(0, 0, 0, 0)
             it.attributes = it.attributes.apply {
                 gravity = Gravity.BOTTOM

@@ -2,6 +2,7 @@ package com.ll.kyzj.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -50,8 +51,8 @@ public class CirclesPublishDialog extends Dialog implements View.OnClickListener
 
         initViews();
         Window window = this.getWindow();
-        // ColorDrawable(0) is fully transparent, so only the layout's own background shows.
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        // The window background is transparent, so only the layout's own background shows.
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         // Clearing the decor view padding lets the MATCH_PARENT width reach both screen edges.
         window.getDecorView().setPadding(0, 0, 0, 0);
         WindowManager.LayoutParams params = window.getAttributes();

@@ -2,6 +2,7 @@ package com.ll.kyzj.view.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.view.Gravity;
@@ -66,7 +67,7 @@ public class CouponsDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         Window window = this.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.gravity = Gravity.CENTER;
         wl.width = viewWidth;

@@ -3,6 +3,7 @@ package com.ll.kyzj.view.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.os.Bundle;
 import android.os.Handler;
@@ -104,7 +105,7 @@ public class HomeWelcomeDialog extends Dialog {
         setCanceledOnTouchOutside(false);
         setCancelable(false);
         Window window = this.getWindow();
-        window.setBackgroundDrawable(new ColorDrawable(0));
+        window.setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         WindowManager.LayoutParams wl = window.getAttributes();
         wl.width = viewWidth;
         wl.height = viewHeight;

@@ -3,6 +3,7 @@ package com.ll.kyzj.view.dialog
 import android.app.Activity
 import android.app.Dialog
 import android.content.Context
+import android.graphics.Color
 import android.graphics.drawable.ColorDrawable
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -39,9 +40,9 @@ class VoiceDialog : Dialog {
             dialog.setCanceledOnTouchOutside(true)
             dialog.setCancelable(true)
             val window = dialog.window!!
-            // ColorDrawable(0) is fully transparent, so only the inflated layout's own background
+            // The window background is transparent, so only the inflated layout's own background
             // shows.
-            window.setBackgroundDrawable(ColorDrawable(0))
+            window.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
             val layoutParams = window.attributes
             // The window is anchored to the bottom and spans the full width.
             layoutParams.gravity = Gravity.BOTTOM
