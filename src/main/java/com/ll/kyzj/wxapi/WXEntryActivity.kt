@@ -97,7 +97,7 @@ class WXEntryActivity : Activity(), IWXAPIEventHandler {
                 }
             }
         } else if (resp.type == ConstantsAPI.COMMAND_SENDMESSAGE_TO_WX) {
-            if (resp.errCode == 0) {
+            if (resp.errCode == BaseResp.ErrCode.ERR_OK) {
                 ToastUtils.showLong("分享成功")
             } else {
                 ToastUtils.showLong("分享失败")

@@ -97,7 +97,7 @@ class ImageWebViewFragment : BaseFragment<ActivityPayWebviewBinding>() {
 
         // 通过反射再次开启 setAllowUniversalAccessFromFileURLs
         try {
-            if (Build.VERSION.SDK_INT >= 16) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.JELLY_BEAN) {
                 val clazz = binding!!.webView.getSettings().javaClass
                 val method = clazz.getMethod(
                     "setAllowUniversalAccessFromFileURLs", Boolean::class.javaPrimitiveType

@@ -129,7 +129,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
     override fun onWindowFocusChanged(hasFocus: Boolean) {
         super.onWindowFocusChanged(hasFocus)
         //在onWindowFocusChanged()方法里面，动态操作隐藏状态栏和导航栏
-        if (hasFocus && Build.VERSION.SDK_INT >= 19) {
+        if (hasFocus && Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT) {
             val decorView = window.decorView
             val flags =
                 View.SYSTEM_UI_FLAG_LAYOUT_STABLE or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN or View.SYSTEM_UI_FLAG_HIDE_NAVIGATION or View.SYSTEM_UI_FLAG_FULLSCREEN or View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
@@ -173,7 +173,7 @@ class SplashActivity : Hilt_SplashActivity<ActivitySplashBinding>() {
         //沉浸式
         val sdk = Build.VERSION.SDK_INT
         // On API 28 and later, content may extend into the display cutout on short edges.
-        if (sdk >= 28) {
+        if (sdk >= Build.VERSION_CODES.P) {
             val attributes = window.attributes
             attributes.layoutInDisplayCutoutMode =
                 WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES
