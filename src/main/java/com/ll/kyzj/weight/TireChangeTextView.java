@@ -86,20 +86,20 @@ public class TireChangeTextView extends LinearLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.tireText);
         // getDimension gives pixels as a float and the cast truncates, e.g. 7.5px becomes 7. An
         // absent value gives square corners.
-        textRadius = (int) typedArray.getDimension(4, 0f);//圆角半径
+        textRadius = (int) typedArray.getDimension(R.styleable.tireText_textRadius, 0f);//圆角半径
         // getString returns null when the attribute is absent, so textType and textId may be null.
-        textType = typedArray.getString(7);//类型
-        textId = typedArray.getString(2);//id
-        textStoreWidth = (int) typedArray.getDimension(6, 0f);//描边宽度
+        textType = typedArray.getString(R.styleable.tireText_textType);//类型
+        textId = typedArray.getString(R.styleable.tireText_textId);//id
+        textStoreWidth = (int) typedArray.getDimension(R.styleable.tireText_textStoreWidth, 0f);//描边宽度
 
-        textMsg = typedArray.getString(3);
+        textMsg = typedArray.getString(R.styleable.tireText_textMsg);
 
         // Absent colors all default to white, so defaults give white text on a white background.
-        textColor = typedArray.getColor(1, Color.WHITE);//字体颜色未选中
+        textColor = typedArray.getColor(R.styleable.tireText_textColor, Color.WHITE);//字体颜色未选中
 
-        textStoreColor = typedArray.getColor(5, Color.WHITE);//未选中边框颜色
+        textStoreColor = typedArray.getColor(R.styleable.tireText_textStoreColor, Color.WHITE);//未选中边框颜色
 
-        textBgColor = typedArray.getColor(0, Color.WHITE);//背景颜色 选中
+        textBgColor = typedArray.getColor(R.styleable.tireText_textBgColor, Color.WHITE);//背景颜色 选中
 
         // Every read must happen before recycle; the array is not usable afterwards.
         typedArray.recycle();
