@@ -39,7 +39,7 @@ object LoadingView {
      * Hides the dialog and releases it, so the next showLoading builds a new one.
      */
     fun dismissLoading() {
-        if (loadingDialog != null && loadingDialog != null) {
+        if (loadingDialog != null) {
             loadingDialog?.dismiss()
             loadingDialog = null
         }

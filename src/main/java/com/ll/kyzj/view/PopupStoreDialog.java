@@ -99,7 +99,6 @@ public class PopupStoreDialog extends Dialog implements View.OnClickListener {
         tvNavigation.setOnClickListener(this);
         TextView tvDetail = findViewById(R.id.tvDetail);
         tvDetail.setOnClickListener(this);
-        tvNavigation.setOnClickListener(this);
 
         tvStoreName.setText(storeMapBean.getName());
 

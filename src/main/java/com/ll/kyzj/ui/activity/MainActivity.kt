@@ -216,7 +216,6 @@ class MainActivity : Hilt_MainActivity<ActivityMainBinding>() {
                 URLDecoder.decode(errStr, StandardCharsets.UTF_8.name())
             LogUtils.e("================$orderInfo")
         } catch (e: Exception) {
-            e.stackTrace
         }
 
         //点击消息进入APP时携带的参数

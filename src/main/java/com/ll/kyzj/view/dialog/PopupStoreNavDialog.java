@@ -104,7 +104,6 @@ public class PopupStoreNavDialog extends Dialog implements View.OnClickListener 
 
         tvNavigation.setOnClickListener(this);
         tvDetail.setOnClickListener(this);
-        tvNavigation.setOnClickListener(this);
 
         tvStoreName.setText(storeMapBean.getName());
         tvStoreAddress.setText(storeMapBean.getAddress());

@@ -138,7 +138,6 @@ public class PublishTypeDialog extends Dialog implements View.OnClickListener {
      */
     @Override
     public void onClick(View v) {
-        v.getId();
         dismiss();
     }
 }

@@ -83,7 +83,6 @@ class ForgetPassFragment : Hilt_ForgetPassFragment<FragmentForgetPassBinding>(),
         })
         binding!!.ivClear.setOnClickListener(this)
         binding!!.ivShowPass.setOnClickListener(this)
-        binding!!.ivShowPass.setOnClickListener(this)
         binding!!.tvGetCode.setOnClickListener(this)
         binding!!.btnSubmit.setOnClickListener(this)
     }

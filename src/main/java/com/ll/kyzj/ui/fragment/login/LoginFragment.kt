@@ -106,10 +106,6 @@ class LoginFragment :
                 // The clear icon is shown only while the trimmed phone text is non-empty.
                 if (s.toString().trim().isNotEmpty()) {
                     binding!!.ivClear.visibility = View.VISIBLE
-                    if (s.toString().trim().isNotEmpty()
-                    ) {
-                    } else {
-                    }
                 } else {
                     binding!!.ivClear.visibility = View.GONE
                 }

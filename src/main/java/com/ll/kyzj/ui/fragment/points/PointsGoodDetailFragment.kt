@@ -60,7 +60,6 @@ class PointsGoodDetailFragment : Hilt_PointsGoodDetailFragment<FragmentGoodDetai
 
     override fun initViews() {
         initStatusBar(binding!!.titleView.toolbar)
-        val args = arguments
         binding!!.titleView.centerTitle.text="商品信息"
         binding!!.titleView.toolbar.setNavigationIcon(
             ContextCompat.getDrawable(
