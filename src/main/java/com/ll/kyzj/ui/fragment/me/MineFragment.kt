@@ -224,7 +224,7 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         recyclerView.layoutManager = GridLayoutManager(requireContext(), 4)
         recyclerView.adapter = adapter
         adapter.setOnItemClickListener { _, _, position ->
-            val number = (adapter.data[position] as OrderType).type
+            val number = adapter.data[position].type
             when (number) {
                 1 -> {
                     val user = AppDataUtil.loadData("userInfo", User::class.java)

@@ -3,7 +3,6 @@ package com.ll.kyzj.ui.fragment.rescue
 import android.text.Editable
 import android.text.TextWatcher
 import com.ll.kyzj.common.utils.toastShow
-import com.ll.kyzj.databinding.FragmentRescueDetailBinding
 
 internal class MaxInputTextWatcher(private val fragment: RescueDetailFragment) : TextWatcher {
 
@@ -18,7 +17,7 @@ internal class MaxInputTextWatcher(private val fragment: RescueDetailFragment) :
             s.delete(fragment.maxInputMarker, s.length)
             toastShow(fragment, "输入已达上限")
         }
-        (fragment.binding!! as FragmentRescueDetailBinding).apply {
+        fragment.binding!!.apply {
             // Runs after trimming, so a full field reads like 200/200.
             tvTextNum.text = "${s?.length}/${fragment.maxInputMarker}"
         }

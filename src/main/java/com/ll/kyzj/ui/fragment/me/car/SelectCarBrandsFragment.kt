@@ -30,9 +30,7 @@ import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.bean.User
 import com.ll.kyzj.common.bean.UserSelectCarInfo
 import com.ll.kyzj.common.bean.home.BrandBean
-import com.ll.kyzj.common.bean.home.BrandList
 import com.ll.kyzj.common.bean.home.CarType
-import com.ll.kyzj.common.bean.home.LettersBean
 import com.ll.kyzj.common.bean.home.SeriesBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.utils.toastShow
@@ -269,7 +267,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
             isShowScorllLetterLocation = false
             // Clears the previous highlight first so at most one letter is selected.
             if (-1 != selectLetterPosition) {
-                (lettersAdapter.data[selectLetterPosition] as LettersBean).isSelect = false
+                lettersAdapter.data[selectLetterPosition].isSelect = false
                 lettersAdapter.notifyItemChanged(selectLetterPosition)
             }
 
@@ -278,9 +276,9 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
             // final position. If none match, the old highlight is cleared but selectLetterPosition
             // keeps its old index.
             mAdapter.data.map {
-                if (it.initial == (lettersAdapter.data[position] as LettersBean).name) {
+                if (it.initial == lettersAdapter.data[position].name) {
                     selectLetterPosition = position
-                    (lettersAdapter.data[position] as LettersBean).isSelect = true
+                    lettersAdapter.data[position].isSelect = true
                     carListManager.scrollToPositionWithOffset(mAdapter.data.indexOf(it), 0)
                 }
 
@@ -369,11 +367,11 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
     private var isShowScorllLetterLocation = true
     internal fun showSelectLetterClick() { //选中字母提示
         // positionCityForScroll comes from findFirstVisibleItemPosition with a visible view, so it
-        // indexes mAdapter.data; each row must be a BrandList or the cast throws.
-        val mBean = mAdapter.data[positionCityForScroll] as BrandList
+        // indexes mAdapter.data.
+        val mBean = mAdapter.data[positionCityForScroll]
 
         if (-1 != selectLetterPosition) {
-            (lettersAdapter.data[selectLetterPosition] as LettersBean).isSelect = false
+            lettersAdapter.data[selectLetterPosition].isSelect = false
             lettersAdapter.notifyItemChanged(selectLetterPosition)
         }
 
@@ -382,7 +380,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
         lettersAdapter.data.map {
             if (it.name == mBean.initial) {
                 selectLetterPosition = lettersAdapter.data.indexOf(it)
-                (lettersAdapter.data[selectLetterPosition] as LettersBean).isSelect = true
+                lettersAdapter.data[selectLetterPosition].isSelect = true
             }
         }
 

@@ -75,7 +75,7 @@ class BannerArticleDetailFragment :
             isNestedScrollingEnabled = false
         }
         goodsAdapter.setOnItemClickListener { _, _, position ->
-            (goodsAdapter.data[position] as ArticleGoods).apply {
+            goodsAdapter.data[position].apply {
                 val bundle = bundleOf(
                     "warehouseGoodId" to goodsId.toString(),
                     "jfcode" to this.code,

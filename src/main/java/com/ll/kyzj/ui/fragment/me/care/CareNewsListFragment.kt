@@ -11,7 +11,6 @@ import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.base.utils.DensityUtil
 import com.ll.kyzj.common.base.BaseFragment
-import com.ll.kyzj.common.bean.CirclesBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.glide.GlideApp
 import com.ll.kyzj.databinding.FragmentCirclesBinding
@@ -73,7 +72,7 @@ class CareNewsListFragment : Hilt_CareNewsListFragment<FragmentCirclesBinding>()
         binding!!.rvData.adapter = mAdapter
         binding!!.rvData.addItemDecoration(SpaceItemDecoration(0, DensityUtil.dp2px(10f)))
         mAdapter.setOnItemClickListener { adapter, view, position ->
-            nav().navigate(R.id.circlesDetailFragment, bundleOf("circlesBeanId" to (mAdapter.data[position] as CirclesBean).id))
+            nav().navigate(R.id.circlesDetailFragment, bundleOf("circlesBeanId" to mAdapter.data[position].id))
         }
 
 

@@ -41,7 +41,7 @@ class PointsCountListFragment : Hilt_PointsCountListFragment<FragmentOrderNewChi
             setOnRefreshLoadMoreListener(this@PointsCountListFragment)
         }
         // Keeps userId at its default if no "userInfo" is stored or its id is null.
-        (AppDataUtil.loadData("userInfo", User::class.java) as User?)?.id?.let { userId = it }
+        AppDataUtil.loadData("userInfo", User::class.java)?.id?.let { userId = it }
         mAdapter = PointsCountAdapter(arrayListOf())
         binding!!.refreshRecyclerview.rvList.let {
             it.layoutManager = LinearLayoutManager(requireContext())
