@@ -159,8 +159,7 @@ class InsuranceListClaimFragment : Hilt_InsuranceListClaimFragment<FragmentOrder
      * 3, and page 3 covers 30, so loading stops there.
      */
     override fun onLoadMore(refreshLayout: RefreshLayout) {
-        val total: Int = totalCount
-        if (total > pageSize * pageNum) {
+        if (totalCount > pageSize * pageNum) {
             pageNum += 1
             getData()
         } else {

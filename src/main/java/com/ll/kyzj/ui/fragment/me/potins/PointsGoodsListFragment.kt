@@ -79,8 +79,7 @@ class PointsGoodsListFragment : Hilt_PointsGoodsListFragment<FragmentOrderNewChi
                 binding!!.refreshRecyclerview.refreshLayout.finishLoadMore()
                 binding!!.refreshRecyclerview.refreshLayout.finishRefresh()
                 it?.let {
-                    val tol: Int = it.count
-                    totalCount = tol
+                    totalCount = it.count
                     // pageNum 1 replaces the list; any later page is appended.
                     loadListData(pageNum == 1, it.data, mAdapter, loadsir,binding!!.refreshRecyclerview.refreshLayout)
                 }
