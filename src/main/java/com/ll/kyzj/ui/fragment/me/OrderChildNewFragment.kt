@@ -468,16 +468,16 @@ class OrderChildNewFragment : Hilt_OrderChildNewFragment<FragmentOrderNewChildBi
             val req= WXLaunchMiniProgram.Req()
             req.userName = "YOUR_MINI_PROGRAM_ID" //填小程序原始id
             req.path = "cartPack/payFromApp/index" + "?amount=$price&orderId=$orderid"  //拉起小程序页面的可带参路径，不填默认拉起小程序首页，对于小游戏，可以只传入 query 部分，来实现传参效果
-            req.miniprogramType = 0;//可选打开 开发版，体验版和正式版，0为正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE;//可选打开 开发版，体验版和正式版，0为正式版
             val buildEnv = "PRD"
             // buildEnv is fixed to "PRD", so the release mini program (type 0) is always opened
             // and the value set above is overwritten.
             when (buildEnv) {
                 "PRE", "UAT"-> {
-                    req.miniprogramType = 2 // 体验版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW // 体验版
                 }
                 else -> {
-                    req.miniprogramType = 0 // 正式版
+                    req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE // 正式版
                 }
             }
             iwxapi.sendReq(req)

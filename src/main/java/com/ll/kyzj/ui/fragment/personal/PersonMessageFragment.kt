@@ -33,6 +33,7 @@ import com.ll.kyzj.vm.MineViewModel
 import com.luck.picture.lib.basic.PictureSelector
 import com.luck.picture.lib.config.PictureMimeType
 import com.luck.picture.lib.config.SelectMimeType
+import com.luck.picture.lib.config.SelectModeConfig
 import com.luck.picture.lib.engine.CompressEngine
 import com.luck.picture.lib.entity.LocalMedia
 import com.luck.picture.lib.interfaces.OnCallbackListener
@@ -415,7 +416,7 @@ class PersonMessageFragment : Hilt_PersonMessageFragment<FragmentPersonMessageBi
             .setImageEngine(GlideEngine.createGlideEngine())
             .setMaxSelectNum(1)
             .isWithSelectVideoImage(true)
-            .setSelectionMode(1)
+            .setSelectionMode(SelectModeConfig.SINGLE)
             .isPreviewImage(true)
             .isCameraAroundState(true)
             .setCompressEngine(getCompressFileEngine())

@@ -28,10 +28,9 @@ class RulesFragment : Hilt_RulesFragment<FragmentResuceAgreementBinding>() {
         viewModel.agreementBeanResult.observe(viewLifecycleOwner, Observer { resultState ->
             parseState(resultState, { bean ->
                 val webSettings: WebSettings = binding!!.webView.settings
-                if (Build.VERSION.SDK_INT > 21) {
-                    // Value 0 is MIXED_CONTENT_ALWAYS_ALLOW, letting http images load inside an
-                    // https page.
-                    binding!!.webView.settings.mixedContentMode = 0
+                if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
+                    // Lets http images load inside an https page.
+                    binding!!.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
                 }
                 // 240 means text is drawn at 240% of normal size.
                 webSettings.textZoom = 240

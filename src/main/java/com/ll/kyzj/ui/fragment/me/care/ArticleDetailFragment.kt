@@ -61,7 +61,7 @@ class ArticleDetailFragment : Hilt_ArticleDetailFragment<FragmentArticleDetailBi
         webSetting.loadWithOverviewMode = true // 缩放至屏幕的大小
         webSetting.useWideViewPort = true
         webSetting.blockNetworkImage = false //加载图片
-        if (Build.VERSION.SDK_INT > 21) {
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
             binding!!.webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
         }
         val content = "<!DOCTYPE html> <html> <body>${if(type) info.content else info.articleContent}</body></html>"

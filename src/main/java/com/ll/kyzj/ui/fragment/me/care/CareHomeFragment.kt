@@ -199,7 +199,7 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
         val req: WXLaunchMiniProgram.Req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID"
         req.path = "pages/loveAssistance/home/index"
-        req.miniprogramType = 0
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         api.sendReq(req)
     }
 

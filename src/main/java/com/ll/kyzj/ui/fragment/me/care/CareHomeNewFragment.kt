@@ -320,8 +320,8 @@ class CareHomeNewFragment : Hilt_CareHomeNewFragment<FragmentCareHomeNewBinding>
         val req = WXLaunchMiniProgram.Req()
         req.userName = "YOUR_MINI_PROGRAM_ID"
         req.path = "pages/loveAssistance/home/index"
-        // 0: release version of the mini program
-        req.miniprogramType = 0
+        // The release version of the mini program
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE
         wxApi.sendReq(req)
     }
 

@@ -353,7 +353,7 @@ class CaringConsultationFragment :
                         // The footer add button goes away once the fourth image arrives. The click
                         // check on the footer guards the same limit.
                         imageAdapter.setList(imageList)
-                        if (imageList.size == 4)
+                        if (imageList.size == maxSelectImageCount)
                             imageAdapter.removeAllFooterView()
 
                     }, {
