@@ -164,7 +164,7 @@ class AboutWeFragment : Hilt_AboutWeFragment<FragmentAboutWeBinding>(),
                 phoneTipPopup.setListener(object : OnConfirmListener{
                     override fun onConfirm() {
                         val intent =
-                            Intent("android.intent.action.DIAL", Uri.parse("tel:" + PropertiesUtil.getProperty("SERVICE_PHONE")))
+                            Intent(Intent.ACTION_DIAL, Uri.parse("tel:" + PropertiesUtil.getProperty("SERVICE_PHONE")))
                         startActivity(intent)
                     }
                 })

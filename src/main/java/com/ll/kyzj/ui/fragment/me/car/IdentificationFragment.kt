@@ -203,7 +203,7 @@ class IdentificationFragment : Hilt_IdentificationFragment<FragmentIdentificatio
                     } else {
                         Uri.fromFile(file)
                     }
-                    val intent = Intent("android.media.action.IMAGE_CAPTURE")
+                    val intent = Intent(MediaStore.ACTION_IMAGE_CAPTURE)
                     intent.putExtra(MediaStore.EXTRA_OUTPUT, outUri)
                     intent.putExtra("sss", "ssss")
                     launcher.launch(intent)

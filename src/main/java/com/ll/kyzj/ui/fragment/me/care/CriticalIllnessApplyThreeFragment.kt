@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.me.care
 
+import android.Manifest
 import android.os.Bundle
 import android.text.Editable
 import android.view.View
@@ -118,7 +119,7 @@ class CriticalIllnessApplyThreeFragment :
         ClientConfiguration.setAudioRecognizeConnectTimeout(3000)
         ClientConfiguration.setAudioRecognizeWriteTimeout(5000)
         val permissionList = ArrayList<String>()
-        permissionList.add("android.permission.RECORD_AUDIO")
+        permissionList.add(Manifest.permission.RECORD_AUDIO)
         requestLocation(true, permissionList)
     }
 
@@ -305,9 +306,9 @@ class CriticalIllnessApplyThreeFragment :
                 }
                 // Without the permission this only asks for it. The user has to tap again to open
                 // the dialog.
-                if (!PermissionUtils.isGranted("android.permission.RECORD_AUDIO")) {
+                if (!PermissionUtils.isGranted(Manifest.permission.RECORD_AUDIO)) {
                     val permissionList = ArrayList<String>()
-                    permissionList.add("android.permission.RECORD_AUDIO")
+                    permissionList.add(Manifest.permission.RECORD_AUDIO)
                     requestLocation(true, permissionList)
                 } else {
                     showRecordDialog()

@@ -782,7 +782,7 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
                         phone?.let {
                             // ACTION_DIAL opens the dialer with the number filled in and does not
                             // place the call itself.
-                            val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:$it"))
+                            val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$it"))
                             startActivity(intent)
                         }
 
@@ -799,7 +799,7 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
             setListener(object : OnConfirmListener {
                 override fun onConfirm() {
                     val intent = Intent(
-                        "android.intent.action.DIAL",
+                        Intent.ACTION_DIAL,
                         Uri.parse("tel:${PropertiesUtil.getProperty("SERVICE_PHONE")}")
                     )
                     startActivity(intent)

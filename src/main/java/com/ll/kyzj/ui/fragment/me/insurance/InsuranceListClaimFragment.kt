@@ -177,7 +177,7 @@ class InsuranceListClaimFragment : Hilt_InsuranceListClaimFragment<FragmentOrder
             override fun onConfirm() {
                 // The dial action only opens the dialer with the number filled in; it does not
                 // place the call itself.
-                val intent = Intent("android.intent.action.DIAL", Uri.parse("tel:$phone"))
+                val intent = Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone"))
                 startActivity(intent)
             }
 
