@@ -65,7 +65,6 @@ class CouponDetailFragment :
                 binding!!.tvMoney.text = "¥" + data.denomination
             }
             binding!!.tvType.text = data.distributionChannelText
-            binding!!.tvType.text = data.distributionChannelText
             binding!!.tvMoneyHint.text = data.displayName
             // Only commodityType "1" means specific tyres. Any other value, including null, shows
             // all tyres.

@@ -204,9 +204,6 @@ class LuckyDrawFragment : Hilt_LuckyDrawFragment<FragmentLuckyDrawBinding>() {
                     }
 
                 }
-                if (it.size > 0) {
-                    it[0].lotteryNo
-                }
             }, {
             })
         }

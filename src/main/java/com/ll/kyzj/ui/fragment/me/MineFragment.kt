@@ -104,7 +104,6 @@ class MineFragment : Hilt_MineFragment<FragmentMineBinding>(), View.OnClickListe
         binding!!.tvCertification.setOnClickListener(this)
         binding!!.orderView.bgLookAll.setOnClickListener(this)
 
-        binding!!.orderView.bgLookAll.setOnClickListener(this)
         binding!!.tvContractNoMine.setOnClickListener(this)
         binding!!.titleView.ivTitleMineMessage.setColorFilter(ColorUtils.getColor(R.color.black85))
         binding!!.titleView.ivTitleMineSetting.setColorFilter(ColorUtils.getColor(R.color.black85))
