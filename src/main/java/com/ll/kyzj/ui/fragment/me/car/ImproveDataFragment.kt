@@ -448,12 +448,10 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
      */
     private fun saveInfo() {
         val nick = binding!!.etNameDriver.text.toString()
-        // Despite its name, cardId holds the displayed car length text.
-        val cardId =binding!!.tvLengthDriver.text.toString()
-        // Despite its name, phone holds the displayed vehicle model text.
-        val phone = binding!!.tvModelLengthDriver.text.toString()
+        val carLength =binding!!.tvLengthDriver.text.toString()
+        val carType = binding!!.tvModelLengthDriver.text.toString()
 
-        val code = binding!!.etLoadDriver.text.toString()
+        val carLoad = binding!!.etLoadDriver.text.toString()
 
         // An empty name skips the length check. A one-character name such as "张" is rejected.
         if(nick.isNotEmpty()){
@@ -462,13 +460,13 @@ class ImproveDataFragment : Hilt_ImproveDataFragment<FragmentImproveDataBinding>
                 return
             }
         }
-        if(code.isEmpty()){
+        if(carLoad.isEmpty()){
             toastShow(this,"请填写车辆载重")
             return
         }
         // Argument order matters. Length, load, template id, model, picture URL, name, level and
         // plate are passed in that order.
-        viewModel.carInfoModify(cardId,code,carTypeId,phone,imageUrl,nick,levelId,plateNo)
+        viewModel.carInfoModify(carLength,carLoad,carTypeId,carType,imageUrl,nick,levelId,plateNo)
     }
 
 
