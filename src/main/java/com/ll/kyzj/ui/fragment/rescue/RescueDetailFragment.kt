@@ -642,14 +642,14 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
             override fun onGetWalkingRouteResult(p0: WalkingRouteResult?) {}
             override fun onGetTransitRouteResult(transitRouteResult: TransitRouteResult?) {}
             override fun onGetMassTransitRouteResult(p0: MassTransitRouteResult?) {}
-            override fun onGetDrivingRouteResult(walkingRouteResult: DrivingRouteResult) {
+            override fun onGetDrivingRouteResult(drivingRouteResult: DrivingRouteResult) {
                 mSearch.destroy()
                 // On a failed search no line is drawn. With isTitle true, no markers are drawn
                 // either.
-                if (walkingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
+                if (drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) {
                     return
                 }
-                walkingRouteResult.let {
+                drivingRouteResult.let {
                     detailBean?.let { rout ->
                         if (isTitleFrom) {
                             // In state 2, the label is "待救援" for any duration. It goes at the
@@ -684,7 +684,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
                 }
 
                 //取第一条路线
-                val route = walkingRouteResult.routeLines.firstOrNull() ?: return
+                val route = drivingRouteResult.routeLines.firstOrNull() ?: return
                 //获取路线图上所有点
                 val allLatLngList: ArrayList<LatLng> = arrayListOf<LatLng>()
                 for (step in route.allStep) {
@@ -729,7 +729,7 @@ class RescueDetailFragment : Hilt_RescueDetailFragment<FragmentRescueDetailBindi
             }
 
             override fun onGetIndoorRouteResult(p0: IndoorRouteResult?) {}
-            override fun onGetBikingRouteResult(walkingRouteResult: BikingRouteResult) {}
+            override fun onGetBikingRouteResult(bikingRouteResult: BikingRouteResult) {}
             override fun onGetIntegralRouteResult(p0: IntegralRouteResult?) {}
         })
         //发起驾车路线规划请求

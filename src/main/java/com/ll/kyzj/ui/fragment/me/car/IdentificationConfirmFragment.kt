@@ -229,8 +229,8 @@ class IdentificationConfirmFragment :
      */
     private fun showDialog() {
         // The current region text is passed to the dialog, and a selection replaces it.
-        val list = binding!!.tvLicense.text.toString()
-        SelectLicensePlateDialog(list, object : SelectLicensePlateDialog.OnSelectLicenseListener {
+        val currentLicense = binding!!.tvLicense.text.toString()
+        SelectLicensePlateDialog(currentLicense, object : SelectLicensePlateDialog.OnSelectLicenseListener {
             override fun onSelectLicenseListener(license: String) {
                 binding!!.tvLicense.text = license
             }

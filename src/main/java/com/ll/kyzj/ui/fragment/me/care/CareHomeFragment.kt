@@ -80,15 +80,15 @@ class CareHomeFragment : Hilt_CareHomeFragment<FragmentCareHome2Binding>(), View
         getData()
 
         videoAdapter = BaseAdapter(R.layout.item_care_home_video,ArrayList(),object :BaseAdapter.CallBack<LiveVideo>{
-            override fun initItem(holder: BaseViewHolder, imageSoure: LiveVideo) {
+            override fun initItem(holder: BaseViewHolder, item: LiveVideo) {
                 // Without a cover URL, the image is taken from the video itself, with
                 // goods_default as the fallback image.
-                if (imageSoure.coverVideo.isNullOrEmpty()) {
+                if (item.coverVideo.isNullOrEmpty()) {
 
-                    ImageLoadUtil.loadVideoOrImageShow(imageSoure.video, holder.getView<ImageView>(R.id.iv_image), R.drawable.goods_default)
+                    ImageLoadUtil.loadVideoOrImageShow(item.video, holder.getView<ImageView>(R.id.iv_image), R.drawable.goods_default)
                 } else {
 
-                    Glide.with(requireContext()).load(imageSoure.coverVideo).into(holder.getView<ImageView>(R.id.iv_image))
+                    Glide.with(requireContext()).load(item.coverVideo).into(holder.getView<ImageView>(R.id.iv_image))
 
                 }
 

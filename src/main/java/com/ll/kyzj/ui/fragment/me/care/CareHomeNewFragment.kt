@@ -191,10 +191,10 @@ class CareHomeNewFragment : Hilt_CareHomeNewFragment<FragmentCareHomeNewBinding>
     override fun createObserver() {
         careViewModel.assistanceListResult.observe(viewLifecycleOwner) {
             parseState(it, { data ->
-                val mutableListOf = mutableListOf<String>()
+                val assistanceTexts = mutableListOf<String>()
                 data!!.forEach { bean ->
                     bean.apply {
-                        mutableListOf.add(
+                        assistanceTexts.add(
                             "${applicantName}  ${applicantPhone}  ${
                                 if (supportType == 1) {
                                     "获得身故救助"

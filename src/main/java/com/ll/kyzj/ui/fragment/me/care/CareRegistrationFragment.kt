@@ -163,10 +163,10 @@ class CareRegistrationFragment : Hilt_CareRegistrationFragment<FragmentCareRegsi
     private fun selectSex() {
 
         // Both options share id 0, so the chosen name is what gets stored and later compared.
-        val localPlaces = arrayListOf(BottomSelectBean(0, "男"), BottomSelectBean(0, "女"))
+        val sexOptions = arrayListOf(BottomSelectBean(0, "男"), BottomSelectBean(0, "女"))
         BottomSelectDialog(requireContext(), {
             binding!!.tvSex.text = it.name
-        }, localPlaces).show()
+        }, sexOptions).show()
 
     }
 }

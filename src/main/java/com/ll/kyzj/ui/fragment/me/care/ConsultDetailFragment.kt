@@ -95,10 +95,10 @@ class ConsultDetailFragment : Hilt_ConsultDetailFragment<FragmentConsultDetailBi
             binding!!.rlConsultDe.visibility = View.GONE
         }
 
-        val securityDetailsAdvice = result.replyList
+        val replyList = result.replyList
 
-        if (!securityDetailsAdvice.isNullOrEmpty()) {
-            initAdapter(securityDetailsAdvice)
+        if (!replyList.isNullOrEmpty()) {
+            initAdapter(replyList)
         }
 
     }

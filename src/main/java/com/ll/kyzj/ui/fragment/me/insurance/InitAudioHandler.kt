@@ -7,11 +7,11 @@ internal class InitAudioHandler(private val fragment: InsuranceApplyFragment) :
     Function1<VoiceConfig?, Unit> {
     override fun invoke(config: VoiceConfig?) {
         if (config != null) {
-            val appKey = config.secretId
+            val secretId = config.secretId
             fragment.appId = config.appId
-            val token = config.secretKey
+            val secretKey = config.secretKey
             // appId must parse as an Int or toInt() throws; a null config skips initialisation.
-            RecordUtils.initAudio(fragment.requireActivity(), fragment.appId.toInt(), appKey, token)
+            RecordUtils.initAudio(fragment.requireActivity(), fragment.appId.toInt(), secretId, secretKey)
         }
 
     }

@@ -415,8 +415,8 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
           toastShow("请输入胎码")
           return
         }
-        val trim = binding!!.etApplyFigure.text.toString().trim()
-        if (trim.isEmpty()) {
+        val patternDepth = binding!!.etApplyFigure.text.toString().trim()
+        if (patternDepth.isEmpty()) {
           toastShow("请输入花纹深度")
           return
         }
@@ -455,7 +455,7 @@ class InsuranceApplyFragment : Hilt_InsuranceApplyFragment<FragmentInsuranceAppl
           selectProvince, selectCity, selectCountry, insuranceId,
           applyPhone, remarks, applyName, tripsPicList,
           tiresNumber, goodsId.toString(), addressDetail, storeId, claimId,
-          trim, latitude, longitude
+          patternDepth, latitude, longitude
         )
         showLoading()
         viewModel.getInsuranceApply(bean)

@@ -170,25 +170,25 @@ class InsuranceClaimDetailFragment : Hilt_InsuranceClaimDetailFragment<FragmentI
             .append("电话提醒审核员尽快审核。").setForegroundColor(ColorUtils.getColor(R.color.black65))
             .create()
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val fileName = mAdapter.data[position]
+            val bean = mAdapter.data[position]
             when (view.id) {
                 R.id.ivTripsPic -> {
                     // A URL ending in "mp4" opens in the video player; any other file is previewed
                     // as a single image.
-                    if (fileName.fileUrl.substring(
-                            fileName.fileUrl.length - 3,
-                            fileName.fileUrl.length
+                    if (bean.fileUrl.substring(
+                            bean.fileUrl.length - 3,
+                            bean.fileUrl.length
                         ) == "mp4"
                     ) {
                         val intent = Intent().apply {
-                            putExtra("videoUrl", fileName.fileUrl)
+                            putExtra("videoUrl", bean.fileUrl)
                             setClass(requireContext(), VideoPlayerActivity::class.java)
                         }
                         startActivity(intent)
                     } else {//查看图片
                         PicturePreviewUtils.seeBigImage(
                             requireActivity(), 0, arrayListOf(
-                                fileName.fileUrl
+                                bean.fileUrl
                             )
                         )
                     }
