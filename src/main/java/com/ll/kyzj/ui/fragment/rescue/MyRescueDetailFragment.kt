@@ -326,11 +326,11 @@ class MyRescueDetailFragment : Hilt_MyRescueDetailFragment<FragmentRescueRecordD
                     binding!!.tvPay.visibility = View.VISIBLE
                     // tvPay and btnRight open the same payment popup for this orderId.
                     binding!!.tvPay.onClick {
-                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayCallA(this@MyRescueDetailFragment, item))
+                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayTextCall(this@MyRescueDetailFragment, item))
                             .showPopupWindow()
                     }
                     binding!!.btnRight.onClick {
-                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayCallB(this@MyRescueDetailFragment, item))
+                        RescuePayPopup(requireContext(), item.serviceCharge, RescuePayButtonCall(this@MyRescueDetailFragment, item))
                             .showPopupWindow()
                     }
                 }

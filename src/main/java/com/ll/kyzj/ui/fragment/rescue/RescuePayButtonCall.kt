@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.rescue
 
 import com.ll.kyzj.ui.popup.RescuePayPopup
 
-internal class RescuePayCallA(
+internal class RescuePayButtonCall(
     private val fragment: MyRescueDetailFragment, private val bean: RescueDetailBean,
 ) : RescuePayPopup.Call {
     override fun pay() {
