@@ -153,7 +153,7 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
                         .init()
                 }else if(isJumpStatus==4){
                     nav().navigateUp()
-                    // For source 4, this overwrites the value set at 134: the id becomes the brand
+                    // For source 4, this overwrites the value set above: the id becomes the brand
                     // id from onSelectListCity, not the chosen type's levelId.
                     appViewModel.userCarInfo.value =
                         UserSelectCarInfo(carModelId.toString(), carXiName)
@@ -494,9 +494,9 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
 
                     //清空车型数据   加载车系数据
                     typeAdapter.data.clear()
-                    // The adapter gets a copy because its data list is cleared in place (122,
-                    // 455). If carXiList were handed over directly, that clear would wipe the
-                    // saved series list that this branch restores.
+                    // The adapter gets a copy because its data list is cleared in place when a
+                    // series is picked or the series list loads. If carXiList were handed over
+                    // directly, that clear would wipe the saved series list that this branch restores.
                     val list=ArrayList<CarType>().apply {
                         addAll(carXiList)
                     }
