@@ -331,20 +331,20 @@ class CirclesDetailFragment : Hilt_CirclesDetailFragment<FragmentCirclesDetailBi
         viewModel.circlesBlockResult.observe(viewLifecycleOwner) { resultState ->
             val loadData = AppDataUtil.loadData("shieldData", ShieldingBean::class.java)
             val list = loadData?.list ?: arrayListOf()
-            parseState(resultState, ShieldSuccessHandler(this, list), CreateObserver6Error(this))
+            parseState(resultState, ShieldSuccessHandler(this, list), ShieldFailureHandler(this))
         }
 
         viewModel.getCommentListResult.observe(viewLifecycleOwner) { resultState ->
             dismissLoading()
             binding!!.refreshLayout.finishRefresh()
             binding!!.refreshLayout.finishLoadMore()
-            parseState(resultState, CreateObserver7Success(this), CreateObserver7Error(this))
+            parseState(resultState, CommentListSuccessHandler(this), CommentListFailureHandler(this))
         }
         viewModel.submitCommentResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, CreateObserver8Success(this), CreateObserver8Error(this))
+            parseState(resultState, SubmitCommentSuccessHandler(this), SubmitCommentFailureHandler(this))
         }
         viewModel.replyCommentResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, CreateObserver9Success(this), CreateObserver9Error(this))
+            parseState(resultState, ReplyCommentSuccessHandler(this), ReplyCommentFailureHandler(this))
         }
         viewModel.commentLikeResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, EmptyResultHandler, ErrorToastHandler)

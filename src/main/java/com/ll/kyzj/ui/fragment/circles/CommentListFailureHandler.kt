@@ -5,8 +5,9 @@ import com.ll.kyzj.base.net.expetion.ApiExpetion
 /**
  * Error callback that passes every API failure straight to fragment.deleteOperate.
  */
-class CreateObserver9Error(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
+class CommentListFailureHandler(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
+        if (fragment.page > 1) fragment.page--
         fragment.deleteOperate(it)
     }
 }

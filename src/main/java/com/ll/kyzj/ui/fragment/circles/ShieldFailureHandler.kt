@@ -5,7 +5,7 @@ import com.ll.kyzj.base.net.expetion.ApiExpetion
 /**
  * Error callback that passes every API failure straight to fragment.deleteOperate.
  */
-class CreateObserver6Error(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
+class ShieldFailureHandler(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
         fragment.deleteOperate(it)
     }

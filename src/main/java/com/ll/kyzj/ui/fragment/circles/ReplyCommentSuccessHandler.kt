@@ -4,7 +4,7 @@ import com.ll.kyzj.R
 import com.ll.kyzj.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
-class CreateObserver9Success(val fragment: CirclesDetailFragment): (Any?) -> Unit {
+class ReplyCommentSuccessHandler(val fragment: CirclesDetailFragment): (Any?) -> Unit {
     override fun invoke(data: Any?) {
         // Bumps the local count, updates both labels, refreshes the list, then broadcasts the new
         // count on EventBus.

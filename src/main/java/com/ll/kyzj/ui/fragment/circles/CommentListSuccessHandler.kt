@@ -6,7 +6,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
-class CreateObserver7Success(val fragment: CirclesDetailFragment): (CommentItemBean?) -> Unit {
+class CommentListSuccessHandler(val fragment: CirclesDetailFragment): (CommentItemBean?) -> Unit {
     override fun invoke(comment: CommentItemBean?) {
         // Throws if the response is null; count is stored before the list changes.
         fragment.totalCount = comment!!.count

@@ -5,9 +5,8 @@ import com.ll.kyzj.base.net.expetion.ApiExpetion
 /**
  * Error callback that passes every API failure straight to fragment.deleteOperate.
  */
-class CreateObserver7Error(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
+class ReplyCommentFailureHandler(val fragment: CirclesDetailFragment): (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
-        if (fragment.page > 1) fragment.page--
         fragment.deleteOperate(it)
     }
 }
