@@ -17,11 +17,9 @@ class ImagesCallBack(private val bean: CirclesBean) : BaseAdapter.CallBack<Strin
         if (CommonUtils.isVideo(imageSoure)) {
             holder.setGone(R.id.gsy_player, false)
             holder.setGone(R.id.iv_image, true)
-            gsy.layoutParams
         } else {
             holder.setGone(R.id.iv_image, false)
             holder.setGone(R.id.gsy_player, true)
-            iv.layoutParams
         }
         // Each video bind gives the player a fresh thumbnail ImageView.
         if (CommonUtils.isVideo(imageSoure)) {

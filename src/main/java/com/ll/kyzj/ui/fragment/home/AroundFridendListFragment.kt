@@ -86,7 +86,6 @@ class AroundFridendListFragment :
             binding!!.refreshLayout.finishRefresh()
             parseState(it, {
                 it?.run {
-                    count
                     totalCount = count
                     loadListData(page == 1, data, mAdapter, loadsir, binding!!.refreshLayout)
                 }

@@ -222,7 +222,6 @@ class CitySelectFragment : Hilt_CitySelectFragment<FragmentCitySelectBinding>() 
                 // A location result is saved with only its name. Code, latitude and longitude are
                 // stored as empty strings under the same "citySelect" key.
                 cityBean!!.cityCode = ""
-                cityBean.cityName = cityBean.cityName
                 cityBean.cityLat = ""
                 cityBean.cityLng = ""
 

@@ -61,7 +61,6 @@ import com.ll.kyzj.ui.adapter.HomeRecommandAdapter
 import com.ll.kyzj.ui.adapter.home.HomeTopicAdapter
 import com.ll.kyzj.ui.adapter.home.HomeTopicPagerAdapter
 import com.ll.kyzj.ui.fragment.flashsale.vm.FlashSaleChildCFragmentVM
-import com.ll.kyzj.ui.fragment.good.GoodsDetailFragment
 import com.ll.kyzj.ui.fragment.me.care.CareBanner
 import com.ll.kyzj.ui.fragment.me.care.CareViewModel
 import com.ll.kyzj.ui.popup.CommonTipPupup
@@ -175,8 +174,6 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
     }
 
     override fun initViews() {
-        GoodsDetailFragment()
-
         initStatusBar(binding!!.toolbar)
 
         binding!!.refreshLayout.setOnRefreshListener(this)
@@ -989,8 +986,6 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
                             .into(binding!!.ivCarSeries)
                     }
 
-                    // Reads the model but does nothing with the value.
-                    userInfo.userCarInfo?.model
                     showMemberPlate(userInfo.userCarInfo?.brandModel)
                     carMemberStatus = 2
                 } else {

@@ -55,7 +55,6 @@ class TireDetailsFragment :
             nav().navigateUp()
         }
         binding!!.titleView.centerTitle.text = "轮胎安装明细"
-        val bundle = arguments
         binding!!.tvSwitchType.setOnClickListener(this)
         // This needs a saved "userInfo" that has car info. Without one, the !! calls throw before
         // any request is made.

@@ -97,7 +97,6 @@ class MyInvitationFragment :
 
         binding!!.titleView.centerTitle.setTextColor(ColorUtils.getColor(R.color.white))
         arguments?.let {
-            it.getBoolean("shareEnable", false)
             // The title is set only when arguments are present.
             binding!!.titleView.centerTitle.text = "邀请有礼"
         }

@@ -88,7 +88,6 @@ class LiveViewModel @Inject constructor(private var liveApi: LiveApi) : BaseView
 
     fun getLiveFutureList(page: Int) {
         val map = mutableMapOf("pageNum" to page, "pageSize" to 20)
-        Preferences.getString("userId", "")
         requestNoCheck({ liveApi.getLiveFutureList(map) }, {
             futureLiveResult.value = onAppSuccess(it.datas.data)
         }, {
