@@ -279,7 +279,6 @@ class CirclesListFragment : Hilt_CirclesListFragment<FragmentListCirclesBinding>
         if (0 <= timeD && timeD < 801) {
             return true
         }
-        lastClickTime = time
         return false
     }
 }

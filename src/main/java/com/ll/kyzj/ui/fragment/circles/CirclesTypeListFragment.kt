@@ -564,7 +564,6 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         return if (0 <= timeD && timeD < 801) { //800毫秒的截断
             true
         } else {
-            lastClickTime = time
             false
         }
     }

@@ -126,7 +126,6 @@ class MyInvitationFragment :
 
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         binding!!.tvInviteFriends.setOnClickListener(this);
-        binding!!.tvInviteFriends.setOnClickListener(this);
         for (i in 0 until binding!!.rgServiceDescription.childCount) {
             binding!!.rgServiceDescription.getChildAt(i).isEnabled = false
         }

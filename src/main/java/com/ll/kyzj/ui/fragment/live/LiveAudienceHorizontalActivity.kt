@@ -721,7 +721,7 @@ class LiveAudienceHorizontalActivity :
             if (actionId == EditorInfo.IME_ACTION_SEND) {
                 val sms = binding!!.etSms.text.toString()
                 KeyboardUtils.hideSoftInput(v)
-                if (!TextUtils.isEmpty(sms) && !TextUtils.isEmpty(sms)) {
+                if (!TextUtils.isEmpty(sms)) {
                     if (liveInfo.commentFlag == "N") {
                         // Only an exact match with a sensitive entry counts as a hit, so a message
                         // that merely contains the word is sent.

@@ -611,11 +611,6 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
                     toastShow( "请添加商品数量")
                     return
                 }
-                val labes1 = arrayListOf<String>()
-                if (!labes.isNullOrEmpty()){
-                    labes1.addAll(labes!!)
-                }
-
                 // goodsId must parse as an Int, otherwise toInt() throws before the cart request
                 // is sent.
                 var list = arrayListOf<AddShoppingCarGoodsBean>(AddShoppingCarGoodsBean(goodDetail!!.goodsId.toInt(),count))
@@ -627,11 +622,6 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
                     toastShow("请选择商品")
                     return
                 }
-                val labes1 = arrayListOf<String>()
-                if (!labes.isNullOrEmpty()){
-                    labes1.addAll(labes!!)
-                }
-
                 // The selected time is read from the displayed text, so it is whatever the picker
                 // last set or the layout's initial text.
                 val selectTime = binding!!.tvTime.text.toString()
