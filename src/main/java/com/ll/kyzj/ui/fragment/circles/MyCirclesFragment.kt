@@ -20,7 +20,6 @@ import com.ll.kyzj.callback.OnSharedWeChatCirclesClickListener
 import com.ll.kyzj.callback.OnShowBeeBigImageListener
 import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.bean.BottomSelectBean
-import com.ll.kyzj.common.bean.CirclesBean
 import com.ll.kyzj.common.bean.ShieldingBean
 import com.ll.kyzj.common.bean.ShieldingChileBean
 import com.ll.kyzj.common.bean.home.CityBean
@@ -104,7 +103,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         //item点击，进入详情
         mAdapter.setOnItemClickListener { adapter, view, position ->
             nav().navigate(R.id.circlesDetailFragment, Bundle().apply {
-                putString("circlesBeanId", (mAdapter.data[position] as CirclesBean).id)
+                putString("circlesBeanId", mAdapter.data[position].id)
                 putBoolean("isShowDelete", true)
                 // The detail screen gets sourceTag 2.
                 putInt("sourceTag",2)})
@@ -113,14 +112,14 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         binding!!.ivPublish.setOnClickListener(this)
         //点赞，评论，分享
         mAdapter.setOnItemChildClickListener { adapter, view, position ->
-            val bean = mAdapter.data[position] as CirclesBean
+            val bean = mAdapter.data[position]
             lastClickPosition = position
             when (view.id) {
                 R.id.ll_yes -> {
                     viewModel.circlesLikes(bean.isLikes,bean.terminalId,bean.id)
                 }
                 R.id.llComment->{
-                    showInputDialog((mAdapter.data[position] as CirclesBean).id)
+                    showInputDialog(mAdapter.data[position].id)
                 }
                 R.id.ll_share -> {
                     // currItemId is read later by the block result observer to find the stored
@@ -192,7 +191,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         }
         viewModel.circlesLikesResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { baseResponse ->
-                val comSend = mAdapter.data[lastClickPosition] as CirclesBean
+                val comSend = mAdapter.data[lastClickPosition]
                 // "1" means the item is already liked, so this result is an unlike: the flag flips
                 // and the count drops by one. The other branch is the reverse.
                 if (comSend.isLikes=="1"){
@@ -209,7 +208,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         }
         viewModel.circlesForwardResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { baseResponse ->
-                val comSend = mAdapter.data[lastClickPosition] as CirclesBean
+                val comSend = mAdapter.data[lastClickPosition]
                 comSend.forward = comSend.forward + 1
                 mAdapter.notifyItemChanged(lastClickPosition)
             }, {
@@ -274,7 +273,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         }
         viewModel.submitCommentResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, { baseResponse ->
-                val comSend = mAdapter.data[lastClickPosition] as CirclesBean
+                val comSend = mAdapter.data[lastClickPosition]
                 comSend.commentNum = comSend.commentNum + 1
                 mAdapter.notifyItemChanged(lastClickPosition)
             }, {
