@@ -152,8 +152,7 @@ class MyCirclesFragment : Hilt_MyCirclesFragment<FragmentMyCirclesBinding>(),
         if (null == event) {
             return
         }
-        val code: Int = event.eventCode
-        when (code) {
+        when (event.eventCode) {
             2056 -> {
                 pageNum = 1
                 getData()

@@ -233,9 +233,7 @@ class PublishCirclesFragment :
         uploadPhoneList.clear()
 
         photoMap.entries.forEach { entry ->
-            val key = entry.key
-            val value = entry.value
-            uploadPhoneList.add(value)
+            uploadPhoneList.add(entry.value)
         }
         PictureUtils.addPicture(
             requireActivity(),

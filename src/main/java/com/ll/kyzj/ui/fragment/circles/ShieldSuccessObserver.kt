@@ -46,9 +46,8 @@ internal class ShieldSuccessObserver(private val searchFragment: SearchCirclesFr
         }
         // A new entry stores the current shieldType with isAuthor false.
         if(!isSa){
-            val sda=ShieldingChileBean(searchFragment.currItemId.toInt(),
-                searchFragment.shieldType,isSa)
-            selectShieldingList.add(sda)
+            selectShieldingList.add(ShieldingChileBean(searchFragment.currItemId.toInt(),
+                searchFragment.shieldType,isSa))
         }
         AppDataUtil.saveData("shieldData", ShieldingBean(selectShieldingList))
     }

@@ -151,8 +151,7 @@ class HomeFragment : Hilt_HomeFragment<FragmentHomeBinding>(), OnRefreshListener
         super.onResume()
         // Recommendations are shown unless "isRecomm" was saved as false. This is re-read on every
         // resume so a settings change applies on return.
-        val preferences = Preferences.getBoolean("isRecomm", true)
-        binding!!.rvRecommend.visibility = if (preferences) View.VISIBLE else View.GONE
+        binding!!.rvRecommend.visibility = if (Preferences.getBoolean("isRecomm", true)) View.VISIBLE else View.GONE
         // The car card is re-evaluated on every resume, on becoming visible and on event 2035,
         // because the stored user info may have changed elsewhere.
         userIsAuth()

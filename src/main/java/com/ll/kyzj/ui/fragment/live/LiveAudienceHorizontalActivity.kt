@@ -974,9 +974,8 @@ class LiveAudienceHorizontalActivity :
         if (liveGoodsList.size > 0) {
             val item = liveGoodsList[0]
             binding!!.clGoods.visibility = View.VISIBLE
-            val url = item.goodsImage
             ImageLoadUtil.loadCirclesImage(
-                url,
+                item.goodsImage,
                 binding!!.ivGoods
             )
             binding!!.tvGoodsName.text = item.goodsName

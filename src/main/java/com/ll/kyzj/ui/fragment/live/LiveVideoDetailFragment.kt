@@ -160,8 +160,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                         // = false and type = shieldType.
                         list.add(ShieldingChileBean(circlesBean.id.toInt(), shieldType, isChild))
                     }
-                    val bean = ShieldingBean(list)
-                    AppDataUtil.saveData("shieldData", bean)
+                    AppDataUtil.saveData("shieldData", ShieldingBean(list))
                 }
             }, { errorMsg ->
                 toastShow(errorMsg.errorMsg)

@@ -116,8 +116,7 @@ class LiveViewModel @Inject constructor(private var liveApi: LiveApi) : BaseView
         val map = mutableMapOf<String, Any>()
         // The IM user id is roleType directly followed by the stored user id; for example,
         // roleType "a" and user id "42" give "a42".
-        val result = roleType + Preferences.getString("userId", "")
-        map["userId"] = result
+        map["userId"] = roleType + Preferences.getString("userId", "")
         requestNoCheck({ liveApi.getImConfig(map) }, {
             imConfigResult.value = onAppSuccess(it.datas)
         }, {
