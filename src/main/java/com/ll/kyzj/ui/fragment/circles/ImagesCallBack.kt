@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.circles
 
+import android.provider.MediaStore
 import android.widget.ImageView
 import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import com.ll.kyzj.R
@@ -34,7 +35,7 @@ class ImagesCallBack(private val bean: CirclesBean) : BaseAdapter.CallBack<Strin
                 // The frame is decoded off the main thread; a null bitmap leaves the thumbnail
                 // blank.
                 Thread {
-                    val bitmap = VideoUtil.createVideoThumbnail(bean.coverVideo!!, 1)
+                    val bitmap = VideoUtil.createVideoThumbnail(bean.coverVideo!!, MediaStore.Video.Thumbnails.MINI_KIND)
                     // Posted back to the item view because the ImageView must be set on its own
                     // thread.
                     holder.itemView.post {

@@ -3,6 +3,7 @@ package com.ll.kyzj.ui.fragment.circles
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
@@ -311,7 +312,7 @@ class PublishCirclesFragment :
                         imageView.scaleType = ImageView.ScaleType.CENTER_CROP
                         binding!!.gsyPlayer.setThumbImageView(imageView)
                         lifecycleScope.launch {
-                            val createVideoThumbnail = VideoUtil.createVideoThumbnail(videoUpdateUrl, 1)
+                            val createVideoThumbnail = VideoUtil.createVideoThumbnail(videoUpdateUrl, MediaStore.Video.Thumbnails.MINI_KIND)
                             // The thumbnail is built inside the coroutine, and the bitmap is
                             // applied through the player's own message queue.
                             binding!!.gsyPlayer.post {

@@ -1,6 +1,7 @@
 package com.ll.kyzj.ui.fragment.live
 
 import android.app.Activity
+import android.content.pm.ActivityInfo
 import android.graphics.Paint
 import android.os.Bundle
 import android.os.Handler
@@ -508,11 +509,11 @@ class LiveAudienceHorizontalActivity :
     }
 
     override fun onTouchEvent(event: MotionEvent?): Boolean {
-        // Action 0 is ACTION_DOWN. With the shop panel open, a press above it in portrait
-        // (orientation 1) or to its left in landscape closes it.
-        if (event != null && event.action == 0) {
+        // With the shop panel open, a press above it in portrait or to its left in landscape
+        // closes it.
+        if (event != null && event.action == MotionEvent.ACTION_DOWN) {
             if (binding!!.clShop.visibility == View.VISIBLE) {
-                if (requestedOrientation == 1) {
+                if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     if (binding!!.clShop.y > event.rawY) {
                         binding!!.clShop.visibility = View.GONE
                     }
@@ -587,9 +588,9 @@ class LiveAudienceHorizontalActivity :
             binding!!.clGoods.visibility = View.GONE
         }
         binding!!.rvMsg.setOnTouchListener { v, event ->
-            if (event.action == 0) {
+            if (event.action == MotionEvent.ACTION_DOWN) {
                 if (binding!!.clShop.visibility == View.VISIBLE) {
-                    if (requestedOrientation == 1) {
+                    if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                         if (binding!!.clShop.y > event.rawY) {
                             binding!!.clShop.visibility = View.GONE
                         }
@@ -683,7 +684,7 @@ class LiveAudienceHorizontalActivity :
         binding!!.ivClose.onClick {
             // In landscape the close button only returns to portrait. In portrait it reports the
             // stop, stops the streams and leaves.
-            if (requestedOrientation == 0) {
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
                 setVerticalView()
             } else {
                 liveViewModel.updatePlayStop(liveInfo.id)
@@ -693,7 +694,7 @@ class LiveAudienceHorizontalActivity :
             }
         }
         binding!!.ivFull.onClick {
-            if (requestedOrientation == 1) {
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                 setHorizontal()
             }
         }
@@ -800,9 +801,9 @@ class LiveAudienceHorizontalActivity :
     }
 
     private fun setVerticalView() {
-        // Only landscape (0) is switched back to portrait (1). The layout is reset either way.
-        if (requestedOrientation == 0) {
-            requestedOrientation = 1
+        // Only landscape is switched back to portrait. The layout is reset either way.
+        if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) {
+            requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
         binding!!.also {
             it.vTitleTop.visibility = View.VISIBLE
@@ -831,8 +832,8 @@ class LiveAudienceHorizontalActivity :
             params.height = params.width
             params.topMargin = 0
             // The shop panel becomes a 380dp side panel at the top edge in landscape.
-            if (requestedOrientation == 1) {
-                requestedOrientation = 0
+            if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
+                requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
             val paramsShop = it.clShop.layoutParams as ConstraintLayout.LayoutParams
             paramsShop.width = SizeUtils.dp2px(380f)
@@ -918,7 +919,7 @@ class LiveAudienceHorizontalActivity :
             // other value pins it to the top and shows the float window. In landscape only
             // vShopTop changes.
             if (event.data == 1) {
-                if (requestedOrientation == 1) {
+                if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     params.topMargin = SizeUtils.dp2px(240f)
                     isShowFloat(false)
                 } else {
@@ -926,7 +927,7 @@ class LiveAudienceHorizontalActivity :
                 }
             } else {
                 params.topMargin = 0
-                if (requestedOrientation == 1) {
+                if (requestedOrientation == ActivityInfo.SCREEN_ORIENTATION_PORTRAIT) {
                     isShowFloat(true)
                 } else {
                     binding!!.vShopTop.visibility = View.GONE

@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.live
 
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.viewModels
@@ -47,7 +48,7 @@ class LivePlaybackFragment : Hilt_LivePlaybackFragment<FragmentLivePlaybackBindi
                     // Frame extraction runs off the main thread and the bitmap is posted back to
                     // the view thread; a null result leaves the cover blank.
                     Thread {
-                        val bitmap = VideoUtil.createVideoThumbnail(play.videoUrl, 1)
+                        val bitmap = VideoUtil.createVideoThumbnail(play.videoUrl, MediaStore.Video.Thumbnails.MINI_KIND)
                         binding!!.gsyPlayer.post {
                             bitmap?.let {
                                 imageView.setImageBitmap(it)

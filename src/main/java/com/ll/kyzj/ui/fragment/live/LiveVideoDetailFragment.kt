@@ -3,6 +3,7 @@ package com.ll.kyzj.ui.fragment.live
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.os.Bundle
+import android.provider.MediaStore
 import android.view.View
 import android.widget.ImageView
 import android.widget.TextView
@@ -329,7 +330,7 @@ class LiveVideoDetailFragment : Hilt_LiveVideoDetailFragment<FragmentLiveVideoDe
                     if(item.coverVideo.isNullOrEmpty()){
                         //对应需要异步去计算
                         Thread {
-                            val bitmap: Bitmap? = VideoUtil.createVideoThumbnail(item.video, 1)
+                            val bitmap: Bitmap? = VideoUtil.createVideoThumbnail(item.video, MediaStore.Video.Thumbnails.MINI_KIND)
                             holder.itemView.post {
                                 if (bitmap != null) {
                                     imageView.setImageBitmap(bitmap)

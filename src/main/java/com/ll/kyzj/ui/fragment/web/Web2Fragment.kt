@@ -55,7 +55,7 @@ class Web2Fragment : BaseFragment<FragmentWeb2Binding>() {
             }
             //WebViewSetting
             val cookieWebSettings: WebSettings = webView.settings
-            if (Build.VERSION.SDK_INT > 21) {
+            if (Build.VERSION.SDK_INT > Build.VERSION_CODES.LOLLIPOP) {
                 webView.settings.mixedContentMode = WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE
             }
             cookieWebSettings.useWideViewPort = true
