@@ -1328,8 +1328,8 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
         val data: CityBean? = AppDataUtil.loadData("citySelect", CityBean::class.java)
 
         // 如果获取不到城市数据，使用默认经纬度
-        var lng = data?.lng ?: 117.126518 // 经度
-        var lat = data?.lat ?: 36.658436 // 纬度
+        var lng = data?.lng ?: AppConstanct.JINAN_LNG // 经度
+        var lat = data?.lat ?: AppConstanct.JINAN_LAT // 纬度
 
         val map = HashMap<String, Any>()
 

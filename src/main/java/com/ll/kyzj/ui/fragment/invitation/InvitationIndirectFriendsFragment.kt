@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.kingja.loadsir.core.LoadService
 import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.bean.GoodsFriendsBean
 import com.ll.kyzj.common.bean.store.StoreMapBean
@@ -91,8 +92,9 @@ class InvitationIndirectFriendsFragment :
 
     override fun onDestroy() {
         super.onDestroy()
-        // Event 2050 is posted whenever this fragment is destroyed, whether or not data loaded.
-        EventBus.getDefault().post(MessageEvent(2050, 0, false))
+        // UPDATE_INVITATION_LIST is posted whenever this fragment is destroyed, whether or not data
+        // loaded.
+        EventBus.getDefault().post(MessageEvent(AppConstanct.UPDATE_INVITATION_LIST, 0, false))
     }
 
     private fun getData() {

@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.SizeUtils
 import com.flyco.tablayout.listener.OnTabSelectListener
 import com.ll.kyzj.R
 import com.ll.kyzj.base.ext.nav
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.callback.OnSharedWeChatClickListener
 import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.ext.parseState
@@ -339,16 +340,16 @@ class MyInvitationFragment :
             when (event.eventCode) {
 
                 // registered friends count
-                2037 -> {
+                AppConstanct.INVITATION_REFRESH_REGISTER_TITLE -> {
 
                     binding!!.rbBatchTransferLeft.text= "${count}人"
                 }
                 // verified friends count
-                2038 -> {
+                AppConstanct.INVITATION_REFRESH_CONFIRM_TITLE -> {
                     binding!!.rbBatchTransferCenter.text="${count}人"
                 }
                 // total points earned
-                2039 -> {
+                AppConstanct.INVITATION_REFRESH_POINTS_TITLE -> {
                     binding!!.rbBatchTransferRgiht.text= "${count}分"
                 }
 

@@ -1,5 +1,6 @@
 package com.ll.kyzj.ui.fragment.live
 
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
@@ -8,6 +9,6 @@ import org.greenrobot.eventbus.EventBus
  */
 object JumpUtil {
     fun goLogin() {
-        EventBus.getDefault().post(MessageEvent<Any>(2032))
+        EventBus.getDefault().post(MessageEvent<Any>(AppConstanct.TOKEN_FAIL_TO_LOGIN))
     }
 }
