@@ -412,7 +412,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
                     1 -> {
                         //用户信息
                         val userId = Preferences.getString("userId", "")
-                        val B = BitmapFactory.decodeResource(
+                        val bitmap = BitmapFactory.decodeResource(
                             resources,
                             R.drawable.icon_share_applet_circles
                         )
@@ -422,7 +422,7 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
                             requireContext(),
                             detailMsg,
                             "点击查看详情",
-                            B,
+                            bitmap,
                             "YOUR_MINI_PROGRAM_ID",
                             path)
                     }
@@ -580,10 +580,10 @@ class CirclesTypeListFragment : Hilt_CirclesTypeListFragment<FragmentCirclesBind
         // Empty comments are dropped. City and province fall back to empty strings when no city is
         // stored.
         if (content.isEmpty()) return
-        val circlesBean: CityBean? = AppDataUtil.loadData("citySelect", CityBean::class.java)
+        val cityBean: CityBean? = AppDataUtil.loadData("citySelect", CityBean::class.java)
         var provinceName = ""
         var cityName = ""
-        circlesBean?.let {
+        cityBean?.let {
             cityName = it.cityName ?: ""
             provinceName = it.provinceName ?: ""
         }

@@ -342,12 +342,12 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
         viewModel.circlesBlockResult.observe(
             viewLifecycleOwner
         ) { resultState ->
-            val tds = AppDataUtil.loadData(
+            val shieldingBean = AppDataUtil.loadData(
                 "shieldData", ShieldingBean::class.java
             )
             var shieldList = ArrayList<ShieldingChileBean>()
-            if (tds != null) {
-                shieldList = tds.list
+            if (shieldingBean != null) {
+                shieldList = shieldingBean.list
             }
             parseState(
                 this,
@@ -568,12 +568,12 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                                     "屏蔽此条卡友圈"
                                 )
                             )
-                            val tds = AppDataUtil.loadData(
+                            val shieldingBean = AppDataUtil.loadData(
                                 "shieldData", ShieldingBean::class.java
                             )
                             var shieldList = ArrayList<ShieldingChileBean>()
-                            if (tds != null) {
-                                shieldList = tds.list
+                            if (shieldingBean != null) {
+                                shieldList = shieldingBean.list
                             }
                             // When this post's id matches a cached shield entry, the default menu
                             // is replaced, and only the first match counts. An author-level entry
@@ -581,10 +581,10 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                             // plus shield-post (2). Any other type offers shield-author (1) plus
                             // undo-post (4). The id must be a decimal integer string, because
                             // toInt runs on it for each cached entry.
-                            for (tdsChileBean in shieldList) {
-                                if (tdsChileBean.id == id.toInt()) {
+                            for (shieldingChileBean in shieldList) {
+                                if (shieldingChileBean.id == id.toInt()) {
                                     listBean.clear()
-                                    if (tdsChileBean.isAuthor == true) {
+                                    if (shieldingChileBean.isAuthor == true) {
                                         listBean.add(
                                             BottomSelectBean(
                                                 3,
@@ -598,7 +598,7 @@ class SearchCirclesFragment : Hilt_SearchCirclesFragment<FragmentSearchCirclesBi
                                             )
                                         )
                                     } else {
-                                        if (tdsChileBean.type == 1) { //单个
+                                        if (shieldingChileBean.type == 1) { //单个
                                             listBean.add(BottomSelectBean(3, "取消屏蔽@$name"))
                                             listBean.add(
                                                 BottomSelectBean(

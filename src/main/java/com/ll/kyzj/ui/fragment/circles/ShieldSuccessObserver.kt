@@ -35,19 +35,19 @@ internal class ShieldSuccessObserver(private val searchFragment: SearchCirclesFr
             return
         }
         toastShow(searchFragment, "屏蔽成功")
-        var isSa=false
+        var hasSave=false
         // An existing entry for this id is flagged as author instead of duplicated.
         for (shieldingChileBean in selectShieldingList) {
             if (shieldingChileBean.id == searchFragment.currItemId.toInt()) {
                 shieldingChileBean.isAuthor=true
-                isSa=true
+                hasSave=true
                 break
             }
         }
         // A new entry stores the current shieldType with isAuthor false.
-        if(!isSa){
+        if(!hasSave){
             selectShieldingList.add(ShieldingChileBean(searchFragment.currItemId.toInt(),
-                searchFragment.shieldType,isSa))
+                searchFragment.shieldType,hasSave))
         }
         AppDataUtil.saveData("shieldData", ShieldingBean(selectShieldingList))
     }

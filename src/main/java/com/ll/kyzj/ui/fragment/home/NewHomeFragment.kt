@@ -163,10 +163,10 @@ class NewHomeFragment : Hilt_NewHomeFragment<FragmentHomeNewBinding>(), OnRefres
 
 
         //首页数据埋点
-        val l = (System.currentTimeMillis() - pointTime) / 1000
+        val time = (System.currentTimeMillis() - pointTime) / 1000
 
         val pointData =
-            StarsUtils.getPointData(PointEnum.TO_HOME, time = l)
+            StarsUtils.getPointData(PointEnum.TO_HOME, time = time)
         MobclickAgent.onEventObject(context, PointEnum.TO_HOME.value, pointData)
         homeViewModel.buryingPoint(pointData)
 

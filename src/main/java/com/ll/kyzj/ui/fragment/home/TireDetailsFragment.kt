@@ -287,7 +287,7 @@ class TireDetailsFragment :
      * warning status and colours, just with no mark.
      */
     private fun showTiresUI(
-        tiresBean: TiresInstallDetail, trailerTiresL4: TireChangeTextView,
+        tiresBean: TiresInstallDetail, tireView: TireChangeTextView,
         ivWiningTag: Int,
     ) {
         val isWining =
@@ -296,46 +296,46 @@ class TireDetailsFragment :
         if (isWining) { // 1 上预警 2 下预警 3 左预警 4 右预警
             when (ivWiningTag) {
                 1 -> {
-                    showTopImageViewUI(trailerTiresL4)
+                    showTopImageViewUI(tireView)
                 }
                 2 -> {
-                    showBottomImageViewUI(trailerTiresL4)
+                    showBottomImageViewUI(tireView)
                 }
                 3 -> {
-                    showLeftImageViewUI(trailerTiresL4)
+                    showLeftImageViewUI(tireView)
                 }
                 4 -> {
-                    showRightImageViewUI(trailerTiresL4)
+                    showRightImageViewUI(tireView)
                 }
             }
-            trailerTiresL4.setTvStatus(2) // 1-正常 2-预警 0-未安装
-            showTiresWining(trailerTiresL4.getTextView())
+            tireView.setTvStatus(2) // 1-正常 2-预警 0-未安装
+            showTiresWining(tireView.getTextView())
         } else {
-            trailerTiresL4.setTvStatus(1) // 1-正常 2-预警 0-未安装
-            showTiresNormal(trailerTiresL4.getTextView())
+            tireView.setTvStatus(1) // 1-正常 2-预警 0-未安装
+            showTiresNormal(tireView.getTextView())
         }
     }
 
-    private fun showBottomImageViewUI(trailerTiresL4: TireChangeTextView) {
-        trailerTiresL4.apply {
+    private fun showBottomImageViewUI(tireView: TireChangeTextView) {
+        tireView.apply {
             showBottomImageView()
         }
     }
 
-    private fun showTopImageViewUI(trailerTiresL4: TireChangeTextView) {
-        trailerTiresL4.apply {
+    private fun showTopImageViewUI(tireView: TireChangeTextView) {
+        tireView.apply {
             showTopImageView()
         }
     }
 
-    private fun showLeftImageViewUI(trailerTiresL4: TireChangeTextView) {
-        trailerTiresL4.apply {
+    private fun showLeftImageViewUI(tireView: TireChangeTextView) {
+        tireView.apply {
             showLeftImageView()
         }
     }
 
-    private fun showRightImageViewUI(trailerTiresL4: TireChangeTextView) {
-        trailerTiresL4.apply {
+    private fun showRightImageViewUI(tireView: TireChangeTextView) {
+        tireView.apply {
             showRightImageView()
         }
     }
@@ -485,14 +485,14 @@ class TireDetailsFragment :
         }
     }
 
-    private fun clickIsShowDialog(trailerTiresL1: TireChangeTextView) {
+    private fun clickIsShowDialog(tireView: TireChangeTextView) {
         // Status 0 means nothing is installed, so the click does nothing. Only showTiresUI sets
         // status, to 1 or 2, and only for tires in installedItems.
-        if(trailerTiresL1.getTvStatus() == 0){
+        if(tireView.getTvStatus() == 0){
             return
         } else {
-            val textId = trailerTiresL1.getTextId()
-            val textType = trailerTiresL1.getTextType()
+            val textId = tireView.getTextId()
+            val textType = tireView.getTextType()
             showDialog(textId, textType)
         }
     }

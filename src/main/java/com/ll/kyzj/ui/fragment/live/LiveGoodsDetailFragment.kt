@@ -729,7 +729,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
 
 
 
-    private fun createPromotionView(mes:String,msg: String, msge:String) {
+    private fun createPromotionView(typeLabel:String,title: String, content:String) {
         //内层
 
         //创建跟LinearLayout
@@ -749,7 +749,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
 
         layout.addView(
             createShapeLabelTextView(
-                mes,
+                typeLabel,
                 2F,
                 R.color.red_FFEDED,
                 R.color.red_FFEDED, 0, R.color.redF3260A
@@ -758,7 +758,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         //这里是动态添加view
         layout.addView(
             createTextView(
-                msg, R.color.black212121, 4F
+                title, R.color.black212121, 4F
             )
         )
 
@@ -782,7 +782,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
     ): TextView {
 
         //创建TextView
-        val layout = TextView(Utils.getApp())
+        val textView = TextView(Utils.getApp())
         //设置布局属性（与xml类似）
         val layoutParams =
             FrameLayout.LayoutParams(
@@ -793,13 +793,13 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         layoutParams.topMargin = SizeUtils.dp2px(topMargin)
         layoutParams.leftMargin = SizeUtils.dp2px(10F)
         layoutParams.gravity = Gravity.CENTER
-        layout.layoutParams = layoutParams
-        layout.gravity = Gravity.CENTER_VERTICAL
+        textView.layoutParams = layoutParams
+        textView.gravity = Gravity.CENTER_VERTICAL
 
-        layout.text = msg
-        layout.setTextColor(ColorUtils.getColor(color))
-        layout.textSize = 13F
-        return layout
+        textView.text = msg
+        textView.setTextColor(ColorUtils.getColor(color))
+        textView.textSize = 13F
+        return textView
 
     }
 
@@ -807,7 +807,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         imgResource: Int,
         rightMargin: Float
     ): ImageView {
-        val layout = ImageView(Utils.getApp())
+        val imageView = ImageView(Utils.getApp())
         //设置布局属性（与xml类似）
         val layoutParams =
             FrameLayout.LayoutParams(
@@ -817,9 +817,9 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
             )
         layoutParams.rightMargin = SizeUtils.dp2px(rightMargin)
         layoutParams.gravity = Gravity.CENTER
-        layout.layoutParams = layoutParams
-        layout.setImageResource(imgResource)
-        return layout
+        imageView.layoutParams = layoutParams
+        imageView.setImageResource(imgResource)
+        return imageView
 
     }
 
@@ -845,7 +845,7 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         textColorRes: Int
     ): TextView {
         //内层
-        val layout = ShapeTextView(Utils.getApp())
+        val textView = ShapeTextView(Utils.getApp())
         //设置布局属性（与xml类似）
         val layoutParams =
             FrameLayout.LayoutParams(
@@ -857,36 +857,36 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         layoutParams.gravity = Gravity.CENTER
 
         //设置上下左右边距，单位与padding类似
-        layout.setPadding(
+        textView.setPadding(
             SizeUtils.dp2px(3F),
             SizeUtils.dp2px(2F),
             SizeUtils.dp2px(3F),
             SizeUtils.dp2px(2F)
         )
         //这里是动态添加view
-        layout.text = msg
-        layout.gravity = Gravity.CENTER
-        layout.layoutParams = layoutParams
-        layout.textSize = 10F
+        textView.text = msg
+        textView.gravity = Gravity.CENTER
+        textView.layoutParams = layoutParams
+        textView.textSize = 10F
 
 
-        layout.shapeDrawableBuilder
+        textView.shapeDrawableBuilder
             .setSolidColor(ColorUtils.getColor(solidColorRes))
             .setStrokeColor(ColorUtils.getColor(strokeColorRes))
             .setStrokeWidth(strokeWidth)
             .setRadius(SizeUtils.dp2px(cornerSize).toFloat())
             .intoBackground()
 
-        layout.textColorBuilder
+        textView.textColorBuilder
             .setTextColor(ColorUtils.getColor(textColorRes))
             .intoTextColor()
 
-        return layout
+        return textView
     }
 
     private fun createNormalLabelTextView(msg: String, colorId: Int, textSize: Float): TextView {
         //内层
-        val layout = TextView(Utils.getApp())
+        val textView = TextView(Utils.getApp())
         //设置布局属性（与xml类似）
         val layoutParams =
             FrameLayout.LayoutParams(
@@ -896,10 +896,10 @@ class LiveGoodsDetailFragment : Hilt_LiveGoodsDetailFragment<FragmentLiveGoodsDe
         layoutParams.topMargin = SizeUtils.dp2px(15F)
         layoutParams.gravity = Gravity.CENTER
 
-        layout.layoutParams = layoutParams
-        layout.text = msg
-        layout.setTextColor(ColorUtils.getColor(colorId))
-        layout.textSize = textSize
-        return layout
+        textView.layoutParams = layoutParams
+        textView.text = msg
+        textView.setTextColor(ColorUtils.getColor(colorId))
+        textView.textSize = textSize
+        return textView
     }
 }
