@@ -744,7 +744,7 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             viewMode.getGoodsByIds(getGoodsIdList(goods))
         }
         viewMode.yLResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, ConfirmOrderFragmentObserver2Success(this), ConfirmOrderFragmentObserver2Error)
+            parseState(resultState, CloudFlashPaymentObserver(this), CloudFlashPaymentErrorObserver)
         }
         mineViewModel.couponResult.observe(viewLifecycleOwner) { resultState ->
             parseState(resultState, ConfirmOrderCouponLoader(this), ConfirmOrderCouponError)
@@ -860,23 +860,23 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             parseState(result, MemberDiscountObserver(this), MemberDiscountErrorObserver(this))
         }
         viewMode.goodsDisCodeResult.observe(viewLifecycleOwner) { resultState ->
-            parseState(resultState, LuckyDrawCodeObserver(this), ConfirmOrderFragmentObserver13Error(this))
+            parseState(resultState, LuckyDrawCodeObserver(this), LuckyDrawCodeErrorObserver(this))
         }
         // 微信下单结果
         viewMode.wechatOrderResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, ConfirmOrderFragmentObserver14Success(this), ConfirmOrderFragmentObserver14Error(this))
+            parseState(result, WechatOrderObserver(this), WechatOrderErrorObserver(this))
         }
         // 获取赠品信息
         viewMode.giveawaysResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, ConfirmOrderFragmentObserver15Success(this), ConfirmOrderFragmentObserver15Error(this))
+            parseState(result, GiveawaysObserver(this), GiveawaysErrorObserver(this))
         }
         // 获取用户积分
         mineViewModel.getUserIntegralResult.observe(viewLifecycleOwner) {
-            parseState(it, ConfirmOrderFragmentObserver16Success(this))
+            parseState(it, UserIntegralObserver(this))
         }
         // 积分抵现信息
         viewMode.cashOutBeanResult.observe(viewLifecycleOwner) {
-            parseState(it, ConfirmOrderFragmentObserver17Success(this))
+            parseState(it, CashOutObserver(this))
         }
 
         viewMode.loadingChange.showDialog.observeInFragment(this) { msg ->
@@ -887,17 +887,17 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
         }
         //返回真正支付的金额resp 修改原价
         viewMode.calculateOrderMoneyResult.observe(viewLifecycleOwner) { result ->
-            parseState(result, ConfirmOrderFragmentObserver20Success(this), ConfirmOrderFragmentObserver20Error(this))
+            parseState(result, OrderMoneyObserver(this), OrderMoneyErrorObserver(this))
         }
         //返回支持的支付方式
         viewMode.listSortedMD.observe(viewLifecycleOwner) {
             dismissLoading()
-            parseState(it, ConfirmOrderFragmentObserver21Success(this), ConfirmOrderFragmentObserver21Error(this))
+            parseState(it, PayMethodsObserver(this), PayMethodsErrorObserver(this))
         }
         // 返回支付订单状态
         viewMode.payTyptResult.observe(viewLifecycleOwner) {
             dismissLoading()
-            parseState(it, ConfirmOrderFragmentObserver22Success(this), ConfirmOrderFragmentObserver22Error(this))
+            parseState(it, PayTypeObserver(this), PayTypeErrorObserver(this))
         }
         // 支付结果
         viewMode.payResult.observe(viewLifecycleOwner) {

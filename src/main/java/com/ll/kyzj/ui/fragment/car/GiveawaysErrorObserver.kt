@@ -3,7 +3,7 @@ package com.ll.kyzj.ui.fragment.car
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.common.utils.toastShow
 
-internal class ConfirmOrderFragmentObserver15Error(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class GiveawaysErrorObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
         // The message is stored as well as shown, and no giveaway is selected.

@@ -3,10 +3,10 @@ package com.ll.kyzj.ui.fragment.car
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.common.utils.toastShow
 
-internal class ConfirmOrderFragmentObserver22Error(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class OrderMoneyErrorObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (ApiExpetion) -> Unit {
     override fun invoke(it: ApiExpetion) {
-        // Only the server message is shown; no payment starts.
+        // Only the server message is shown; money and coupon state stay unchanged.
         toastShow(confirmOrderFragment, it.errorMsg)
     }
 }

@@ -7,7 +7,7 @@ import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.utils.MessageEvent
 import org.greenrobot.eventbus.EventBus
 
-internal class ConfirmOrderFragmentObserver13Error(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class LuckyDrawCodeErrorObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (ApiExpetion) -> Unit {
     /**
      * Only an error whose message contains "商品不存在" leaves the screen; any other error just shows

@@ -4,7 +4,7 @@ import com.blankj.utilcode.util.ColorUtils
 import com.ll.kyzj.R
 import com.ll.kyzj.common.bean.CashOutBean
 
-internal class ConfirmOrderFragmentObserver17Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class CashOutObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (CashOutBean?) -> Unit {
     override fun invoke(bean: CashOutBean?) {
         // The colour is reset on every response, including a null one.

@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.car
 
 import com.ll.kyzj.common.bean.UserIntegralBean
 
-internal class ConfirmOrderFragmentObserver16Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class UserIntegralObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (UserIntegralBean?) -> Unit {
     /**
      * A null bean leaves the points view unchanged.

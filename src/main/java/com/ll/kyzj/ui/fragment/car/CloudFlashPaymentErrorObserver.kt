@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.car
 
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 
-internal object ConfirmOrderFragmentObserver2Error : (ApiExpetion) -> Unit {
+internal object CloudFlashPaymentErrorObserver : (ApiExpetion) -> Unit {
     /**
      * Errors are ignored, with no message and no state change.
      */

@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.car
 
 import com.ll.kyzj.common.bean.PayTypeBean
 
-internal class ConfirmOrderFragmentObserver22Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class PayTypeObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (PayTypeBean?) -> Unit {
     override fun invoke(bean: PayTypeBean?) {
         // Non-empty chinaPayData uses cloud flash payment. Otherwise accRespFields must be

@@ -3,7 +3,7 @@ package com.ll.kyzj.ui.fragment.car
 import com.ll.kyzj.base.net.expetion.ApiExpetion
 import com.ll.kyzj.common.utils.toastShow
 
-internal class ConfirmOrderFragmentObserver14Error(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class WechatOrderErrorObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (ApiExpetion) -> Unit {
     /**
      * Only the server message is shown; order state stays unchanged.

@@ -3,7 +3,7 @@ package com.ll.kyzj.ui.fragment.car
 import com.ll.kyzj.common.bean.GiveawaysInfo
 import com.ll.kyzj.common.bean.OrderGift
 
-internal class ConfirmOrderFragmentObserver15Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class GiveawaysObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (ArrayList<GiveawaysInfo>?) -> Unit {
     /**
      * A null list and an empty list both fall back to noGiveawaysSelect, and every path sets

@@ -3,7 +3,7 @@ package com.ll.kyzj.ui.fragment.car
 import com.ll.kyzj.common.bean.CouponDescBean
 import com.ll.kyzj.common.ext.setSpanColor
 
-internal class ConfirmOrderFragmentObserver20Success (private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class OrderMoneyObserver (private val confirmOrderFragment: ConfirmOrderFragment) :
     (CouponDescBean?) -> Unit {
     override fun invoke(bean: CouponDescBean?) {
         // Coupons the user chose stand: this answer comes again with the view made on coming back.

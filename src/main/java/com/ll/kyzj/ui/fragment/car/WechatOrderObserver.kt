@@ -2,7 +2,7 @@ package com.ll.kyzj.ui.fragment.car
 
 import com.ll.kyzj.common.bean.WechatPayData
 
-internal class ConfirmOrderFragmentObserver14Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class WechatOrderObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (WechatPayData?) -> Unit {
     /**
      * A null payload throws here instead of starting the WeChat payment.

@@ -4,7 +4,7 @@ import android.view.View
 import com.ll.kyzj.common.bean.ListSortedBean
 import com.ll.kyzj.common.utils.toastShow
 
-internal class ConfirmOrderFragmentObserver21Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class PayMethodsObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (List<ListSortedBean>?) -> Unit {
     override fun invoke(list: List<ListSortedBean>?) {
         //支付方式数据返回

@@ -1,6 +1,6 @@
 package com.ll.kyzj.ui.fragment.car
 
-internal class ConfirmOrderFragmentObserver2Success(private val confirmOrderFragment: ConfirmOrderFragment) :
+internal class CloudFlashPaymentObserver(private val confirmOrderFragment: ConfirmOrderFragment) :
     (String?) -> Unit {
     override fun invoke(s: String?) {
         // toString on null gives the text "null", not an exception.
