@@ -14,8 +14,6 @@ internal class CashOutObserver(private val confirmOrderFragment: ConfirmOrderFra
             )
         )
         if (bean != null) {
-            bean.cashOffset
-            bean.consumeIntegral
             // Points count as usable only when both values are nonzero. For example, offset 5 with
             // 0 points shows "/不可用".
             if (bean.cashOffset != 0 && bean.consumeIntegral != 0) {

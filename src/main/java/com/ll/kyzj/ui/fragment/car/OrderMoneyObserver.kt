@@ -8,17 +8,9 @@ internal class OrderMoneyObserver (private val confirmOrderFragment: ConfirmOrde
     override fun invoke(bean: CouponDescBean?) {
         // Coupons the user chose stand: this answer comes again with the view made on coming back.
         if (bean != null && !confirmOrderFragment.couponsChosen) {
-            bean.couponDiscountMoney
             // The discount is stored even when the defaults are empty. finalMoney drops only when
             // couponDefaultList has entries.
             confirmOrderFragment.selectCouponMoney = bean.couponDiscountMoney
-            for (cartGoodsBean in confirmOrderFragment.goods) {
-                for (s in confirmOrderFragment.tiresList) {
-                    if (cartGoodsBean.goodsId == s) {
-                        cartGoodsBean.quantity
-                    }
-                }
-            }
             var couponNum = 0
             if (confirmOrderFragment.couponDefaultList.isNotEmpty()) {
                 confirmOrderFragment.selectGoodsCouponList.clear()
