@@ -70,7 +70,6 @@ class ShoppingCartAdapter2(datas: ArrayList<ShoppingCartGoodsBean>) :
         tagsLayout.removeAllViews()
         ivCheck.setOnClickListener {
             item.isSelect = !item.isSelect
-            item.isSelect = item.isSelect
             notifyDataSetChanged()
             this.notifyDataSetChanged()
             mListener?.onSelectChanged()
@@ -78,7 +77,6 @@ class ShoppingCartAdapter2(datas: ArrayList<ShoppingCartGoodsBean>) :
         // Tapping anywhere on the row toggles selection the same way the check icon does.
         holder.itemView.setOnClickListener {
             item.isSelect = !item.isSelect
-            item.isSelect = item.isSelect
             notifyDataSetChanged()
             this.notifyDataSetChanged()
             mListener?.onSelectChanged()

@@ -466,9 +466,6 @@ class ConfirmOrderFragment : Hilt_ConfirmOrderFragment<FragmentConfirmOrderBindi
             viewMode.getGoodsByIds(getGoodsIdList(goods))
         }
         binding!!.confirmDiscount.tvDiscount.text = "您是会员，已享受95折优惠"
-        goods.forEach {
-            it.quantity
-        }
     }
 
     private fun showChooseTimeDialog() {

@@ -515,7 +515,6 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
                     if (storeDialog != null) {
                         val data = storeDialog?.getData()
                         if (data != null) {
-                            data.id
                             putInt("storeDetailId", storeDialog!!.getData().id)
                         }
                     }
