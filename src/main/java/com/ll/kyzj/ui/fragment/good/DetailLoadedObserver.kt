@@ -2,7 +2,6 @@ package com.ll.kyzj.ui.fragment.good
 
 import android.view.View
 import com.ll.kyzj.common.bean.GoodDetail
-import com.ll.kyzj.databinding.FragmentGoodDetailBinding
 
 /**
  * Handles a loaded goods detail and fills the page. A null detail leaves the page unchanged.
@@ -40,10 +39,10 @@ class DetailLoadedObserver(private val goodsDetailFragment: GoodsDetailFragment)
             // typeId must be non-null here or this throws. Only "999" hides the store-time
             // section; every other value shows it.
             if (detail.typeId!!.equals("999")) {
-                (goodsDetailFragment.binding!! as FragmentGoodDetailBinding).constraintStoreTime.visibility =
+                goodsDetailFragment.binding!!.constraintStoreTime.visibility =
                     View.GONE
             } else {
-                (goodsDetailFragment.binding!! as FragmentGoodDetailBinding).constraintStoreTime.visibility =
+                goodsDetailFragment.binding!!.constraintStoreTime.visibility =
                     View.VISIBLE
             }
         }

@@ -121,7 +121,7 @@ class NearByStoresFragment : Hilt_NearByStoresFragment<FragmentNearByStoresBindi
 
     private fun getData() {
         val cityBean =
-            AppDataUtil.loadData("citySelect", CityBean::class.java) as CityBean?
+            AppDataUtil.loadData("citySelect", CityBean::class.java)
         cityBean?.let {
             // A saved city overrides the coordinates from the arguments, and its lat and lng must
             // be non-null or this throws.

@@ -163,15 +163,15 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
                         view: View,
                         position: Int
                     ) {
-                        val bean :StoreMapBean = mAdapter.data[position] as StoreMapBean
+                        val bean :StoreMapBean = mAdapter.data[position]
                         when(view.id){
                             R.id.ivPhone->{
-                                val pupup = CommonTipPupup(requireContext(),"拨打电话",(mAdapter.data[position] as StoreMapBean).phone)
+                                val pupup = CommonTipPupup(requireContext(),"拨打电话",mAdapter.data[position].phone)
                                 pupup.setListener(object : OnConfirmListener {
                                     override fun onConfirm() {
                                         val intent = Intent(
                                             Intent.ACTION_DIAL, Uri.parse(
-                                                "tel:" + (mAdapter.data[position] as StoreMapBean).phone
+                                                "tel:" + mAdapter.data[position].phone
                                             )
                                         )
                                         startActivity(intent)
@@ -181,13 +181,13 @@ class SelectStoresFragment : Hilt_SelectStoresFragment<FragmentNearByStoresBindi
                             }
                             R.id.ivNavigation ->{
                                 val navigationInfo = NavigationInfo()
-                                val destination: String? =  (mAdapter.data[position] as StoreMapBean?)?.address
+                                val destination: String? =  mAdapter.data[position]?.address
                                 // Navigation opens only when the store has an address. Its lat and
                                 // lng are passed as the destination.
                                 if (!destination.isNullOrEmpty()) {
-                                    navigationInfo.dDestination = (mAdapter.data[position] as StoreMapBean).address
-                                    navigationInfo.dtLatitude = (mAdapter.data[position] as StoreMapBean).lat
-                                    navigationInfo.dLongitude = (mAdapter.data[position] as StoreMapBean).lng
+                                    navigationInfo.dDestination = mAdapter.data[position].address
+                                    navigationInfo.dtLatitude = mAdapter.data[position].lat
+                                    navigationInfo.dLongitude = mAdapter.data[position].lng
                                     MapUtils.onShowNavigationDialog(childFragmentManager, requireContext(), navigationInfo)
                                 }
 

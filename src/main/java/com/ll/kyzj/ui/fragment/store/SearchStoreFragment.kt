@@ -260,7 +260,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
         val any = AppDataUtil.loadData("citySelect", CityBean::class.java)
         // A saved city replaces the current coordinates on every request.
         if (any != null) {
-            longitude = (any as CityBean).lng!!
+            longitude = any.lng!!
             latitude = any.lat!!
         }
         // BigDecimal(double) keeps the exact binary value, and toPlainString never uses exponent
@@ -282,7 +282,7 @@ class SearchStoreFragment : Hilt_SearchStoreFragment<FragmentSearchStoreBinding>
                 put("tagIds", tagIds)//标签数组
             }
             put("keyword", keyword)//搜索关键字
-            val cityLng = (any as CityBean?)?.cityLng
+            val cityLng = any?.cityLng
             // The city fields are sent only when cityLng is present. In that case cityCode and
             // cityLat must also be non-null, or the assertions throw.
             if (cityLng != null) {

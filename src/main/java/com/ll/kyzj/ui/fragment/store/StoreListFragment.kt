@@ -17,7 +17,6 @@ import com.ll.kyzj.base.utils.DensityUtil
 import com.ll.kyzj.bean.NavigationInfo
 import com.ll.kyzj.common.bean.TagBean
 import com.ll.kyzj.common.bean.home.CityBean
-import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.common.ext.parseState
 import com.ll.kyzj.common.utils.toastShow
 import com.ll.kyzj.databinding.FragmentListStoresBinding
@@ -127,7 +126,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                 val pupup = CommonTipPupup(
                     requireContext(),
                     "拨打电话",
-                    (mAdapter.data[position] as StoreMapBean).phone
+                    mAdapter.data[position].phone
                 )
                 pupup.setListener(object : OnConfirmListener {
                     override fun onConfirm() {
@@ -135,7 +134,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                         // call-phone permission is needed.
                         val intent = Intent(
                             Intent.ACTION_DIAL,
-                            Uri.parse("tel:" + (mAdapter.data[position] as StoreMapBean).phone)
+                            Uri.parse("tel:" + mAdapter.data[position].phone)
                         )
                         startActivity(intent)
                     }
@@ -150,9 +149,9 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
                         mAdapter.data[position]?.address
                     )
                 ) {
-                    info.dDestination = (mAdapter.data[position] as StoreMapBean).address
-                    info.dtLatitude = (mAdapter.data[position] as StoreMapBean).lat
-                    info.dLongitude = (mAdapter.data[position] as StoreMapBean).lng
+                    info.dDestination = mAdapter.data[position].address
+                    info.dtLatitude = mAdapter.data[position].lat
+                    info.dLongitude = mAdapter.data[position].lng
                     MapUtils.onShowNavigationDialog(childFragmentManager, requireContext(), info)
                 }
             }
