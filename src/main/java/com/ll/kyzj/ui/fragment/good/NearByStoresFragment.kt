@@ -10,6 +10,7 @@ import com.ll.kyzj.R
 import com.ll.kyzj.appViewModel
 import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.base.utils.AppDataUtil
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.bean.NavigationInfo
 import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.bean.home.CityBean
@@ -38,8 +39,8 @@ class NearByStoresFragment : Hilt_NearByStoresFragment<FragmentNearByStoresBindi
 
     lateinit var loadsir: LoadService<Any>
 
-    var longitude = 117.126518
-    var latitude = 36.658436
+    var longitude = AppConstanct.JINAN_LNG
+    var latitude = AppConstanct.JINAN_LAT
 
     val mAdapter: StoreListAdapter by lazy {
         StoreListAdapter(arrayListOf(), false)

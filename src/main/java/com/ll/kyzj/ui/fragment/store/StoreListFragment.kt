@@ -14,6 +14,7 @@ import com.ll.kyzj.base.cache.Preferences
 import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.base.utils.AppDataUtil
 import com.ll.kyzj.base.utils.DensityUtil
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.bean.NavigationInfo
 import com.ll.kyzj.common.bean.TagBean
 import com.ll.kyzj.common.bean.home.CityBean
@@ -61,8 +62,8 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
      * getData overwrites both coordinates from "citySelect" before reading them, so these initial
      * values are never sent.
      */
-    var longitude: Double? = 117.126518
-    var latitude: Double? = 36.658436
+    var longitude: Double? = AppConstanct.JINAN_LNG
+    var latitude: Double? = AppConstanct.JINAN_LAT
     lateinit var loadsir: LoadService<Any>
     val mAdapter by lazy { StoreListNewAdapter(arrayListOf(), false) }
     /**

@@ -34,6 +34,7 @@ import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.base.utils.AppDataUtil
 import com.ll.kyzj.base.utils.DensityUtil
 import com.ll.kyzj.base.utils.Logger
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.bean.NavigationInfo
 import com.ll.kyzj.callback.OnCenteringPromptClickListener
 import com.ll.kyzj.common.base.BaseFragment
@@ -85,8 +86,8 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
 
     private val viewModel: ServiceViewModel by viewModels()
 
-    private var latitude = 36.658436
-    private var longitude = 117.126518
+    private var latitude = AppConstanct.JINAN_LAT
+    private var longitude = AppConstanct.JINAN_LNG
     internal var isBackCurrLocation = false
     private var isLocationShow = false
 
