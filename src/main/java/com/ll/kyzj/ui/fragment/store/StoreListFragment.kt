@@ -225,7 +225,7 @@ class StoreListFragment : Hilt_StoreListFragment<FragmentListStoresBinding>(),
         event?.let {
             when (event.eventCode) {
                 2022,
-                2044 -> {
+                AppConstanct.LOCATION_SELECT_REFRESH_STORE_LIST -> {
                     refreshData()
                 }
             }

@@ -534,7 +534,7 @@ class StoreMapFragment : Hilt_StoreMapFragment<FragmentStoreMapServiceBinding>()
     fun onEventMainThread(event: MessageEvent<String>?) {
         if (event != null) {
             // Only event code 2045 closes the store dialog. Every other code is ignored.
-            if (event.eventCode == 2045) {
+            if (event.eventCode == AppConstanct.STORE_MAP_DISSMISS_DIALOG) {
                 dissmissDialog()
             }
         }
