@@ -93,8 +93,7 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
                     val position = events.indexOf(event)
                     val size = events.size
                     if (item.promotionLabel.size > 4 && itemCount == 4) {
-                        val findViewById = createImageView(R.drawable.home_icon_more)
-                        lineLLayout.addView(findViewById)
+                        lineLLayout.addView(createImageView(R.drawable.home_icon_more))
                         // This return only ends the current label, like continue, not the loop
                         // over rows.
                         return@forEach
@@ -103,14 +102,11 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
                     // A label with none of these three characters adds no icon but still counts
                     // toward the four-slot limit.
                     if (event.labelName.contains("折")) {
-                        val findViewById = createImageView(R.drawable.home_icon_discount)
-                        lineLLayout.addView(findViewById)
+                        lineLLayout.addView(createImageView(R.drawable.home_icon_discount))
                     } else if (event.labelName.contains("券")) {
-                        val findViewById = createImageView(R.drawable.home_icon_coupon)
-                        lineLLayout.addView(findViewById)
+                        lineLLayout.addView(createImageView(R.drawable.home_icon_coupon))
                     } else if (event.labelName.contains("积")) {
-                        val findViewById = createImageView(R.drawable.home_icon_source)
-                        lineLLayout.addView(findViewById)
+                        lineLLayout.addView(createImageView(R.drawable.home_icon_source))
                     }
                 }
                 llEvents.addView(lineLLayout)
@@ -169,8 +165,7 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
     private fun showLabelUI(datas: List<TagBean>, llTagLayout: FlowTagLayout) {
         if (datas.isNotEmpty()) {
             datas.forEach {
-                val createLabelTextView = createLabelTextView(it.name)
-                llTagLayout.addView(createLabelTextView)
+                llTagLayout.addView(createLabelTextView(it.name))
             }
         }
     }

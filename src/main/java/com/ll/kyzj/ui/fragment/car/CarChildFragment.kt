@@ -245,8 +245,7 @@ class CarChildFragment : Hilt_CarChildFragment<FragmentCarChildBinding>(),
                 typeId = if (mAdapter.data[i].typeId == "999") "999" else ""
             }
         }
-        val b = isFwqData(fwqMaps)
-        if (!b) {
+        if (!isFwqData(fwqMaps)) {
             toastShow("非同一商品类型的商品无法同时下单，请重新选择")
             return
         }

@@ -36,8 +36,7 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>() {
         binding!!.titleView.tvRightTitle.visibility = View.VISIBLE
         // 参数 typeSource 为 true 时显示返回按钮
         arguments?.let {
-            val boolean = it.getBoolean("typeSource", false)
-            if (boolean) {
+            if (it.getBoolean("typeSource", false)) {
                 binding!!.titleView.toolbar.apply {
                     navigationIcon = ContextCompat.getDrawable(requireContext(), R.drawable.title_left_back)
                     setNavigationOnClickListener {

@@ -7,7 +7,6 @@ import androidx.lifecycle.ViewModelStoreOwner
 class GiveawaysSelectViewModelStoreProducer(private val ownerProducer: () -> ViewModelStoreOwner) : (() -> androidx.lifecycle.ViewModelStore) {
     override fun invoke(): ViewModelStore {
         // Owner is fetched on each call, not cached, so later owner changes are seen.
-        val owner = ownerProducer()
-        return owner.viewModelStore
+        return ownerProducer().viewModelStore
     }
 }
