@@ -238,10 +238,10 @@ class StoreDetailFragment :
         // BigDecimal(double).toPlainString() never uses exponent form. Double.toString would give
         // "1.0E-4" for 0.0001, but this gives the full decimal expansion of the double. With no
         // saved location, 0.0 becomes "0".
-        val b1 = BigDecimal(longitude)
-        val b2 = BigDecimal(latitude)
+        val lonBigDecimal = BigDecimal(longitude)
+        val latBigDecimal = BigDecimal(latitude)
         // Latitude goes first, then longitude.
-        viewModel.getStoreDetail(b2.toPlainString(), b1.toPlainString(), storeDetailId)
+        viewModel.getStoreDetail(latBigDecimal.toPlainString(), lonBigDecimal.toPlainString(), storeDetailId)
     }
 
     override fun createObserver() {
