@@ -116,8 +116,8 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
             val lists = Lists.partition(promotionLabel, 2)
             var sum = 0
             lists.take(2).forEach {
-                // -1 is MATCH_PARENT. With weight 1, the rows share the height.
-                val linearLayoutView2 = createLinearLayoutView2(context, -1, -1)
+                // With weight 1, the rows share the height.
+                val linearLayoutView2 = createLinearLayoutView2(context, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 it.forEach { label ->
                     sum++
                     when {
@@ -314,7 +314,7 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
     private fun createLinearLayoutView(mContext: Context): LinearLayout {
         return LinearLayout(mContext).apply {
             this.orientation = LinearLayout.HORIZONTAL
-            val params = LinearLayout.LayoutParams(-1, -1)
+            val params = LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
             params.gravity = Gravity.LEFT
             this.layoutParams = params
         }
@@ -333,7 +333,7 @@ class HomeRecommandAdapter(data: ArrayList<GoodsData>) :
     fun createImageView(imgResource: Int): ImageView {
         return ImageView(Utils.getApp()).apply {
             // Weight 1 makes the icons in one row share its width equally.
-            this.layoutParams = LinearLayout.LayoutParams(-2, -2, 1f).apply {
+            this.layoutParams = LinearLayout.LayoutParams(LinearLayout.LayoutParams.WRAP_CONTENT, LinearLayout.LayoutParams.WRAP_CONTENT, 1f).apply {
                 gravity = Gravity.CENTER
             }
             this.setImageResource(imgResource)

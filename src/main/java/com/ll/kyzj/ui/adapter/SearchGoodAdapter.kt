@@ -87,7 +87,7 @@ class SearchGoodAdapter(datas: ArrayList<GoodsData>) :
             // get icons.
             val partition = Lists.partition(item.promotionLabel, 2)
             partition.take(2).forEach { events ->
-                var lineLLayout = createLinearLayoutView2(context, -1, -1)
+                var lineLLayout = createLinearLayoutView2(context, LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.MATCH_PARENT)
                 events.forEach { event ->
                     itemCount++
                     val position = events.indexOf(event)
