@@ -82,10 +82,10 @@ class CarFragment : Hilt_CarFragment<FragmentCarBinding>() {
         // Whole seconds only, because Long division truncates: 2500 ms gives 2, and under 1000 ms
         // gives 0.
         val pointTime = (System.currentTimeMillis() - pointTime) / 1000
-        val `object`: MutableMap<String, Any> = StarsUtils.getPointData(PointEnum.TO_CART, time = pointTime)
+        val pointData: MutableMap<String, Any> = StarsUtils.getPointData(PointEnum.TO_CART, time = pointTime)
         //友盟自定义事件
-        MobclickAgent.onEventObject(context, PointEnum.TO_CART.value, `object`)
+        MobclickAgent.onEventObject(context, PointEnum.TO_CART.value, pointData)
         // The same map already sent to Umeng is reused here, so both receive identical fields.
-        homeViewModel.buryingPoint(`object`)  //埋点上传
+        homeViewModel.buryingPoint(pointData)  //埋点上传
     }
 }
