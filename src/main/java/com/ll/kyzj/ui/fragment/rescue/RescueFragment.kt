@@ -36,6 +36,7 @@ import com.ll.kyzj.base.ext.nav
 import com.ll.kyzj.base.ext.navigateAction
 import com.ll.kyzj.base.utils.AppDataUtil
 import com.ll.kyzj.base.utils.Logger
+import com.ll.kyzj.bean.AppConstanct
 import com.ll.kyzj.common.base.BaseFragment
 import com.ll.kyzj.common.bean.RescueTypeListBean
 import com.ll.kyzj.common.bean.SearchAddress
@@ -65,8 +66,8 @@ class RescueFragment : Hilt_RescueFragment<FragmentHelpBinding>(), View.OnClickL
 
     internal val tabTitles = arrayListOf<String>()
 
-    private var longitude = 117.126518 //经度
-    private var latitude = 36.658436  //纬度
+    private var longitude = AppConstanct.JINAN_LNG //经度
+    private var latitude = AppConstanct.JINAN_LAT  //纬度
     private val viewModel: CirclesModel by viewModels()
     private val rescueViewModel: RescueViewModel by viewModels()
     internal var rescueProjectId = 0//选择维修项目id
