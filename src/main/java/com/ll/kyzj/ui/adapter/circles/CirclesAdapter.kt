@@ -2,6 +2,7 @@ package com.ll.kyzj.ui.adapter.circles
 
 import android.graphics.Bitmap
 import android.graphics.drawable.Drawable
+import android.provider.MediaStore
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
@@ -163,7 +164,7 @@ class CirclesAdapter(data: ArrayList<CirclesBean>) : BaseQuickAdapter<CirclesBea
                         if (item.coverVideo.isNullOrEmpty() || item.coverVideo =="null"){
                             item.coverVideo = imageSoure
                             val thread = Thread{
-                                val ss = VideoUtil.createVideoThumbnail(item.coverVideo!!, 1)
+                                val ss = VideoUtil.createVideoThumbnail(item.coverVideo!!, MediaStore.Video.Thumbnails.MINI_KIND)
                                 // The extracted bitmap is applied on the main thread through the
                                 // row view's post.
                                 holder.itemView.post {
