@@ -224,10 +224,10 @@ class LoginViewModel @Inject constructor(var mApiServcie: ApiService?) : BaseVie
     var registerResult = MutableLiveData<ResultState<Any>>()
 
     //注册接口
-    fun register(name: String, phone: String, agentId: String, passWord: String) {
+    fun register(name: String, phone: String, agentId: String, passWord: String, validCode: String) {
         request({
             val pass = MD5.GetMD5Code(passWord + "@4!@#@W$%@")!!
-            mApiServcie!!.register(name, phone, agentId, pass)
+            mApiServcie!!.register(name, phone, agentId, pass, validCode)
         }, registerResult, true, "请稍后...")
     }
 

@@ -16,6 +16,7 @@ import com.tencent.mm.opensdk.modelmsg.SendAuth
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -178,6 +179,8 @@ class LoginJobsTest : LoginScreens() {
         assertTrue(v<android.view.View>(R.id.btnRegister).isEnabled)
         click(R.id.btnRegister)
         assertEquals("赵六", standInUser(phone)!!["name"])
+        // The code went with register and the server used it up checking it.
+        assertNull(Backend.smsCode(phone))
     }
 
     @Test

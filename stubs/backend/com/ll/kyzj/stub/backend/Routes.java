@@ -131,6 +131,7 @@ final class Routes {
         r("POST ownerController/saveOwnerByDriver", q -> {
             String phone = q.s("phone");
             if (find("users", "mobile", phone) != null) throw fail("该手机号已注册");
+            checkCode(phone, q.s("validCode"));
             Map<String, Object> u = newUser(phone);
             u.put("name", q.s("name", ""));
             u.put("passWord", q.s("passWord"));

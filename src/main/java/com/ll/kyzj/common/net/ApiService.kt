@@ -1537,6 +1537,7 @@ interface ApiService {
         @Field("phone") phone: String,
         @Field("agentId") agentId: String,
         @Field("passWord") passWord: String,
+        @Field("validCode") validCode: String,
     ): BaseResponse<Any>
 
     /**

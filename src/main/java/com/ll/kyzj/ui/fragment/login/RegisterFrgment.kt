@@ -124,7 +124,7 @@ class RegisterFrgment : Hilt_RegisterFrgment<FragmentRegisterBinding>() ,
         password = binding!!.etPassword.text.toString().trim()
         val name = binding!!.etName.text.toString().trim()
         val phone = binding!!.etPhone.text.toString().trim()
-        viewModel.register(name,phone,binding!!.etInvateCode.text.toString().trim(),password)
+        viewModel.register(name,phone,binding!!.etInvateCode.text.toString().trim(),password,binding!!.etVerCode.text.toString().trim())
     }
 
     private fun requestCode() {
