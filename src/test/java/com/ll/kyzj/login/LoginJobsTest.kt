@@ -181,6 +181,8 @@ class LoginJobsTest : LoginScreens() {
         assertEquals("赵六", standInUser(phone)!!["name"])
         // The code went with register and the server used it up checking it.
         assertNull(Backend.smsCode(phone))
+        assertEquals(R.id.loginFragment, awaitAt(R.id.loginFragment))
+        assertTrue("注册成功" in toasts())
     }
 
     @Test

@@ -149,6 +149,14 @@ class RegisterFrgment : Hilt_RegisterFrgment<FragmentRegisterBinding>() ,
                 binding!!.tvGetCode.isEnabled = true
             })
         }
+        viewModel.registerResult.observe(viewLifecycleOwner) { resultState ->
+            parseState(this, resultState, { _: Any? ->
+                toastShow("注册成功")
+                nav().navigateUp()
+            }, {
+                toastShow(it.errorMsg)
+            })
+        }
 
     }
 
