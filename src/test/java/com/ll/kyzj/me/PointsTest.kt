@@ -1,9 +1,13 @@
 package com.ll.kyzj.me
 
+import android.view.View
+import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.me.potins.PointsCountFragment
 import com.ll.kyzj.ui.fragment.me.potins.PointsOrderDetailsFragment
 import com.ll.kyzj.ui.fragment.me.potins.PointsOrderFragment
+import com.ll.kyzj.ui.fragment.me.potins.PointsOrderListFragment
 import com.ll.kyzj.ui.fragment.points.PointsGoodDetailFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -44,9 +48,23 @@ class PointsTest {
 
     @Test
     fun anOrderIsShownAndItsReceiptConfirmed() {
-        openMall()
+        // Ten older completed orders make a second page of all orders.
+        Mine.open(R.id.bgPoints, seed = {
+            val seeded = Backend.collection("pointOrders")[0]
+            repeat(10) { Backend.collection("pointOrders").add(HashMap(seeded).apply {
+                putAll(mapOf("id" to 100 + it, "orderNo" to "JF2025030100$it", "orderState" to 6, "createdTime" to "2025-03-01 12:00:00")) }) }
+        })
         Mine.click(R.id.tvOrderList)
         assertTrue(Mine.screen() is PointsOrderFragment)
+        // Both pages of all orders loaded, another tab and back again lists each order once.
+        val orders = Mine.screen() as PointsOrderFragment
+        val all = orders.mFragments[0] as PointsOrderListFragment
+        all.onLoadMore(all.binding!!.refreshRecyclerview.refreshLayout)
+        AppHost.settle(800)
+        assertEquals(11, all.mAdapter.data.size)
+        listOf(1, 0).forEach { (orders.binding!!.tabLayout.getTitleView(it).parent as View).performClick() }
+        AppHost.settle(800)
+        assertEquals(all.mAdapter.data.map { it.id }.distinct(), all.mAdapter.data.map { it.id })
         Mine.click("反光安全背心")
         assertTrue(Mine.screen() is PointsOrderDetailsFragment)
         assertEquals("JF202504100001", Mine.text(R.id.tvOrderNo))

@@ -45,8 +45,9 @@ class PointsOrderFragment : Hilt_PointsOrderFragment<FragmentPointsOrderBinding>
     }
     override fun onTabSelect(position: Int) {
         // Reselecting a tab does nothing, but every new selection asks that child for its data
-        // again.
+        // again, from the first page, so the list is replaced rather than appended to.
         val instantiateItem: PointsOrderListFragment? = binding!!.viewPager.adapter?.instantiateItem(binding!!.viewPager, position) as PointsOrderListFragment?
+        instantiateItem?.pageNum = 1
         instantiateItem?.getData()
     }
     override fun onTabReselect(position: Int) {
