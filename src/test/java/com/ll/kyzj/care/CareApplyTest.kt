@@ -27,6 +27,9 @@ import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyOneFragment
 import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyThreeFragment
 import com.ll.kyzj.ui.fragment.me.care.CriticalIllnessApplyTwoFragment
 import com.ll.kyzj.ui.fragment.me.care.SignFragment
+import com.luck.picture.lib.config.SelectorProviders
+import com.luck.picture.lib.entity.LocalMedia
+import com.luck.picture.lib.interfaces.OnResultCallbackListener
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -50,12 +53,18 @@ class CareApplyTest {
 
     /** A picture slot opens the source popup; the album's picker gets files the test made, at the SDK's door. */
     private fun photo(slot: View, count: Int = 1) {
+        album(slot)
+        AppHost.pick(count)
+        AppHost.settle(1000)
+    }
+
+    /** Opens a slot's album picker; hands back its door, where its pictures come in. */
+    private fun album(slot: View): OnResultCallbackListener<LocalMedia>? {
         click(slot, 200)
         // The picker's guard refuses a second pick within 600 ms of the looper's clock.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700))
         click(Care.walk(R.id.tvAlbum)!!, 200)
-        AppHost.pick(count)
-        AppHost.settle(1000)
+        return SelectorProviders.getInstance().selectorConfig.onResultCallListener
     }
 
     private fun photo(id: Int) = photo(v<View>(id))
@@ -165,17 +174,30 @@ class CareApplyTest {
         assertEquals(1, info.fileList!!.size)
 
         step(R.id.criticalIllnessApplyFourFragment, info)
-        fun hardship() = row((screen() as CriticalIllnessApplyFourFragment).binding!!.rvInformationDetails, 6)
+        fun slot(row: Int) = row((screen() as CriticalIllnessApplyFourFragment).binding!!.rvInformationDetails, row)
             .findViewById<RecyclerView>(R.id.rvPic)!!.adapter as BaseQuickAdapter<*, *>
+        fun hardship() = slot(6)
         type(R.id.etAccountName, "王建国")
         type(R.id.etBanksName, "中国银行北京分行")
         type(R.id.etAccountNum, "6216600000000000001")
         type(R.id.etIllnessCause, "困难")
-        photo(hardship().footerLayout!!, count = 2)
+        // The first row's picture is still uploading when the hardship pictures are chosen: each stays in its row.
+        val first = album(slot(0).footerLayout!!)
+        val second = album(hardship().footerLayout!!)
+        val config = SelectorProviders.getInstance().selectorConfig
+        config.onResultCallListener = first
+        AppHost.pick(1)
+        // its answer comes back meanwhile, and waits on the main thread
+        Thread.sleep(500)
+        config.onResultCallListener = second
+        AppHost.pick(2)
+        AppHost.settle(1000)
+        assertEquals(listOf(1, 2), listOf(slot(0).data.size, hardship().data.size))
         click(R.id.tvNext)
         Care.main.onBackPressedDispatcher.onBackPressed()
         AppHost.settle()
         val pictures = hardship().data.size
+        assertEquals(listOf(1, 2), listOf(slot(0).data.size, pictures))
         click(R.id.tvNext)
         assertEquals(pictures, info.fileList!!.count { it.fileType == 11 })
 

@@ -75,14 +75,15 @@ class CriticalIllnessApplyFourFragment :
     override fun createObserver() {
         viewModel.uploadImageResult.observe(viewLifecycleOwner) {
             LoadingView.dismissLoading()
+            // Each result, failed or not, answers the oldest upload still pending.
+            val imageType = imageTypes.removeFirstOrNull()
             parseState(it, {
                 toastShow("图片上次成功")
                 // An empty result adds nothing, but the success toast is still shown.
-                if (!it.isNullOrEmpty()) {
+                if (!it.isNullOrEmpty() && imageType != null) {
                     informationAdapter.run {
-                        // Every upload result is appended to the row stored in imageType, which is
-                        // set when a picture selection finishes. A result that arrives after
-                        // another row's selection has finished is filed under that later row.
+                        // Every upload result is appended to the row its upload was started for,
+                        // even when another row's selection has finished meanwhile.
                         this.data[imageType].picUrls.add(it)
                     }
                     // The inner picture grid is built on this same picUrls list, so rebinding the
@@ -130,6 +131,10 @@ class CriticalIllnessApplyFourFragment :
                 "(*必填，最多上传15张照片)", arrayListOf(), isRequired = true
             )
         )
+        // A view made again (back from the signing screen) keeps the pictures already uploaded.
+        if (::informationAdapter.isInitialized) {
+            list.forEachIndexed { i, row -> row.picUrls.addAll(informationAdapter.data[i].picUrls) }
+        }
         this.informationAdapter = BaseAdapter(R.layout.item_care_information_pic,
             list,
             object : BaseAdapter.CallBack<PicUploadBean> {
@@ -342,7 +347,8 @@ class CriticalIllnessApplyFourFragment :
     /**
      * 图片上传
      */
-    private var imageType: Int = 0
+    // The row of each upload still pending, oldest first.
+    private val imageTypes = ArrayList<Int>()
     fun uploadImage(iType: Int) {
         // The callback receives true only when both camera and storage are granted. On denial
         // nothing happens.
@@ -357,8 +363,8 @@ class CriticalIllnessApplyFourFragment :
                         requireActivity(),
                         object : UploadImageUtils.Call {
                             override fun selectFinish(pathList: ArrayList<String>) {
-                                imageType = iType
                                 pathList.forEach {
+                                    imageTypes.add(iType)
                                     // The loader is shown once per selected file, and each upload
                                     // result dismisses it in createObserver.
                                     LoadingView.showLoading(requireContext())
