@@ -1,8 +1,12 @@
 package com.ll.kyzj.me
 
 import android.os.Looper
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.NavHostFragment
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.base.utils.AppDataUtil
+import com.ll.kyzj.common.bean.User
 import com.ll.kyzj.ui.fragment.MainFragment
 import com.ll.kyzj.ui.fragment.me.car.CarIndentificationDetailFragment
 import com.ll.kyzj.ui.fragment.me.car.ImproveDataFragment
@@ -88,6 +92,16 @@ class CarTest {
         assertEquals("22", (Mine.held("users", "id", 1)!!["userCarInfo"] as Map<*, *>)["carModelLevelId"])
         assertTrue(Mine.screen() is MainFragment)
         assertEquals("东风天龙 KL", cert()["brandModel"])
+        // Sent here by the onboarding with no car stored yet, the choice is refused and the screen stays.
+        AppDataUtil.saveData("userInfo", AppDataUtil.loadData("userInfo", User::class.java)!!.apply { userCarInfo = null })
+        NavHostFragment.findNavController(Mine.screen()).navigate(R.id.selectCarBrandsFragment, bundleOf("isJumpStatus" to 3))
+        AppHost.settle(800)
+        Mine.click("东风")
+        AppHost.frames(600)
+        Mine.click("天龙 KL")
+        Mine.click("4x2 牵引车")
+        assertTrue(Mine.screen() is SelectCarBrandsFragment)
+        assertEquals("请先认证车辆", AppHost.toast())
     }
 
     private fun search(keyword: String): List<String> {

@@ -160,8 +160,8 @@ class SelectCarBrandsFragment : Hilt_SelectCarBrandsFragment<FragmentSelectCarBr
                     appViewModel.userCarXiInfo.value =
                         UserSelectCarInfo(carModelId.toString(), icon)
                 }else{
-                    // Requires a stored user with userCarInfo; if either is null this throws.
-                    viewModel.saveChoiceCarType(user!!.userCarInfo!!.carId,carType.levelId)
+                    // Saves to the stored user's car; without one there is nothing to save to.
+                    user?.userCarInfo?.let { viewModel.saveChoiceCarType(it.carId,carType.levelId) } ?: toastShow("请先认证车辆")
                 }
 
             }
