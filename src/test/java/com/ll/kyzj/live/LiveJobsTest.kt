@@ -111,6 +111,13 @@ class LiveJobsTest {
         sms.onEditorAction(EditorInfo.IME_ACTION_SEND)
         AppHost.settle()
         assertTrue(texts().contains("大家好"))
+        // A message that holds a sensitive word among other text is not sent: the IM stand-in answers a sent one
+        // on a later turn of the main loop, this one shows at once from the phone alone.
+        sms.setText("加微信聊聊吧")
+        sms.onEditorAction(EditorInfo.IME_ACTION_SEND)
+        assertEquals("", sms.text.toString())
+        AppHost.settle()
+        assertTrue(texts().contains("加微信聊聊吧"))
         room.findViewById<View>(R.id.iv_share)!!.performClick()
         AppHost.settle()
         LiveHost.clickId(R.id.tv_link)

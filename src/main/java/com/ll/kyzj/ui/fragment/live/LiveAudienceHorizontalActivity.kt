@@ -724,9 +724,8 @@ class LiveAudienceHorizontalActivity :
                 KeyboardUtils.hideSoftInput(v)
                 if (!TextUtils.isEmpty(sms)) {
                     if (liveInfo.commentFlag == "N") {
-                        // Only an exact match with a sensitive entry counts as a hit, so a message
-                        // that merely contains the word is sent.
-                        val history = sensitiveList.find { sms == it.content }
+                        // A message that contains any sensitive entry counts as a hit.
+                        val history = sensitiveList.find { sms.contains(it.content) }
                         if (history == null) {
                             liveImService?.sendMsg(sms)
                             return@setOnEditorActionListener false
