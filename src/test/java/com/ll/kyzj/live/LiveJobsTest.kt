@@ -8,6 +8,7 @@ import android.view.WindowManager
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import com.blankj.utilcode.util.SPUtils
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
@@ -22,6 +23,7 @@ import com.ll.kyzj.ui.fragment.live.LivePlaybackFragment
 import com.ll.kyzj.ui.fragment.live.LiveVideoDetailFragment
 import com.tencent.qcloud.tuicore.TUILogin
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -129,6 +131,12 @@ class LiveJobsTest {
         AppHost.settle()
         LiveHost.clickId(R.id.tv_order)
         assertTrue(AppHost.windows().any { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY })
+        // Closing the room, which the system then destroys, takes the float window away.
+        val float = AppHost.windows().first { (it.layoutParams as WindowManager.LayoutParams).type == WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY }
+        room.binding!!.ivClose.performClick()
+        InstrumentationRegistry.getInstrumentation().run { callActivityOnPause(room); callActivityOnStop(room); callActivityOnDestroy(room) }
+        AppHost.settle()
+        assertFalse(float.isAttachedToWindow)
     }
 
     @Test

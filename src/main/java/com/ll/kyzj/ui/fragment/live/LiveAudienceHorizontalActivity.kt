@@ -782,7 +782,8 @@ class LiveAudienceHorizontalActivity :
 
     override fun onDestroy() {
         // Teardown leaves the IM group before destroying the service. It then stops pusher and
-        // player, cancels the refresh timer, hides the float window and unregisters from EventBus.
+        // player, cancels the refresh timer, hides and removes the float window and unregisters
+        // from EventBus.
         super.onDestroy()
         liveImService?.quitGroup()
         liveImService?.destroy()
@@ -796,6 +797,7 @@ class LiveAudienceHorizontalActivity :
         timeCount?.cancel()
         hander.removeCallbacksAndMessages(null)
         floatWindow.hide()
+        floatWindow.remove()
         EventBus.getDefault().unregister(this)
     }
 

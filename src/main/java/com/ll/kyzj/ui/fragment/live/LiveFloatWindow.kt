@@ -132,7 +132,7 @@ class LiveFloatWindow(context: Context, private var pullUrl: String, private var
     private fun showView(view: View) {
         isCreate = true
         // The window is added only once here; show and hide then change its visibility and
-        // playback instead of removing it.
+        // playback instead of removing it, and remove takes it away when the owner closes.
         mWindowManager.addView(view, mLayoutParams)
         // Playback starts unless isPlaying returns 1, so repeated calls don't restart the stream.
         if (mLivePlayer.isPlaying != 1) {
@@ -164,6 +164,14 @@ class LiveFloatWindow(context: Context, private var pullUrl: String, private var
             if (mLivePlayer.isPlaying == 1) {
                 mLivePlayer.stopPlay()
             }
+        }
+    }
+
+    /** Takes this window's own view off the screen, once its owner closes. */
+    fun remove() {
+        if (isCreate) {
+            mWindowManager.removeView(txPull.rootView)
+            isCreate = false
         }
     }
 
