@@ -2,6 +2,7 @@ package com.ll.kyzj.circles
 
 import android.content.ClipboardManager
 import android.content.Context
+import android.os.Bundle
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
 import com.ll.kyzj.circles.Screens.current
@@ -15,6 +16,7 @@ import com.ll.kyzj.circles.Screens.tapText
 import com.ll.kyzj.circles.Screens.type
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.circles.CirclesDetailFragment
+import com.ll.kyzj.ui.fragment.circles.CirclesListFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -38,6 +40,11 @@ class CirclesTest {
         tapText("路况分享")
         assertEquals(1, feed().adapter!!.itemCount)
         assertTrue(Screens.find(row(feed(), 0), "G4 保定段施工，绕行注意限高。") != null)
+        // Opened with a type, the circles list starts on that page.
+        val typed = CirclesListFragment().apply { arguments = Bundle().apply { putInt("type", 2) } }
+        Screens.main.supportFragmentManager.beginTransaction().add(android.R.id.content, typed).commitNow()
+        assertTrue(Screens.until { typed.mFragments.isNotEmpty() })
+        assertEquals(2, typed.binding!!.viewPager.currentItem)
     }
 
     @Test

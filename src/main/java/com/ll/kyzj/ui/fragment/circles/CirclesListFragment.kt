@@ -67,9 +67,9 @@ class CirclesListFragment : Hilt_CirclesListFragment<FragmentListCirclesBinding>
             titleView.tvSearchStore.setOnClickListener(this@CirclesListFragment)
             titleView.ivMyCircles.setOnClickListener(this@CirclesListFragment)
             arguments?.apply {
-                // The "type" argument picks the starting page, but showPageView later sets
-                // currentItem to lastPosition once the pages are built.
-                viewPager.currentItem = this.getInt("type", 0)
+                // The "type" argument picks the starting page: showPageView shows lastPosition
+                // once the pages are built. A tab chosen since stays when the view is made again.
+                if (mFragments.isEmpty()) lastPosition = this.getInt("type", 0)
             }
         }
         // initViews can run again for a new view, so the guard stops this fragment from
