@@ -107,6 +107,14 @@ class RescueOrderTest : RescueScreens() {
         clickText("已完成", v(R.id.indicator))
         val finished = AppHost.texts(listPage())
         assertTrue(finished.toString(), finished.contains("搭电") && !finished.contains("换胎"))
+        // A page that the system re-creates from its class name and arguments (rotation, process death) keeps its state.
+        val page = (screen() as MyRescueFragment).mFragments[5]
+        val again = main.supportFragmentManager.fragmentFactory.instantiate(page.javaClass.classLoader!!, page.javaClass.name)
+        again.arguments = page.arguments
+        main.supportFragmentManager.beginTransaction().add(android.R.id.content, again).commitNow(); settle()
+        val list = again.requireView().findViewById<RecyclerView>(R.id.rvList)!!.also { it.measure(0, 0); it.layout(0, 0, 1080, 4000) }
+        val recreated = AppHost.texts(list)
+        assertTrue(recreated.toString(), recreated.contains("搭电") && !recreated.contains("换胎"))
     }
 
     @Test

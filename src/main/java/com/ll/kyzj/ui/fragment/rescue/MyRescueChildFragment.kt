@@ -3,6 +3,7 @@ package com.ll.kyzj.ui.fragment.rescue
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Bundle
 import android.text.TextUtils
 import android.view.View
 import android.widget.ImageView
@@ -38,8 +39,14 @@ import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 @AndroidEntryPoint
-class MyRescueChildFragment(private var state: Int) : Hilt_MyRescueChildFragment<FragmentMyRescueListBinding>() {
+class MyRescueChildFragment() : Hilt_MyRescueChildFragment<FragmentMyRescueListBinding>() {
 
+    /** The state rides in the arguments, so a page that the system re-creates keeps it. */
+    constructor(state: Int) : this() {
+        arguments = Bundle().apply { putInt("state", state) }
+    }
+
+    private val state: Int get() = arguments?.getInt("state", 0) ?: 0
 
     lateinit var loadsir: LoadService<Any>
     lateinit var itemAdapter: BaseAdapter<RescueDetailBean>
