@@ -1,11 +1,13 @@
 package com.ll.kyzj.goods
 
 import android.content.Intent
+import android.os.Parcel
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.store.CommentsDetailFragment
 import com.ll.kyzj.ui.fragment.store.SearchStoreFragment
@@ -55,6 +57,14 @@ class StoreJobsTest {
         assertTrue(shown.contains("北京市大兴区京开高速西红门出口东200米"))
         assertTrue(shown.contains("米其林 X MULTI Z 295/80R22.5 全钢子午线轮胎"))
         assertTrue(shown.any { it.startsWith("卡友评论") })
+        // The store comes back whole from a parcel, as when a saved Bundle carries it.
+        val store = (shop.top as StoreDetailFragment).storeBean!!.copy(isSelect = true, showWarehouseAlert = true)
+        val parcel = Parcel.obtain()
+        store.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(store, StoreMapBean.createFromParcel(parcel))
+        assertEquals(3, store.tagList.size)
+        parcel.recycle()
     }
 
     @Test

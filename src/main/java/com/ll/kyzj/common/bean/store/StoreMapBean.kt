@@ -3,6 +3,8 @@ package com.ll.kyzj.common.bean.store
 import android.os.Parcel
 import android.os.Parcelable
 import com.chad.library.adapter.base.entity.MultiItemEntity
+import com.google.gson.reflect.TypeToken
+import com.ll.kyzj.base.utils.GSON
 import com.ll.kyzj.common.bean.HomePromotion
 import com.ll.kyzj.common.bean.TagBean
 
@@ -84,9 +86,9 @@ data class StoreMapBean(
         parcel.readString() ?: "",//getPhoto2
         parcel.readString() ?: "",//getPhoto3
         parcel.readString() ?: "",//getPhoto4
-        TODO("tagList"),//getTagList
+        GSON.get().fromJson(parcel.readString(), object : TypeToken<List<TagBean>>() {}.type) ?: arrayListOf(),//getTagList
         parcel.readString() ?: "",//getScore
-        TODO("promotionLabel"),//getPromotionLabel
+        GSON.get().fromJson(parcel.readString(), object : TypeToken<List<HomePromotion>>() {}.type) ?: arrayListOf(),//getPromotionLabel
         parcel.readByte() != 0.toByte(),//isSelect
         parcel.readByte() != 0.toByte(),//showWarehouseAlert
     ) {
@@ -114,10 +116,14 @@ data class StoreMapBean(
         parcel.writeString(photo2)
         parcel.writeString(photo3)
         parcel.writeString(photo4)
+        // The lists go as JSON, the form they come from the server in.
+        parcel.writeString(GSON.get().toJson(tagList))
         parcel.writeString(score)
+        parcel.writeString(GSON.get().toJson(promotionLabel))
         // One byte per flag: writes 1 for true and 0 for false, and the reader treats any non-zero
         // byte as true.
         parcel.writeByte(if (isSelect) 1 else 0)
+        parcel.writeByte(if (showWarehouseAlert) 1 else 0)
     }
 
     override fun describeContents(): Int {
