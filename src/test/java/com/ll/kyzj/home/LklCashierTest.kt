@@ -70,6 +70,12 @@ class LklCashierTest {
         assertEquals("alipays://platformapi/startapp?appId=2021000000000000", alipay.dataString)
         assertTrue(alipay.hasCategory(Intent.CATEGORY_BROWSABLE))
         assertEquals("UNPAY", Backend.collection("payments").last()["payState"])
+        // File pages get no universal access, and a page of another site that the cashier leads to cannot use the bridge.
+        val page = cashier.requireView().findViewById<WebView>(R.id.webView)!!
+        assertFalse(page.settings.allowUniversalAccessFromFileURLs)
+        page.webViewClient.onPageStarted(page, "https://elsewhere.example/", null)
+        bridge.jumpAlipay("intent://platformapi/startapp?appId=2021000000000000#Intent;scheme=alipays;package=com.eg.android.AlipayGphone;end")
+        assertNull(shadowOf(order).nextStartedActivity)
     }
 
     @Test

@@ -2,6 +2,8 @@ package com.ll.kyzj.ui.activity
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.os.Build
 import android.os.Bundle
 import android.view.View
@@ -28,6 +30,7 @@ import com.ll.kyzj.ext.initStatusBar
 import com.ll.kyzj.ext.onClick
 import com.ll.kyzj.ui.fragment.live.LiveAudienceHorizontalActivity
 import com.ll.kyzj.utils.PointEnum
+import com.ll.kyzj.utils.ShareH5PageUrl
 import com.ll.kyzj.utils.StarsUtils
 import com.ll.kyzj.vm.HomeViewModel
 import com.tencent.mm.opensdk.modelbiz.WXLaunchMiniProgram
@@ -68,6 +71,14 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
     private val homeViewModel by viewModels<HomeViewModel>()
 
     private val pointTime = System.currentTimeMillis()//当前时间点
+
+    //当前页面地址：只有收银台及支付成功页所在域名的页面可调用原生方法
+    @Volatile
+    private var pageUrl: String? = null
+
+    private fun isCashierPage() = Uri.parse(pageUrl ?: "").host.let {
+        it != null && (it == Uri.parse(loadUrl).host || it == Uri.parse(ShareH5PageUrl.payedH5Url).host)
+    }
 
     override fun loadData() {
         super.loadData()
@@ -149,8 +160,8 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
         binding!!.webView.settings.allowFileAccess = true
         //设置可访问文件
         binding!!.webView.settings.allowFileAccessFromFileURLs = true
-        //设置支持任意文件
-        binding!!.webView.settings.allowUniversalAccessFromFileURLs = true
+        //不允许file页面访问任意来源（加载的都是http(s)页面）
+        binding!!.webView.settings.allowUniversalAccessFromFileURLs = false
         //支持使用javascript打开新窗口
         binding!!.webView.settings.javaScriptCanOpenWindowsAutomatically = true
         //设置在webview内部加载网页
@@ -161,13 +172,18 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
             ): Boolean {
                 return false
             }
+
+            override fun onPageStarted(view: WebView, url: String?, favicon: Bitmap?) {
+                pageUrl = url
+            }
         }
         //注册js交互接口
         binding!!.webView.addJavascriptInterface(
             LklJsInterface(
                 requireActivity(),
                 requireParentFragment(),
-                binding!!.webView, payOrderId, homeViewModel, nav()
+                binding!!.webView, payOrderId, homeViewModel, nav(),
+                ::isCashierPage
             ), interfaceName
         )
         try {
@@ -176,12 +192,13 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
                 val method: Method? = clazz.getMethod(
                     "setAllowUniversalAccessFromFileURLs", Boolean::class.javaPrimitiveType
                 )
-                method?.invoke(binding!!.webView.settings, true)
+                method?.invoke(binding!!.webView.settings, false)
             }
         } catch (e: Exception) {
             e.printStackTrace()
         }
         LogUtils.d("需要加载的支付  url  ${arguments?.getString("counterUrl")!!}")
+        pageUrl = loadUrl
         binding!!.webView.loadUrl(loadUrl!!)
     }
 
@@ -226,7 +243,8 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
         var webView: WebView,
         var payOrderId: String,
         var homeViewModel: HomeViewModel,
-        var nav: NavController
+        var nav: NavController,
+        var isCashierPage: () -> Boolean
     ) {
 
         @JavascriptInterface
@@ -244,6 +262,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
          */
         @JavascriptInterface
         fun checkOrderDetail(orderId: String, orderType: String, splittingOrdersTag: String) {
+            if (!isCashierPage()) return
             context.runOnUiThread {
                 if (nav.graph.id == R.id.live_shop_navigation) {
                     LiveAudienceHorizontalActivity.goLiveFragmentHome(context)
@@ -279,6 +298,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
         @JavascriptInterface
         @Throws(URISyntaxException::class)
         fun jumpAlipay(url: String) {
+            if (!isCashierPage()) return
             LogUtils.a("jumpAlipay", url)
             val intent = Intent.parseUri(url, Intent.URI_INTENT_SCHEME)
             intent.addCategory(Intent.CATEGORY_BROWSABLE)
@@ -293,6 +313,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
          */
         @JavascriptInterface
         fun closeWindow() {
+            if (!isCashierPage()) return
             LogUtils.a("closeWindow")
             context.runOnUiThread {
                 MainActivity.goMainFragmentPager(context, true)
@@ -305,6 +326,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
          */
         @JavascriptInterface
         fun checkRescueOrderDetail(orderId: String) {
+            if (!isCashierPage()) return
             LogUtils.a("checkRescueOrderDetail")
             context.runOnUiThread {
                 fragment.nav().navigateUp()
@@ -316,6 +338,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
          */
         @JavascriptInterface
         fun checkGuaranteeOrderDetail(orderId: String) {
+            if (!isCashierPage()) return
             LogUtils.a("checkGuaranteeOrderDetail")
             context.runOnUiThread {
                 fragment.nav().navigateUp()
@@ -324,6 +347,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
 
         @JavascriptInterface
         fun goHomePage() {
+            if (!isCashierPage()) return
             context.runOnUiThread {
                 if (nav.graph.id == R.id.live_shop_navigation) {
                     LiveAudienceHorizontalActivity.goLiveFragmentHome(context)
@@ -343,6 +367,7 @@ class LklWebViewFragment : Hilt_LklWebViewFragment<ActivityPayWebviewBinding>() 
             universalLink: String,
             programType: Int
         ) {
+            if (!isCashierPage()) return
             val api = WXAPIFactory.createWXAPI(
                 context,
                 PropertiesUtil.getProperty("wechatAppId")
