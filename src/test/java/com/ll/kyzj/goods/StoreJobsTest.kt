@@ -5,14 +5,18 @@ import android.os.Parcel
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
+import androidx.core.os.bundleOf
 import com.ll.kyzj.AppHost
 import com.ll.kyzj.R
+import com.ll.kyzj.base.utils.AppDataUtil
+import com.ll.kyzj.common.bean.home.CityBean
 import com.ll.kyzj.common.bean.store.StoreMapBean
 import com.ll.kyzj.stub.backend.Backend
 import com.ll.kyzj.ui.fragment.store.CommentsDetailFragment
 import com.ll.kyzj.ui.fragment.store.SearchStoreFragment
 import com.ll.kyzj.ui.fragment.store.StoreCertificationsFragment
 import com.ll.kyzj.ui.fragment.store.StoreDetailFragment
+import com.ll.kyzj.ui.fragment.store.StoreNavigationFragment
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX
 import com.tencent.mm.opensdk.modelmsg.WXWebpageObject
 import org.junit.Assert.assertEquals
@@ -162,5 +166,12 @@ class StoreJobsTest {
         val map = shadowOf(shop.main.application).nextStartedActivity
         assertTrue(map.data.toString().startsWith("androidamap://route?"))
         assertTrue(map.data.toString().contains("dname=北京市通州区京哈高速台湖出口南500米"))
+
+        // The in-app driving route to the store: the map's loading note goes once the route search has answered.
+        AppDataUtil.saveData("citySelect", CityBean(lat = 39.78, lng = 116.33))
+        shop.main.supportFragmentManager.beginTransaction().add(android.R.id.content,
+            StoreNavigationFragment().apply { arguments = bundleOf("stLatitude" to 39.83, "stLongitude" to 116.69) }).commitNow()
+        AppHost.settle()
+        assertFalse(shop.texts().contains("地图加载中..."))
     }
 }

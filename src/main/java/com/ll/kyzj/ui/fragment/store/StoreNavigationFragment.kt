@@ -112,6 +112,7 @@ class StoreNavigationFragment :
         }
 
         override fun onGetDrivingRouteResult(drivingRouteResult: DrivingRouteResult?) {
+            dismissLoading()
             if (drivingRouteResult == null || drivingRouteResult.error != SearchResult.ERRORNO.NO_ERROR) return
             if (drivingRouteResult.routeLines != null
                 && drivingRouteResult.routeLines.isNotEmpty()
